@@ -1,0 +1,16 @@
+package com.rennorio.footballtourchess.ads;
+
+import com.rennorio.footballtourchess.ui.ChanceCard;
+
+public class BaseStateCopy extends ChanceCard {
+    /**
+     * Keeps only state and text; the tweens and sprite are cleared, not shared with the source.
+     */
+    public void copyFrom(ChanceCard source) {
+        this.headerTween = null;
+        this.bgTween = null;
+        this.sprite = null;
+        this.state = source.state;
+        this.text = source.text;
+    }
+}

@@ -1,0 +1,59 @@
+package com.rennorio.footballtourchess.core;
+
+import com.badlogic.gdx.graphics.g2d.m;
+
+import com.rennorio.footballtourchess.model.Country;
+import com.rennorio.footballtourchess.model.Difficulty;
+import com.rennorio.footballtourchess.model.Language;
+import com.rennorio.footballtourchess.model.Platform;
+
+/**
+ * Process-wide mutable state shared by all screens. Preferences loads part of it at startup and
+ * keeps it in step when settings are saved.
+ */
+public class GameSettings {
+
+    public static final Platform platform = Platform.android;
+    public static int screenWidth = 480;
+    public static int screenHeight = 800;
+    public static float scale = 0;
+    public static int selectedCount = 0;
+    public static int humanPlayers = 1;
+    public static int computerPlayers = 3;
+    /**
+     * Null until the OK handler on the setup screen sets all four.
+     */
+    public static Country team1Nation;
+    public static Country team2Nation;
+    public static Country team3Nation;
+    public static Country team4Nation;
+    public static Difficulty difficulty = Difficulty.HARD;
+    public static int gamePoint = 50;
+    /**
+     * 1 for normal speed, 2 when speed2x is on.
+     */
+    public static int gameSpeed = 1;
+    public static boolean autoDice = false;
+    public static boolean helpEnabled = true;
+    public static String playerName = "";
+    public static String firstOpponent = "";
+    public static String secondOpponent = "";
+    public static String thirdOpponent = "";
+    public static String fourthOpponent = "";
+    public static Language language = Language.en;
+    public static boolean languageSet = false;
+    /**
+     * 1 for on and 0 for off. It is converted from the stored boolean and passed straight to the
+     * click sound's play call.
+     */
+    public static int soundEnabled = 1;
+    public static m.a_2 fontFilter = GameAssets.defaultFontFilter;
+    public static String noticeText = "";
+    public static String noticeTitle = "";
+    public static String noticeDetail = "";
+    public static String savedTeamName = "";
+    public static String platformCode = "ARSL";
+    public static boolean hasSavedGame = false;
+    public static boolean adsEnabled = false;
+
+}

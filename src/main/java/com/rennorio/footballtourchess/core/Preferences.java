@@ -1,0 +1,165 @@
+package com.rennorio.footballtourchess.core;
+
+import com.rennorio.footballtourchess.model.Difficulty;
+import com.rennorio.footballtourchess.model.GamePhase;
+import com.rennorio.footballtourchess.model.Language;
+
+import app.ui.util.CountdownTimer;
+
+import com.rennorio.footballtourchess.ads.BaseStateCopy;
+import com.rennorio.footballtourchess.ads.ButtonState;
+import com.rennorio.footballtourchess.ads.GameStateHolder;
+import com.rennorio.footballtourchess.ads.ImageState;
+import com.rennorio.footballtourchess.ads.LabelStyleState;
+import com.rennorio.footballtourchess.ads.LabelledState;
+import com.rennorio.footballtourchess.ads.LabelledTextState;
+import com.rennorio.footballtourchess.ads.MatchStateCopy;
+import com.rennorio.footballtourchess.ads.ScaledLabelledState;
+import com.rennorio.footballtourchess.ads.ScaledState;
+import com.rennorio.footballtourchess.ads.StateExtCopy;
+import com.rennorio.footballtourchess.ads.TeamSettings;
+import com.rennorio.footballtourchess.ads.TextState;
+import com.rennorio.footballtourchess.ui.GameStats;
+
+import d.a.a.i;
+import d.a.a.q;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Static access to the "footballtourchess.prefs" store. Every save helper flushes right after its
+ * put, so no caller needs to flush.
+ */
+public class Preferences {
+
+    public static q prefs = i.a.getPreferences("footballtourchess.prefs");
+
+    public static void loadStatistics() {
+        GameStats.numGames = prefs.getInteger("num_game", 0);
+        GameStats.winGames = prefs.getInteger("win_game", 0);
+        GameStats.numMatches = prefs.getLong("num_match", 0L);
+        GameStats.winMatches = prefs.getLong("win_match", 0L);
+        GameStats.maxGoalScore = prefs.getInteger("max_goal_score", 0);
+        GameStats.maxGoalConceded = prefs.getInteger("max_goal_conceded", 0);
+        GameStats.biggestWinText = prefs.getString("biggest_win", "0-0");
+        GameStats.biggestDefeatText = prefs.getString("biggest_defeat", "0-0");
+        GameStats.usedTeamMap = new com.badlogic.gdx.utils.p().a(new LinkedHashMap<String, Integer>().getClass(), prefs.getString("used_team_map"));
+
+        // Runs only after every statistics field above has been loaded.
+        GameStats.updateMostUsedTeam();
+        GameStats.updateBiggestWin();
+        GameStats.updateBiggestDefeat();
+    }
+
+    /**
+     * Restores an interrupted game. Several keys differ from the field they fill (player1 goes to
+     * stageBackground, dice1 to playerTeamA), so the key names must stay exactly as the saving
+     * side writes them.
+     */
+    public static void loadGameState() {
+        com.badlogic.gdx.utils.p json = new com.badlogic.gdx.utils.p();
+        // valueOf throws for any string that is not a GamePhase name, so game_state has to be
+        // stored before this runs.
+        GameStateHolder.profileStore = GamePhase.valueOf(prefs.getString("game_state"));
+        // In the START phase nothing else is read. hasSavedGame is cleared here but never set to
+        // true by this method.
+        if (GameStateHolder.profileStore == GamePhase.START) {
+            GameSettings.hasSavedGame = false;
+            return;
+        }
+        GameStateHolder.viewport = json.a(CountdownTimer.class, prefs.getString("timer"));
+        GameStateHolder.paused = prefs.getBoolean("init_delay");
+        GameStateHolder.soundOn = prefs.getBoolean("exit_game");
+        GameStateHolder.musicOn = prefs.getBoolean("map_changed");
+        GameStateHolder.scaleX = prefs.getInteger("current_turn");
+        GameStateHolder.scaleY = prefs.getInteger("total_turn");
+        GameStateHolder.selectedIds = json.a(new ArrayList<String>().getClass(), prefs.getString("turn_array"));
+        GameStateHolder.teamSettings = json.a(TeamSettings.class, prefs.getString("map_manager"));
+        GameStateHolder.selectedTeam = prefs.getInteger("current_player_index");
+        GameStateHolder.selectedKit = prefs.getInteger("clashed_player_index");
+        GameStateHolder.stageBackground = json.a(ImageState.class, prefs.getString("player1"));
+        GameStateHolder.pitchBackground = json.a(ImageState.class, prefs.getString("player2"));
+        GameStateHolder.skyBackground = json.a(ImageState.class, prefs.getString("player3"));
+        GameStateHolder.crowdBackground = json.a(ImageState.class, prefs.getString("player4"));
+        GameStateHolder.textStyleA = json.a(LabelStyleState.class, prefs.getString("team1"));
+        GameStateHolder.textStyleB = json.a(LabelStyleState.class, prefs.getString("team2"));
+        GameStateHolder.textStyleC = json.a(LabelStyleState.class, prefs.getString("team3"));
+        GameStateHolder.textStyleD = json.a(LabelStyleState.class, prefs.getString("team4"));
+        GameStateHolder.playerTeamA = json.a(MatchStateCopy.class, prefs.getString("dice1"));
+        GameStateHolder.playerTeamB = json.a(MatchStateCopy.class, prefs.getString("dice2"));
+        GameStateHolder.teamNames = json.a(String[].class, prefs.getString("team_names"));
+        GameStateHolder.scores = json.a(int[].class, prefs.getString("team_home_indices"));
+        GameStateHolder.resultPanel = json.a(LabelledTextState.class, prefs.getString("match_versus"));
+        GameStateHolder.infoPanel = json.a(TextState.class, prefs.getString("match_tactic"));
+        GameStateHolder.hudPanel = json.a(ScaledLabelledState.class, prefs.getString("match_result"));
+        GameStateHolder.gameState = json.a(LabelledState.class, prefs.getString("match_clash"));
+        GameStateHolder.menuState = json.a(ButtonState.class, prefs.getString("table_standing"));
+        GameStateHolder.playerState = json.a(StateExtCopy.class, prefs.getString("card_risk"));
+        GameStateHolder.bonusState = json.a(BaseStateCopy.class, prefs.getString("card_chance"));
+        GameStateHolder.matchState = json.a(ScaledState.class, prefs.getString("wheel"));
+        GameStateHolder.viewColor = json.a(d.a.a.v.b_2.class, prefs.getString("notice_color"));
+        GameStateHolder.sceneName = prefs.getString("notice_content");
+        GameStateHolder.sceneWidth = prefs.getInteger("num_player");
+        GameStateHolder.sceneHeight = prefs.getInteger("num_computer");
+        GameStateHolder.soundBank = Difficulty.valueOf(prefs.getString("game_level"));
+        GameStateHolder.frameCount = prefs.getInteger("game_point");
+    }
+
+    /**
+     * Every setting has a fallback, so with nothing stored, sound is on, the name is "PLAYER",
+     * help is on, auto dice is off and speed is normal.
+     */
+    public static void loadSettings() {
+        GameSettings.soundEnabled = prefs.getBoolean("sound", true) ? 1 : 0;
+        GameSettings.playerName = prefs.getString("player_name", "PLAYER");
+        GameSettings.helpEnabled = prefs.getBoolean("help", true);
+        GameSettings.autoDice = prefs.getBoolean("auto_dice", false);
+        GameSettings.gameSpeed = prefs.getBoolean("speed2x", false) ? 2 : 1;
+        // Only vi is recognised; any other stored value falls back to en.
+        GameSettings.language = (prefs.getString("language", "en")).equals(Language.vi.toString()) ? Language.vi : Language.en;
+        GameSettings.languageSet = prefs.getBoolean("set_language", false);
+    }
+
+    public static void saveInt(String key, int value) {
+        prefs.putInteger(key, value);
+        prefs.flush();
+    }
+
+    /**
+     * Stores and flushes first, then mirrors sound, help, auto_dice and speed2x into GameSettings.
+     * Any other key is only stored.
+     */
+    public static void saveBoolean(String key, boolean value) {
+        prefs.putBoolean(key, value);
+        prefs.flush();
+
+        if (key.equals("sound")) {
+            GameSettings.soundEnabled = value ? 1 : 0;
+        } else if (key.equals("help")) {
+            GameSettings.helpEnabled = value;
+        } else if (key.equals("auto_dice")) {
+            GameSettings.autoDice = value;
+        } else if (key.equals("speed2x")) {
+            GameSettings.gameSpeed = value ? 2 : 1;
+        }
+    }
+
+    public static void saveString(String key, String value) {
+        prefs.putString(key, value);
+        prefs.flush();
+
+        // Unlike loadSettings, a language value that is not a Language name makes valueOf throw
+        // here, after the value has already been stored and flushed.
+        if (key.equals("player_name")) {
+            GameSettings.playerName = value;
+        } else if (key.equals("language")) {
+            GameSettings.language = Language.valueOf(value);
+        }
+    }
+
+    public static void saveLong(String key, long value) {
+        prefs.putLong(key, value);
+        prefs.flush();
+    }
+}

@@ -1,0 +1,60 @@
+package com.rennorio.footballtourchess.screens;
+
+import com.badlogic.gdx.utils.a_2;
+import com.rennorio.footballtourchess.core.GameAssets;
+import com.rennorio.footballtourchess.core.GameSettings;
+import com.rennorio.footballtourchess.model.Difficulty;
+import com.rennorio.footballtourchess.widgets.FrameImage;
+
+/**
+ * One selectable difficulty level. Its siblings in children share a single selection, kept by
+ * selectOption.
+ */
+public class DifficultyGroup extends FrameImage<Difficulty> {
+
+    public DifficultyGroup(a_2<com.badlogic.gdx.graphics.g2d.m.a_2> m, Difficulty value, boolean useRegion) {
+        super(m, value, useRegion);
+    }
+
+    @Override
+    protected void initFrames() {
+        a(new d.a.a.x.a.g() {
+            @Override
+            public boolean a (final d.a.a.x.a.f_2 event, final float x, final float y, final int pointer, final int buttonIndex) {
+                GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
+                GameSettings.difficulty = DifficultyGroup.this.value;
+                selectOption();
+                return true;
+            }
+        });
+    }
+
+    // Deselecting a level selects another one, so one level always stays selected.
+    protected void selectOption() {
+        // useRegion marks the selected state and flips on every tap.
+        useRegion = !useRegion;
+        if (useRegion) {
+            for (FrameImage<Difficulty> other : children) {
+                if (other != this) {
+                    other.useRegion = false;
+                }
+            }
+        } else {
+            // Deselecting hands the selection to the next level in children: EASY to index 1,
+            // MEDIUM to 2, and HARD wraps back to 0.
+            switch (this.value) {
+                case EASY:
+                    children.get(1).useRegion = true;
+                    break;
+
+                case MEDIUM:
+                    children.get(2).useRegion = true;
+                    break;
+
+                case HARD:
+                    children.get(0).useRegion = true;
+                    break;
+            }
+        }
+    }
+}

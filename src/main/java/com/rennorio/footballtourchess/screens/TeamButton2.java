@@ -1,0 +1,113 @@
+package com.rennorio.footballtourchess.screens;
+
+import com.rennorio.footballtourchess.core.GameAssets;
+import com.rennorio.footballtourchess.core.GameSettings;
+import com.rennorio.footballtourchess.widgets.TextureRegionActor;
+import app.ui.util.ScreenScaler;
+
+/**
+ * Team tile. Tapping it moves boxMarker onto the tile and stores the team in the opponent slot
+ * chosen by GameSettings.selectedCount (0 to 3).
+ */
+public class TeamButton2 extends TextureRegionActor {
+
+    public TeamButton2(com.badlogic.gdx.graphics.g2d.n txr,
+                       final AlertDialog alertDialog,
+                       final TextureRegionActor boxMarker,
+                       final TeamStatsDialog statsDialog,
+                       final String team, final int width, final int height) {
+        super(txr);
+
+        d(width);
+        c(height);
+
+        a(new d.a.a.x.a.g() {
+
+            @Override
+            public boolean a(d.a.a.x.a.f_2 event, float x, float y, int pointer, int button) {
+
+                GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
+
+                com.badlogic.gdx.math.m stagePos = getStageOrigin();
+                int offsetX = ScreenScaler.scaleForDevice(2);
+                int offsetY = ScreenScaler.scaleForDevice(7);
+                // The marker is shifted by scaleForDevice(2) on one axis and by -scaleForDevice(7)
+                // on the other, relative to this tile's stage origin.
+                boxMarker.c(stagePos.j + offsetX, stagePos.k - offsetY);
+                boxMarker.b(true);
+
+                // For any count outside 0 to 3, the marker still moves and the sound still plays,
+                // but no slot is written.
+                switch (GameSettings.selectedCount) {
+                    case 0:
+                        // isTeamTaken has no case for 0, so the first pick always goes through.
+                        if (isTeamTaken(team)) {
+                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            alertDialog.showMessage(message);
+                        } else {
+                            // The assignment and the display happen in one step: the slot is
+                            // written before showTeam receives the value.
+                            statsDialog.showTeam(GameSettings.firstOpponent = team);
+                        }
+                        break;
+
+                    case 1:
+                        if (isTeamTaken(team)) {
+                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            alertDialog.showMessage(message);
+                        } else {
+                            statsDialog.showTeam(GameSettings.secondOpponent = team);
+                        }
+                        break;
+
+                    case 2:
+                        if (isTeamTaken(team)) {
+                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            alertDialog.showMessage(message);
+                        } else {
+                            statsDialog.showTeam(GameSettings.thirdOpponent = team);
+                        }
+                        break;
+
+                    case 3:
+                        if (isTeamTaken(team)) {
+                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            alertDialog.showMessage(message);
+                        } else {
+                            statsDialog.showTeam(GameSettings.fourthOpponent = team);
+                        }
+                        break;
+                }
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Only slots below the current count are checked. The slot being filled is not checked, so
+     * tapping another team before the count advances replaces that pick. team must not be null for
+     * counts 1 to 3.
+     */
+    private boolean isTeamTaken(String team) {
+        switch (GameSettings.selectedCount) {
+            case 1:
+                if (team.equals(GameSettings.firstOpponent)) {
+                    return true;
+                }
+                break;
+            case 2:
+                if (team.equals(GameSettings.firstOpponent) || team.equals(GameSettings.secondOpponent)) {
+                    return true;
+                }
+                break;
+            case 3:
+                if (team.equals(GameSettings.firstOpponent) || team.equals(GameSettings.secondOpponent)
+                        || team.equals(GameSettings.thirdOpponent)) {
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+
+}

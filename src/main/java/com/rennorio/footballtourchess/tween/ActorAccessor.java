@@ -1,0 +1,37 @@
+package com.rennorio.footballtourchess.tween;
+
+import c.a.e_2;
+
+import com.rennorio.footballtourchess.ui.Player;
+
+public class ActorAccessor implements e_2<Player> {
+    /**
+     * Returns how many values were written into returnValues: two for type 1, one for type 2, and
+     * -1 for any other type.
+     */
+    @Override
+    public int a(Player target, int tweenType, float[] returnValues) {
+        switch (tweenType) {
+            case 1:
+                returnValues[0] = target.getHeight();
+                returnValues[1] = target.getSpeed();
+                return 2;
+            case 2:
+                returnValues[0] = target.getWidth();
+                return 1;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public void b(Player target, int tweenType, float[] newValues) {
+        switch (tweenType) {
+            case 1:
+                target.setPosition(newValues[0], newValues[1]);
+                break;
+            case 2:
+                target.setScale(newValues[0]);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.rennorio.footballtourchess.tween;
+
+import c.a.e_2;
+
+import com.rennorio.footballtourchess.ui.BonusWheel;
+
+public class RgbaColorAccessor implements e_2<BonusWheel> {
+    /**
+     * Returns how many values were written into returnValues: four for type 1, one for type 2, and
+     * -1 for any other type. returnValues needs room for four.
+     */
+    @Override
+    public int a(BonusWheel target, int tweenType, float[] returnValues) {
+        switch (tweenType) {
+            case 1:
+                returnValues[0] = target.getWidth();
+                returnValues[1] = target.getHeight();
+                returnValues[2] = target.getY();
+                returnValues[3] = target.getX();
+                return 4;
+            case 2:
+                returnValues[0] = target.getSpeed();
+                return 1;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public void b(BonusWheel target, int tweenType, float[] newValues) {
+        switch (tweenType) {
+            case 1:
+                target.setBounds(newValues[0], newValues[1], newValues[2], newValues[3]);
+                break;
+            case 2:
+                target.setSpeed(newValues[0]);
+        }
+    }
+}

@@ -1,0 +1,1354 @@
+package com.rennorio.footballtourchess.ui;
+
+import game.actor.BaseActor;
+import app.ui.util.ScreenScaler;
+import c.a.a_2;
+import c.a.c_2;
+import c.a.d_2;
+import c.a.h;
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.math.f_2;
+import com.badlogic.gdx.math.m;
+import com.rennorio.footballtourchess.ads.LabelStyleState;
+import com.rennorio.footballtourchess.core.GameAssets;
+import com.rennorio.footballtourchess.core.GameSettings;
+import com.rennorio.footballtourchess.model.MatchOutcome;
+import com.rennorio.footballtourchess.model.Venue;
+import com.rennorio.footballtourchess.tween.ActorAccessor;
+
+/**
+ * Holds one team's board token, its movement tweens and the per-side settings used to roll a match
+ * score. chooseOutcome is the entry point for the score.
+ */
+public class Player implements Comparable<Player> {
+
+	public String name;
+	public PitchMarker square;
+	/**
+	 * Must be non-null before setPosition, move or draw. Only the named constructor and copyFrom
+	 * assign it.
+	 */
+	public m position;
+	public int frameWidth, frameHeight;
+	public BaseActor sprite;
+	public com.badlogic.gdx.graphics.g2d.m.a_2 atlas, region;
+	public h actionSequence;
+	public boolean moveDone, idle;
+	public c.a.f_2 onMoveEnd, onTurnEnd, onKick;
+	public int index, waypoint, lane;
+	public Venue side;
+	public short depth;
+	public float speed;
+
+	/**
+	 * Upper bound for the opposing side's 6-or-more goal band. The band array has maxOutcome - 5
+	 * slots, so this must be at least 6 whenever that band can be picked.
+	 */
+	public short maxOutcome = 0;
+	/**
+	 * setSideMaxima fills the home values, setTeamMaxima the away values and setNeutralMaxima the
+	 * neutral values. The defaults of 0 and 1 are below 6 and 7, so the outcome methods can't
+	 * build their fallback bands until these are raised.
+	 */
+	public short awayWinMaxChoice = 1, awayDrawMaxChoice = 0, awayLoseMaxChoice = 0, homeWinMaxChoice = 1,
+			homeDrawMaxChoice = 0, homeLoseMaxChoice = 0, neutralDrawMaxChoice = 0, neutralWinMaxChoice = 1,
+			neutralLoseMaxChoice = 0;
+
+	public float homeWinLow, homeWinMid, homeWinHigh;// outcome probability percentages
+	public float awayWinLow, awayWinMid, awayWinHigh;
+	public float neutralWinLow, neutralWinMid, neutralWinHigh;
+	public float homeLoseLow, homeLoseMid, homeLoseHigh;
+	public float awayLoseLow, awayLoseMid, awayLoseHigh;
+	public float neutralLoseLow, neutralLoseMid, neutralLoseHigh;
+	public float homeDrawLow, homeDrawMid, homeDrawHigh;
+	public float awayDrawLow, awayDrawMid, awayDrawHigh;
+	public float neutralDrawLow, neutralDrawMid, neutralDrawHigh;
+
+	public float homeLoseChance, homeDrawChance, homeWinChance;
+	public float awayLoseChance, awayDrawChance, awayWinChance;
+	public float neutralDrawChance, neutralWinChance;
+
+	// relative weights of the opponent's goal bands: 0-1, 2-3, 4-5 and 6 or more
+	public float baseWeightA, baseWeightB, baseWeightC, baseWeightD;
+
+	/**
+	 * Leaves position, the listeners, actionSequence and the frame size unset. A Player made here
+	 * needs copyFrom or direct field setup before move, draw or attach.
+	 */
+	public Player() {
+	}
+
+	public Player(final String name) {
+		this.name = name;
+		this.position = new m();
+
+		d_2.d(4);
+		d_2.a(Player.class, new ActorAccessor());
+		actionSequence = new h();
+		// event type 8 is the completion event
+		onMoveEnd = new c.a.f_2() {
+			@Override
+			public void a(final int type, final a_2<?> source) {
+				if (type == 8) {
+					// move clears idle before it queues anything, so idle stays false until the
+					// whole move sequence completes.
+					idle = true;
+				}
+			}
+		};
+		onTurnEnd = new c.a.f_2() {
+			@Override
+			public void a(final int type, final a_2<?> source) {
+				if (type == 8) {
+					// celebrate and celebrateAway clear moveDone first, and this is the only place
+					// it turns back to true.
+					moveDone = true;
+				}
+			}
+		};
+		onKick = new c.a.f_2() {
+			@Override
+			public void a(final int type, final a_2<?> source) {
+				if (type == 8) {
+					// Attached to every step tween in move, so the sound can play once per square.
+					GameAssets.teamMoveSound.play(GameSettings.soundEnabled);
+				}
+			}
+		};
+
+		// 51 by 42 is the base frame size. attach copies these scaled values onto the sprite, so
+		// they must be set before attach runs.
+		frameWidth = ScreenScaler.scaleForDevice(51);
+		frameHeight = ScreenScaler.scaleForDevice(42);
+
+	}
+
+	public void attach(final com.badlogic.gdx.graphics.g2d.m.a_2 region,
+			final com.badlogic.gdx.graphics.g2d.m.a_2 atlas) {
+		this.region = region;
+		this.atlas = atlas;
+		// The sprite is built from atlas; region is only stored.
+		this.sprite = new BaseActor(atlas);
+		this.sprite.setWidth(frameWidth);
+		this.sprite.setHeight(frameHeight);
+
+	}
+
+	public void moveToSquare(PitchMarker square) {
+		this.square = square;
+		m pos = square.position;
+		this.position.a(pos.j, pos.k);
+	}
+
+	// advances to the next square, wrapping back to the first after index 37
+	public m nextWaypoint(Board board) {
+		// The board must hold at least 38 squares (indexes 0 to 37). waypoint changes as soon as
+		// this is called, not when the token arrives.
+		if (waypoint + 1 > 37) {
+			waypoint = 0;
+		} else {
+			waypoint++;
+		}
+		return board.squares.get(waypoint).position;
+	}
+
+	public void placeAt(Board board, int waypoint) {
+		// There is no bounds check, so waypoint must be a valid index into board.squares. square
+		// is left unchanged, so draw keeps centring on the old square's width and height.
+		this.waypoint = waypoint;
+		m pos = board.squares.get(this.waypoint).position;
+		setPosition(pos.j, pos.k);
+	}
+
+	/**
+	 * Builds one tween per step from the next waypoint's coordinates, each with onKick attached,
+	 * then appends onMoveEnd. Every waypoint is advanced during this call, so afterwards waypoint
+	 * already names the final square.
+	 */
+	public void move(byte steps, Board board) {
+		idle = false;
+		// With zero steps no sequence is built and onMoveEnd would never fire, so idle is set here
+		// instead.
+		if (steps == 0) {
+			idle = true;
+			return;
+		}
+		c_2 sequence = c_2.o();
+		for (int i = 0; i < steps; i++) {
+			m next = nextWaypoint(board);
+			// The third argument shrinks as game speed grows: 150 at speed 1, 75 at speed 2.
+			d_2 tween = d_2.b(this, 1, 150 / GameSettings.gameSpeed);
+			tween.a(next.j, next.k);
+			tween.a(50);
+			tween.a(onKick);
+			sequence.a(tween);
+		}
+		// Appended after the step tweens, so idle becomes true only after the last step.
+		sequence.a(onMoveEnd);
+		sequence.a(actionSequence);
+	}
+
+	public void draw(l batch) {
+		// Centres the frame on the square. With frameWidth 51 and a square 41 wide, the sprite is
+		// drawn 5 units left of the square's x. square must be set first.
+		sprite.setPosition(position.j - (frameWidth - square.width) / 2, position.k - (frameHeight - square.height) / 2);
+		sprite.draw(batch);
+	}
+
+	public void celebrate() {
+		// Cleared before the two tweens are queued; onTurnEnd sets it again once the sequence
+		// ends.
+		moveDone = false;
+		c_2 sequence = c_2.o();
+		d_2 tween = d_2.b(this, 2,
+				1000 / GameSettings.gameSpeed);
+		tween.d(2);
+		tween.a(100);
+		sequence.a(tween);
+		tween = d_2.b(this, 2, 1000 / GameSettings.gameSpeed);
+		tween.d(0);
+		tween.a(100);
+		sequence.a(tween);
+
+		sequence.a(onTurnEnd);
+		sequence.a(actionSequence);
+
+	}
+
+	/**
+	 * Same as celebrate except the second tween gets d(1) instead of d(0).
+	 */
+	public void celebrateAway() {
+		moveDone = false;
+		c_2 sequence = c_2.o();
+		d_2 tween = d_2.b(this, 2,
+				1000 / GameSettings.gameSpeed);
+		tween.d(2);
+		tween.a(100);
+		sequence.a(tween);
+		tween = d_2.b(this, 2, 1000 / GameSettings.gameSpeed);
+		tween.d(1);
+		tween.a(100);
+		sequence.a(tween);
+
+		sequence.a(onTurnEnd);
+		sequence.a(actionSequence);
+
+	}
+
+	public float getWidth() {
+		return this.sprite.getSprite().o();
+	}
+
+	public float getX() {
+		return this.position.j;
+	}
+
+	public float getY() {
+
+		return this.position.k;
+	}
+
+	public void setPosition(final float x, final float y) {
+		this.position.j = x;
+		this.position.k = y;
+	}
+
+	public void setScale(float x) {
+		this.sprite.getSprite().d(x);
+	}
+
+	/**
+	 * square and position become the same objects that state holds, so later changes through
+	 * either one show in both. The frame size, sprite and all outcome settings are not copied.
+	 */
+	public void copyFrom(final LabelStyleState state) {
+		this.name = state.name;
+		this.index = state.index;
+		this.waypoint = state.waypoint;
+		this.lane = state.lane;
+		this.square = state.square;
+		this.position = state.position;
+		this.side = state.side;
+		this.idle = state.idle;
+		this.moveDone = state.moveDone;
+
+	}
+
+	/**
+	 * Higher depth sorts first. Equal depths still return 1, even when an object is compared with
+	 * itself, so the result never reports equality.
+	 */
+	@Override
+	public int compareTo(final Player other) {
+		int retVal = this.depth > other.depth ? -1 : 1;
+		return retVal;
+	}
+
+	/**
+	 * The same byte sets both the player's index and its starting waypoint.
+	 */
+	public void setIndex(byte l) {
+		this.index = l;
+		this.waypoint = l;
+	}
+
+	public void setSpeed(float f) {
+		this.speed = f;
+	}
+
+	public void setMaxOutcome(short maxOutcome) {
+		this.maxOutcome = maxOutcome;
+	}
+
+	public void setDepth(short depth) {
+		this.depth = depth;
+
+	}
+
+	public void setHomeLoseChance(short active, float chance) {
+		this.homeLoseChance = chance;
+	}
+
+	public void setHomeDrawChance(short active, float chance) {
+		this.homeDrawChance = chance;
+	}
+
+	public void setHomeWinChance(short active, float chance) {
+		this.homeWinChance = chance;
+	}
+
+	public void setAwayLoseChance(short active, float chance) {
+		this.awayLoseChance = chance;
+	}
+
+	public void setAwayDrawChance(short active, float chance) {
+		this.awayDrawChance = chance;
+	}
+
+	public void setAwayWinChance(short active, float chance) {
+		this.awayWinChance = chance;
+	}
+
+	public void setNeutralLoseChance(short active, float chance) {
+	}
+
+	public void setNeutralDrawChance(short active, float chance) {
+		this.neutralDrawChance = chance;
+	}
+
+	public void setNeutralWinChance(short active, float chance) {
+		this.neutralWinChance = chance;
+	}
+
+	public void setHomeLose(short active, float losel, short inactive, float losem, short none, float loseh,
+			short noner, float lose3) {
+		this.homeLoseLow = losel;
+		this.homeLoseMid = losem;
+		this.homeLoseHigh = loseh;
+	}
+
+	public void setHomeDraw(short active, float drawl, short inactive, float drawm, short none, float drawh, short noner,
+			float draw3) {
+		this.homeDrawLow = drawl;
+		this.homeDrawMid = drawm;
+		this.homeDrawHigh = drawh;
+	}
+
+	public void setHomeWin(short active, float winl, short inactive, float winm, short none, float winh, short noner,
+			float win3) {
+		this.homeWinLow = winl;
+		this.homeWinMid = winm;
+		this.homeWinHigh = winh;
+	}
+
+	public void setAwayWin(short active, float a_winl, short inactive, float a_winm, short none, float a_winh,
+			short noner, float a_win3) {
+		this.awayWinLow = a_winl;
+		this.awayWinMid = a_winm;
+		this.awayWinHigh = a_winh;
+	}
+
+	public void setAwayDraw(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
+			short noner, float adraw3) {
+		this.awayDrawLow = adrawl;
+		this.awayDrawMid = adrawm;
+		this.awayDrawHigh = adrawh;
+	}
+
+	public void setAwayLose(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
+			short noner, float adraw3) {
+		this.awayLoseLow = adrawl;
+		this.awayLoseMid = adrawm;
+		this.awayLoseHigh = adrawh;
+	}
+
+	public void setNeutralLose(short active, float l_mid, short inactive, float l_high, short none, float l_max,
+			short l_maxx, float l_maxxx) {
+		this.neutralLoseLow = l_mid;
+		this.neutralLoseMid = l_high;
+		this.neutralLoseHigh = l_max;
+	}
+
+	public void setNeutralWin(short active, float n_low, short inactive, float n_mid, short none, float n_high,
+			short n_high2, float n_max) {
+		this.neutralWinLow = n_low;
+		this.neutralWinMid = n_mid;
+		this.neutralWinHigh = n_high;
+	}
+
+	public void setNeutralDraw(short active, float n_low, short inactive, float n_mid, short none, float n_high,
+			short n_high2, float n_max) {
+		this.neutralDrawLow = n_low;
+		this.neutralDrawMid = n_mid;
+		this.neutralDrawHigh = n_high;
+	}
+
+	// returns the score as { home goals, away goals }
+	public byte[] chooseOutcome(MatchOutcome outcome) {
+		byte[] thisOutcome = new byte[2];
+		// HOME puts the rolled side's score in slot 0. AWAY and NEUTRAL put it in slot 1 and roll
+		// slot 0 against it. A null side throws NullPointerException from the enum switch.
+		switch (this.side) {
+		case HOME:
+			thisOutcome = outcomesHome(outcome);
+			break;
+		case AWAY:
+			thisOutcome = outcomesAway(outcome);
+			break;
+		case NEUTRAL:
+			thisOutcome = outcomesNeutral(outcome);
+			break;
+		}
+		return thisOutcome;
+	}
+
+	/**
+	 * The weights are relative, not percentages. Only their ratios matter, and a branch that
+	 * leaves a band out also drops that band's weight from its total.
+	 */
+	public void setBaseWeights(short active, float weight, short disabled, float weight2, short none, float weight3,
+			short moredisabled, float weight4) {
+		baseWeightA = weight;
+		baseWeightB = weight2;
+		baseWeightC = weight3;
+		baseWeightD = weight4;
+		
+	}
+
+	public void setNeutralMaxima(short win, short draw, short lose) {
+		this.neutralWinMaxChoice = win;
+		this.neutralDrawMaxChoice = draw;
+		this.neutralLoseMaxChoice = lose;
+		
+	}
+
+	public void setTeamMaxima(short win, short draw, short lose) {
+		this.awayWinMaxChoice = win;
+		this.awayDrawMaxChoice = draw;
+		this.awayLoseMaxChoice = lose;
+		
+	}
+
+	public void setSideMaxima(short win, short draw, short lose) {
+		this.homeWinMaxChoice = win;
+		this.homeDrawMaxChoice = draw;
+		this.homeLoseMaxChoice = lose;
+	}
+
+	private byte[] outcomesHome(MatchOutcome outcome) {
+		byte[] thisOutcome = new byte[2];
+		short maxOutcome = this.maxOutcome;
+		switch (outcome) {
+		case LOSE:
+			byte[] homeChoices;
+			// Dividing by 100 and then multiplying by 100 cancel out, so the value stays on the
+			// same scale as the low, mid and high percentages.
+			float losePercentage = f_2.c(100) / 100f * 100f;
+			float loseLow = this.homeLoseLow;
+			float loseMid = this.homeLoseMid;
+
+			// The thresholds are cumulative. With low 40, mid 30 and high 20, a value of 55 passes
+			// 40, stops at 70 and picks {2, 3}. Anything above 90 goes to the 6-or-more band.
+			if (losePercentage <= loseLow) {// lose low
+
+				homeChoices = new byte[] { 0, 1 };
+
+			} else if (losePercentage <= loseLow + loseMid) {// lose mid
+
+				homeChoices = new byte[] { 2, 3 };
+
+			} else if (losePercentage <= loseLow + loseMid + this.homeLoseHigh) {// lose high
+
+				homeChoices = new byte[] { 4, 5 };
+
+			} else {
+				// Holds 6 up to homeLoseMaxChoice, so a maximum of 8 gives {6, 7, 8}. At 5 the
+				// array is empty and indexing it throws. Below 5 the size is negative and Java
+				// throws NegativeArraySizeException.
+				homeChoices = new byte[this.homeLoseMaxChoice - 5];
+				for (byte ii = 6; ii <= this.homeLoseMaxChoice; ii++) {
+					homeChoices[ii - 6] = ii;
+				}
+
+			}
+
+			// The index must land in 0 to length - 1. For a one-element array the argument is 0.
+			int index = f_2.c(homeChoices.length - 1);
+			
+			thisOutcome[0] = homeChoices[index];
+			
+			byte hg = thisOutcome[0];
+
+			// the away score is drawn from the weighted goal bands
+			switch (hg) {
+			// For home scores 0 to 5, every branch offers only away scores above the home score,
+			// so the match stays a home loss. A home score of 5 falls through to the default band
+			// of 6 or more.
+			case 0:
+				// With weights 4, 3, 2 and 1 the total is 10. A scaled value of 5 passes A = 4,
+				// stops at A + B = 7 and picks {2, 3}.
+				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowW0 <= this.baseWeightA) {
+					// Only 1 is offered, because 0 would make the match a draw.
+					homeChoices = new byte[] { 1 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB) {
+					homeChoices = new byte[] { 2, 3 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					homeChoices = new byte[] { 4, 5 };
+				} else {
+					homeChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeChoices[ii - 6] = ii;
+					}
+
+				}
+
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+
+			case 1:
+				// Band A is left out of the total because none of its scores can beat a home score
+				// of 1.
+				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW1 <= this.baseWeightB) {
+					homeChoices = new byte[] { 2, 3 };
+				} else if (lowW1 <= this.baseWeightB + this.baseWeightC) {
+					homeChoices = new byte[] { 4, 5 };
+				} else {
+					homeChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+			case 2:
+				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW2 <= this.baseWeightB) {
+					// 2 is dropped from the 2–3 band so the away score stays above the home score.
+					homeChoices = new byte[] { 3 };
+				} else if (lowW2 <= this.baseWeightB + this.baseWeightC) {
+					homeChoices = new byte[] { 4, 5 };
+				} else {
+					homeChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+			case 3:
+				// Only bands C and D can exceed 3 goals, so A and B are left out of the total.
+				float lowW4 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW4 <= this.baseWeightC) {
+					homeChoices = new byte[] { 4, 5 };
+				} else {
+					homeChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+			case 4:
+				float lowW5 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW5 <= this.baseWeightC) {
+					// 4 is dropped from the 4–5 band for the same reason.
+					homeChoices = new byte[] { 5 };
+				} else {
+					homeChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+			default:
+				// Needs maxOutcome of at least 6. The array has maxOutcome - 5 slots holding 6 up
+				// to maxOutcome.
+				homeChoices = new byte[maxOutcome - 5];
+				for (byte ii = 6; ii <= maxOutcome; ii++) {
+					homeChoices[ii - 6] = ii;
+				}
+				index = f_2.c(homeChoices.length - 1);
+				thisOutcome[1] = homeChoices[index];
+				break;
+
+			}
+
+			break;
+		case DRAW:
+			byte[] homeDrawChoices;
+			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawLow = this.homeDrawLow;
+			float drawMid = this.homeDrawMid;
+			float drawHigh = this.homeDrawHigh;
+
+			if (drawPercentage <= drawLow) {// draw low
+
+				homeDrawChoices = new byte[] { 0, 1 };
+
+			} else if (drawPercentage <= drawLow + drawMid) {// draw mid
+
+				homeDrawChoices = new byte[] { 2, 3 };
+
+			} else if (drawPercentage <= drawLow + drawMid + drawHigh) {// draw high
+
+				homeDrawChoices = new byte[] { 4, 5 };
+
+			} else {
+				homeDrawChoices = new byte[this.homeDrawMaxChoice - 5];
+				for (byte ii = 6; ii <= this.homeDrawMaxChoice; ii++) {
+					homeDrawChoices[ii - 6] = ii;
+				}
+
+			}
+
+			int indexD = f_2.c(homeDrawChoices.length - 1);
+			thisOutcome[0] = homeDrawChoices[indexD];
+			// The same index fills both slots, so the score is always level.
+			thisOutcome[1] = homeDrawChoices[indexD];
+
+			break;
+		case WIN:
+			byte[] homeWinChoices;
+			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winLow = this.homeWinLow;
+			float winMid = this.homeWinMid;
+			float winHigh = this.homeWinHigh;
+
+			if (winPercentage <= winLow) {// win low
+
+				// Starts at 1 rather than 0 because the winning side needs at least one goal.
+				homeWinChoices = new byte[] { 1, 2 };
+
+			} else if (winPercentage <= winLow + winMid) {// win mid
+
+				homeWinChoices = new byte[] { 3, 4 };
+
+			} else if (winPercentage <= winLow + winMid + winHigh) {// win high
+
+				homeWinChoices = new byte[] { 5, 6 };
+
+			} else {
+				// Holds 7 up to homeWinMaxChoice, so a maximum of 9 gives {7, 8, 9}. The maximum
+				// must be at least 8 for this band to be non-empty.
+				homeWinChoices = new byte[this.homeWinMaxChoice - 6];
+				for (byte ii = 7; ii <= this.homeWinMaxChoice; ii++) {
+					homeWinChoices[ii - 7] = ii;
+				}
+
+			}
+
+			int indexW = f_2.c(homeWinChoices.length - 1);
+			thisOutcome[0] = homeWinChoices[indexW];
+			byte hw = thisOutcome[0];
+
+			// the away score is drawn from the weighted goal bands below the home score
+			switch (hw) {
+			// Every branch keeps the away score below the home score. A home score of 1 forces 0,
+			// 3 allows 0 to 2, and 6 allows up to 5.
+			case 1:
+				thisOutcome[1] = 0;
+				break;
+			case 2:
+				thisOutcome[1] = (byte) f_2.c(1);
+				break;
+			case 3:
+				float lowW3 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW3 <= this.baseWeightA) {
+					homeWinChoices = new byte[] { 0, 1 };
+				} else {
+					// 3 is dropped from the 2–3 band so the home side still wins.
+					homeWinChoices = new byte[] { 2 };
+				}
+				indexW = f_2.c(homeWinChoices.length - 1);
+				thisOutcome[1] = homeWinChoices[indexW];
+				break;
+			case 4:
+				float lowW4 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW4 <= this.baseWeightA) {
+					homeWinChoices = new byte[] { 0, 1 };
+				} else {
+					homeWinChoices = new byte[] { 2, 3 };
+				}
+				indexW = f_2.c(homeWinChoices.length - 1);
+				thisOutcome[1] = homeWinChoices[indexW];
+				break;
+			case 5:
+				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW5 <= this.baseWeightA) {
+					homeWinChoices = new byte[] { 0, 1 };
+				} else if (lowW5 <= this.baseWeightA + this.baseWeightB) {
+					homeWinChoices = new byte[] { 2, 3 };
+				} else {
+					// Only 4 remains of the 4–5 band, keeping the away score below 5.
+					homeWinChoices = new byte[] { 4 };
+				}
+				indexW = f_2.c(homeWinChoices.length - 1);
+				thisOutcome[1] = homeWinChoices[indexW];
+				break;
+			case 6:
+				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW6 <= this.baseWeightA) {
+					homeWinChoices = new byte[] { 0, 1 };
+				} else if (lowW6 <= this.baseWeightA + this.baseWeightB) {
+					homeWinChoices = new byte[] { 2, 3 };
+				} else {
+					homeWinChoices = new byte[] { 4, 5 };
+				}
+				indexW = f_2.c(homeWinChoices.length - 1);
+				thisOutcome[1] = homeWinChoices[indexW];
+				break;
+			default:
+				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowWD <= this.baseWeightA) {
+					homeWinChoices = new byte[] { 0, 1 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
+					homeWinChoices = new byte[] { 2, 3 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					homeWinChoices = new byte[] { 4, 5 };
+				} else {
+					homeWinChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						homeWinChoices[ii - 6] = ii;
+					}
+
+				}
+
+				indexW = f_2.c(homeWinChoices.length - 1);
+				thisOutcome[1] = homeWinChoices[indexW];
+				// The 6-or-more band can reach or pass the home score. Pulling it to one below
+				// keeps the win: home 7 with away 9 becomes 7–6.
+				if (thisOutcome[1] >= thisOutcome[0]) {
+					thisOutcome[1] = (byte) (thisOutcome[0] - 1);
+				}
+				break;
+
+			}
+
+			break;
+		}
+
+		return thisOutcome;
+	}
+
+	private byte[] outcomesAway(MatchOutcome outcome) {
+		byte[] thisOutcome = new byte[2];
+		short maxOutcome = this.maxOutcome;
+		switch (outcome) {
+		case LOSE:
+			byte[] awayChoices;
+			float losePercentage = f_2.c(100) / 100f * 100f;
+			float loseLow = this.awayLoseLow;
+			float loseMid = this.awayLoseMid;
+
+			if (losePercentage <= loseLow) {// lose low
+
+				awayChoices = new byte[] { 0, 1 };
+
+			} else if (losePercentage <= loseLow + loseMid) {// lose mid
+
+				awayChoices = new byte[] { 2, 3 };
+
+			} else if (losePercentage <= loseLow + loseMid + this.awayLoseHigh) {// lose high
+
+				awayChoices = new byte[] { 4, 5 };
+
+			} else {
+				// Needs awayLoseMaxChoice of at least 6, as in the home method.
+				awayChoices = new byte[this.awayLoseMaxChoice - 5];
+				for (byte ii = 6; ii <= this.awayLoseMaxChoice; ii++) {
+					awayChoices[ii - 6] = ii;
+				}
+
+			}
+
+			int index = f_2.c(awayChoices.length - 1);
+			// Here slot 1 holds the away side's own rolled score. This mirrors the home method
+			// with the slots swapped.
+			thisOutcome[1] = awayChoices[index];
+			byte g = thisOutcome[1];
+
+			// the home score is drawn from the weighted goal bands
+			switch (g) {
+			// For away scores 0 to 5, every branch offers only home scores above it, so the match
+			// stays an away loss.
+			case 0:
+				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowW0 <= this.baseWeightA) {
+					awayChoices = new byte[] { 1 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB) {
+					awayChoices = new byte[] { 2, 3 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					awayChoices = new byte[] { 4, 5 };
+				} else {
+					awayChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayChoices[ii - 6] = ii;
+					}
+
+				}
+
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+			case 1:
+				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW1 <= this.baseWeightB) {
+					awayChoices = new byte[] { 2, 3 };
+				} else if (lowW1 <= this.baseWeightB + this.baseWeightC) {
+					awayChoices = new byte[] { 4, 5 };
+				} else {
+					awayChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+			case 2:
+				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW2 <= this.baseWeightB) {
+					awayChoices = new byte[] { 3 };
+				} else if (lowW2 <= this.baseWeightB + this.baseWeightC) {
+					awayChoices = new byte[] { 4, 5 };
+				} else {
+					awayChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+			case 3:
+				float lowW4 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW4 <= this.baseWeightC) {
+					awayChoices = new byte[] { 4, 5 };
+				} else {
+					awayChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+			case 4:
+				float lowW5 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW5 <= this.baseWeightC) {
+					awayChoices = new byte[] { 5 };
+				} else {
+					awayChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+			default:
+				awayChoices = new byte[maxOutcome - 5];
+				for (byte ii = 6; ii <= maxOutcome; ii++) {
+					awayChoices[ii - 6] = ii;
+				}
+				index = f_2.c(awayChoices.length - 1);
+				thisOutcome[0] = awayChoices[index];
+				break;
+
+			}
+
+			break;
+		case DRAW:
+			byte[] awayDrawChoices;
+			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawLow = this.awayDrawLow;
+			float drawMid = this.awayDrawMid;
+
+			if (drawPercentage <= drawLow) {// draw low
+
+				awayDrawChoices = new byte[] { 0, 1 };
+
+			} else if (drawPercentage <= drawLow + drawMid) {// draw mid
+
+				awayDrawChoices = new byte[] { 2, 3 };
+
+			} else if (drawPercentage <= drawLow + drawMid + this.awayDrawHigh) {// draw high
+
+				awayDrawChoices = new byte[] { 4, 5 };
+
+			} else {
+				// Needs awayDrawMaxChoice of at least 6 for this band to be non-empty.
+				awayDrawChoices = new byte[this.awayDrawMaxChoice - 5];
+				for (byte ii = 6; ii <= this.awayDrawMaxChoice; ii++) {
+					awayDrawChoices[ii - 6] = ii;
+				}
+
+			}
+
+			int indexD = f_2.c(awayDrawChoices.length - 1);
+			thisOutcome[0] = awayDrawChoices[indexD];
+			thisOutcome[1] = awayDrawChoices[indexD];
+
+			break;
+		case WIN:
+			byte[] awayWinChoices;
+			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winLow = this.awayWinLow;
+			float winMid = this.awayWinMid;
+			float winHigh = this.awayWinHigh;
+
+			if (winPercentage <= winLow) {// win low
+
+				awayWinChoices = new byte[] { 1, 2 };
+
+			} else if (winPercentage <= winLow + winMid) {// win mid
+
+				awayWinChoices = new byte[] { 3, 4 };
+
+			} else if (winPercentage <= winLow + winMid + winHigh) {// win high
+
+				awayWinChoices = new byte[] { 5, 6 };
+
+			} else {
+				// Needs awayWinMaxChoice of at least 8 for this band to be non-empty.
+				awayWinChoices = new byte[this.awayWinMaxChoice - 6];
+				for (byte ii = 7; ii <= this.awayWinMaxChoice; ii++) {
+					awayWinChoices[ii - 7] = ii;
+				}
+
+			}
+
+			int indexW = f_2.c(awayWinChoices.length - 1);
+			// The away side's winning score goes in slot 1, and the home score is then rolled
+			// below it.
+			thisOutcome[1] = awayWinChoices[indexW];
+			byte aw = thisOutcome[1];
+
+			// the home score is drawn from the weighted goal bands below the away score
+			switch (aw) {
+			case 1:
+				thisOutcome[0] = 0;
+				break;
+			case 2:
+				thisOutcome[0] = (byte) f_2.c(1);
+				break;
+			case 3:
+				float lowW3 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW3 <= this.baseWeightA) {
+					awayWinChoices = new byte[] { 0, 1 };
+				} else {
+					awayWinChoices = new byte[] { 2 };
+				}
+				indexW = f_2.c(awayWinChoices.length - 1);
+				thisOutcome[0] = awayWinChoices[indexW];
+				break;
+			case 4:
+				float lowW4 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW4 <= this.baseWeightA) {
+					awayWinChoices = new byte[] { 0, 1 };
+				} else {
+					awayWinChoices = new byte[] { 2, 3 };
+				}
+				indexW = f_2.c(awayWinChoices.length - 1);
+				thisOutcome[0] = awayWinChoices[indexW];
+				break;
+			case 5:
+				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW5 <= this.baseWeightA) {
+					awayWinChoices = new byte[] { 0, 1 };
+				} else if (lowW5 <= this.baseWeightA + this.baseWeightB) {
+					awayWinChoices = new byte[] { 2, 3 };
+				} else {
+					awayWinChoices = new byte[] { 4 };
+				}
+				indexW = f_2.c(awayWinChoices.length - 1);
+				thisOutcome[0] = awayWinChoices[indexW];
+				break;
+			case 6:
+				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW6 <= this.baseWeightA) {
+					awayWinChoices = new byte[] { 0, 1 };
+				} else if (lowW6 <= this.baseWeightA + this.baseWeightB) {
+					awayWinChoices = new byte[] { 2, 3 };
+				} else {
+					awayWinChoices = new byte[] { 4, 5 };
+				}
+				indexW = f_2.c(awayWinChoices.length - 1);
+				thisOutcome[0] = awayWinChoices[indexW];
+				break;
+			default:
+				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowWD <= this.baseWeightA) {
+					awayWinChoices = new byte[] { 0, 1 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
+					awayWinChoices = new byte[] { 2, 3 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					awayWinChoices = new byte[] { 4, 5 };
+				} else {
+					awayWinChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						awayWinChoices[ii - 6] = ii;
+					}
+
+				}
+
+				indexW = f_2.c(awayWinChoices.length - 1);
+				thisOutcome[0] = awayWinChoices[indexW];
+				// Same clamp as the home method: an away score of 8 against a rolled home score of
+				// 10 becomes 7–8.
+				if (thisOutcome[0] >= thisOutcome[1]) {
+					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				}
+				break;
+
+			}
+
+			break;
+		}
+
+		return thisOutcome;
+	}
+
+	/**
+	 * Uses the same slot layout as the away method: the rolled side's score goes in slot 1 and
+	 * slot 0 is rolled against it.
+	 */
+	private byte[] outcomesNeutral(MatchOutcome outcome) {
+		byte[] thisOutcome = new byte[2];
+		short maxOutcome = this.maxOutcome;
+		switch (outcome) {
+		case LOSE:
+			byte[] neutralChoices;
+			float losePercentage = f_2.c(100) / 100f * 100f;
+			float loseLow = this.neutralLoseLow;
+			float loseMid = this.neutralLoseMid;
+
+			if (losePercentage <= loseLow) {// lose low
+
+				neutralChoices = new byte[] { 0, 1 };
+
+			} else if (losePercentage <= loseLow + loseMid) {// lose mid
+
+				neutralChoices = new byte[] { 2, 3 };
+
+			} else if (losePercentage <= loseLow + loseMid + this.neutralLoseHigh) {// lose high
+
+				neutralChoices = new byte[] { 4, 5 };
+
+			} else {
+				// Needs neutralLoseMaxChoice of at least 6, as in the home method.
+				neutralChoices = new byte[this.neutralLoseMaxChoice - 5];
+				for (byte ii = 6; ii <= this.neutralLoseMaxChoice; ii++) {
+					neutralChoices[ii - 6] = ii;
+				}
+
+			}
+
+			int index = f_2.c(neutralChoices.length - 1);
+			thisOutcome[1] = neutralChoices[index];
+			byte g = thisOutcome[1];
+
+			// the home score is drawn from the weighted goal bands
+			switch (g) {
+			case 0:
+				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowW0 <= this.baseWeightA) {
+					neutralChoices = new byte[] { 1 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB) {
+					neutralChoices = new byte[] { 2, 3 };
+				} else if (lowW0 <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					neutralChoices = new byte[] { 4, 5 };
+				} else {
+					neutralChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralChoices[ii - 6] = ii;
+					}
+
+				}
+
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+			case 1:
+				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW1 <= this.baseWeightB) {
+					neutralChoices = new byte[] { 2, 3 };
+				} else if (lowW1 <= this.baseWeightB + this.baseWeightC) {
+					neutralChoices = new byte[] { 4, 5 };
+				} else {
+					neutralChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+			case 2:
+				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+
+				if (lowW2 <= this.baseWeightB) {
+					neutralChoices = new byte[] { 3 };
+				} else if (lowW2 <= this.baseWeightB + this.baseWeightC) {
+					neutralChoices = new byte[] { 4, 5 };
+				} else {
+					neutralChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+			case 3:
+				float lowW4 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW4 <= this.baseWeightC) {
+					neutralChoices = new byte[] { 4, 5 };
+				} else {
+					neutralChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+			case 4:
+				float lowW5 = this.baseWeightC + this.baseWeightD;
+
+				if (f_2.a() * lowW5 <= this.baseWeightC) {
+					neutralChoices = new byte[] { 5 };
+				} else {
+					neutralChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralChoices[ii - 6] = ii;
+					}
+
+				}
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+			default:
+				neutralChoices = new byte[maxOutcome - 5];
+				for (byte ii = 6; ii <= maxOutcome; ii++) {
+					neutralChoices[ii - 6] = ii;
+				}
+				index = f_2.c(neutralChoices.length - 1);
+				thisOutcome[0] = neutralChoices[index];
+				break;
+
+			}
+
+			break;
+		case DRAW:
+			byte[] neutralDrawChoices;
+			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawLow = this.neutralDrawLow;
+			float drawMid = this.neutralDrawMid;
+
+			if (drawPercentage <= drawLow) {// draw low
+
+				neutralDrawChoices = new byte[] { 0, 1 };
+
+			} else if (drawPercentage <= drawLow + drawMid) {// draw mid
+
+				neutralDrawChoices = new byte[] { 2, 3 };
+
+			} else if (drawPercentage <= drawLow + drawMid + this.neutralDrawHigh) {// draw high
+
+				neutralDrawChoices = new byte[] { 4, 5 };
+
+			} else {
+				// Needs neutralDrawMaxChoice of at least 6 for this band to be non-empty.
+				neutralDrawChoices = new byte[this.neutralDrawMaxChoice - 5];
+				for (byte ii = 6; ii <= this.neutralDrawMaxChoice; ii++) {
+					neutralDrawChoices[ii - 6] = ii;
+				}
+
+			}
+
+			int indexD = f_2.c(neutralDrawChoices.length - 1);
+			thisOutcome[0] = neutralDrawChoices[indexD];
+			thisOutcome[1] = neutralDrawChoices[indexD];
+
+			break;
+		case WIN:
+			byte[] neutralWinChoices;
+			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winLow = this.neutralWinLow;
+			float winMid = this.neutralWinMid;
+
+			if (winPercentage <= winLow) {// win low
+
+				neutralWinChoices = new byte[] { 1, 2 };
+
+			} else if (winPercentage <= winLow + winMid) {// win mid
+
+				neutralWinChoices = new byte[] { 3, 4 };
+
+			} else if (winPercentage <= winLow + winMid + this.neutralWinHigh) {// win high
+
+				neutralWinChoices = new byte[] { 5, 6 };
+
+			} else {
+				// Needs neutralWinMaxChoice of at least 8 for this band to be non-empty.
+				neutralWinChoices = new byte[this.neutralWinMaxChoice - 6];
+				for (byte ii = 7; ii <= this.neutralWinMaxChoice; ii++) {
+					neutralWinChoices[ii - 7] = ii;
+				}
+
+			}
+
+			int indexW = f_2.c(neutralWinChoices.length - 1);
+			thisOutcome[1] = neutralWinChoices[indexW];
+			byte nw = thisOutcome[1];
+
+			// the home score is drawn from the weighted goal bands below the away score
+			switch (nw) {
+			case 1:
+				thisOutcome[0] = 0;
+				break;
+			case 2:
+				thisOutcome[0] = (byte) f_2.c(1);
+				break;
+			case 3:
+				float lowW3 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW3 <= this.baseWeightA) {
+					neutralWinChoices = new byte[] { 0, 1 };
+				} else {
+					neutralWinChoices = new byte[] { 2 };
+				}
+				indexW = f_2.c(neutralWinChoices.length - 1);
+				thisOutcome[0] = neutralWinChoices[indexW];
+				break;
+			case 4:
+				float lowW4 = this.baseWeightA + this.baseWeightB;
+
+				if (f_2.a() * lowW4 <= this.baseWeightA) {
+					neutralWinChoices = new byte[] { 0, 1 };
+				} else {
+					neutralWinChoices = new byte[] { 2, 3 };
+				}
+				indexW = f_2.c(neutralWinChoices.length - 1);
+				thisOutcome[0] = neutralWinChoices[indexW];
+				break;
+			case 5:
+				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW5 <= this.baseWeightA) {
+					neutralWinChoices = new byte[] { 0, 1 };
+				} else if (lowW5 <= this.baseWeightA + this.baseWeightB) {
+					neutralWinChoices = new byte[] { 2, 3 };
+				} else {
+					neutralWinChoices = new byte[] { 4 };
+				}
+				indexW = f_2.c(neutralWinChoices.length - 1);
+				thisOutcome[0] = neutralWinChoices[indexW];
+				break;
+			case 6:
+				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+
+				if (lowW6 <= this.baseWeightA) {
+					neutralWinChoices = new byte[] { 0, 1 };
+				} else if (lowW6 <= this.baseWeightA + this.baseWeightB) {
+					neutralWinChoices = new byte[] { 2, 3 };
+				} else {
+					neutralWinChoices = new byte[] { 4, 5 };
+				}
+				indexW = f_2.c(neutralWinChoices.length - 1);
+				thisOutcome[0] = neutralWinChoices[indexW];
+				break;
+
+			default:
+				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				if (lowWD <= this.baseWeightA) {
+					neutralWinChoices = new byte[] { 0, 1 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
+					neutralWinChoices = new byte[] { 2, 3 };
+				} else if (lowWD <= this.baseWeightA + this.baseWeightB + this.baseWeightC) {
+					neutralWinChoices = new byte[] { 4, 5 };
+				} else {
+					neutralWinChoices = new byte[maxOutcome - 5];
+					for (byte ii = 6; ii <= maxOutcome; ii++) {
+						neutralWinChoices[ii - 6] = ii;
+					}
+
+				}
+
+				indexW = f_2.c(neutralWinChoices.length - 1);
+				thisOutcome[0] = neutralWinChoices[indexW];
+				// Keeps slot 0 below slot 1 when the 6-or-more band reaches or passes the winning
+				// score: 7 against 9 becomes 6–7.
+				if (thisOutcome[0] >= thisOutcome[1]) {
+					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				}
+				break;
+
+			}
+
+			break;
+		}
+
+		return thisOutcome;
+	}
+
+}

@@ -1,0 +1,288 @@
+package com.rennorio.footballtourchess.ui;
+
+import java.util.ArrayList;
+import app.graphics.Palette;
+import app.ui.util.ScreenScaler;
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.math.MathUtils;
+import com.rennorio.footballtourchess.ads.StateExtCopy;
+import com.rennorio.footballtourchess.core.GameAssets;
+import com.rennorio.footballtourchess.model.EventCard;
+import com.rennorio.footballtourchess.model.SquareKind;
+import game.actor.BaseActor;
+
+public class RiskScreen extends
+        TweenCard<EventCard> {
+
+    @Override
+    public void create() {
+        super.create();
+        bgTween = new BaseActor(
+                GameAssets.rectRisk);
+    }
+
+    /**
+     * Picks one card uniformly. MathUtils.random(n) includes n, so the bound is the length minus
+     * one.
+     */
+    public EventCard randomMode() {
+        EventCard[] modes = EventCard
+                .values();
+        int modesLen = modes.length;
+
+        return modes[MathUtils.random(modesLen - 1)];
+    }
+
+    @Override
+    public void drawTitle(l batch) {
+        GameAssets.latoBodyFont.a(Palette.titleColor);
+        // Title and description share x 61 and width 358. The title is placed at 358 and the
+        // description at 312.
+        GameAssets.latoBodyFont.a(batch,
+                GameAssets.gameBundle
+                        .a("risk.title"),
+                ScreenScaler.b(61),
+                ScreenScaler.a(358),
+                ScreenScaler.a(358),
+                8, true);
+    }
+
+    /**
+     * Returns the target for the drawn card. Most cases fall back to the drawing team's own code
+     * when no candidate square is in MATCH state. An unhandled card gives 0.
+     */
+    public int chooseBonus(
+            TeamRecord teamRecord,
+            EventCard eventCard,
+            TourBoard board,
+            ArrayList<TeamRecord> all) {
+        switch (eventCard) {
+        case RANDOM_POSITION:
+            // The bound is inclusive, so any value from 0 to 37 can come out.
+            return (byte) MathUtils.random(37);
+        case RANDOM_MATCH: {
+            // Only squares currently in MATCH state are candidates, and each is equally likely.
+            ArrayList<PitchMarker> squareCodes = new ArrayList<PitchMarker>();
+            for (PitchMarker s : board.squares) {
+                if (s.state != SquareKind.MATCH) {
+                    continue;
+                }
+                squareCodes.add(s);
+            }
+            if (squareCodes.size() > 0) {
+                int rn = MathUtils.random(squareCodes
+                        .size() - 1);
+                PitchMarker r = squareCodes
+                        .get(rn);
+                int col = r.index;
+                return col;
+            } else {
+                return teamRecord.team.teamCode;
+            }
+        }
+        // Records are compared by reference, so only the drawer's own object is excluded.
+        case NEXT_PLAYER_MATCH: {
+            {
+                ArrayList<TeamRecord> records = new ArrayList<TeamRecord>();
+                for (TeamRecord tr : all) {
+                    if (tr != teamRecord) {
+                        records.add(tr);
+                    }
+                }
+                // all must hold at least one record besides teamRecord, otherwise the bound passed
+                // here is -1.
+                int rn = MathUtils.random(records
+                        .size() - 1);
+                TeamRecord r = records.get(rn);
+                int col = r.team.teamCode;
+                return col;
+            }
+        }
+        case NEXT_RISK: {
+            // The first risk square is used unless it equals the drawing team's code, in which
+            // case the second is taken.
+            byte col = board.riskSquare1;
+            if (col == teamRecord.team.teamCode) {
+                col = board.riskSquare2;
+
+            }
+            return col;
+        }
+        case HOME_NO_BONUS:
+            return teamRecord.team.homeSquare;
+        // Each league case offers a fixed pair of squares and keeps those in MATCH state. One open
+        // square is returned as is, two are picked between evenly, and none gives the team code.
+        case ENGLAND_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(0).state == SquareKind.MATCH) {
+                    codes.add((byte) 0);
+                }
+                if (board.squares.get(3).state == SquareKind.MATCH) {
+                    codes.add((byte) 3);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        case SPAIN_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(32).state == SquareKind.MATCH) {
+                    codes.add((byte) 32);
+                }
+                if (board.squares.get(33).state == SquareKind.MATCH) {
+                    codes.add((byte) 33);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        case FRANCE_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(35).state == SquareKind.MATCH) {
+                    codes.add((byte) 35);
+                }
+                if (board.squares.get(37).state == SquareKind.MATCH) {
+                    codes.add((byte) 37);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        case GERMANY_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(18).state == SquareKind.MATCH) {
+                    codes.add((byte) 18);
+                }
+                if (board.squares.get(21).state == SquareKind.MATCH) {
+                    codes.add((byte) 21);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        case ITALY_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(30).state == SquareKind.MATCH) {
+                    codes.add((byte) 30);
+                }
+                if (board.squares.get(31).state == SquareKind.MATCH) {
+                    codes.add((byte) 31);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        // Union of the England, Spain, Germany and Italy pairs; 35 and 37 are not among them. For
+        // example, if only 3 and 31 are in MATCH state, each has a one-in-two chance.
+        case TOP5_LEAGUE:
+            {
+                ArrayList<Byte> codes = new ArrayList<Byte>();
+                if (board.squares.get(0).state == SquareKind.MATCH) {
+                    codes.add((byte) 0);
+                }
+                if (board.squares.get(3).state == SquareKind.MATCH) {
+                    codes.add((byte) 3);
+                }
+                if (board.squares.get(32).state == SquareKind.MATCH) {
+                    codes.add((byte) 32);
+                }
+                if (board.squares.get(33).state == SquareKind.MATCH) {
+                    codes.add((byte) 33);
+                }
+                if (board.squares.get(18).state == SquareKind.MATCH) {
+                    codes.add((byte) 18);
+                }
+                if (board.squares.get(21).state == SquareKind.MATCH) {
+                    codes.add((byte) 21);
+                }
+                if (board.squares.get(30).state == SquareKind.MATCH) {
+                    codes.add((byte) 30);
+                }
+                if (board.squares.get(31).state == SquareKind.MATCH) {
+                    codes.add((byte) 31);
+                }
+
+                if (codes.size() > 0) {
+                    int rn = MathUtils.random(codes
+                            .size() - 1);
+                    byte col = codes
+                            .get(rn);
+                    return col;
+                } else {
+                    return teamRecord.team.teamCode;
+                }
+            }
+        // Cards not listed above give 0.
+        default:
+            return 0;
+        }
+    }
+
+    /**
+     * A null card leaves the previous text in place.
+     */
+    public void setDescription(EventCard cardMode) {
+        if (cardMode != null) {
+            this.text = GameAssets.gameBundle
+                    .a(CardText
+                            .riskContentKey(cardMode));
+        }
+    }
+
+    @Override
+    public void drawDescription(l batch) {
+        GameAssets.latoBodyFont.a(Palette.textColor);
+        GameAssets.latoBodyFont.a(batch, text,
+                ScreenScaler.b(61),
+                ScreenScaler.a(312),
+                ScreenScaler.a(358), 8, true);
+    }
+
+    /**
+     * Restores the shown text from the saved state without reading the bundle again.
+     */
+    public void loadState(StateExtCopy state) {
+        this.state = state.state;
+        this.text = state.text;
+    }
+}
