@@ -1172,7 +1172,7 @@ public class GameController {
 
         GameSettings.fontFilter = this.players.get(0).team.team;
         this.exitGame = true;
-        this.app.a(new LoadingScreen(this.app, (byte) 3));
+        this.app.setScreen(new LoadingScreen(this.app, (byte) 3));
     }
 
     /**
@@ -1563,7 +1563,7 @@ public class GameController {
 
         // Leaving for the menu loads screen code 0 and sets exitGame.
         if (goToMenu) {
-            this.app.a(new LoadingScreen(this.app, (byte) 0));
+            this.app.setScreen(new LoadingScreen(this.app, (byte) 0));
             this.exitGame = true;
         }
 

@@ -86,7 +86,7 @@ public class FullAd {
           fullAdUrl = ad.subtitle;
 
           //Skip offers the game excludes
-          if (game.getOfferChecker().isExcluded(fullAdUrl)) {
+          if (game.getPlatform().isExcluded(fullAdUrl)) {
             return;
           }
 

@@ -112,7 +112,7 @@ public class HelpDialog extends BaseScreen {
                 // The platform handler is cleared only when GameSettings.scale is below 1.6.
                 // TurnInfoDialog sets it to true without that check.
                 if (GameSettings.scale < 1.6f) {
-                    HelpDialog.this.options.getPlatformHandler().setDialogShown(false);
+                    HelpDialog.this.options.getPlatform().setBannerVisible(false);
                 }
                 GameStats.recordCount("num_game");
                 GameStats.recordTeamUsed("used_team_map", GameSettings.firstOpponent);

@@ -64,7 +64,7 @@ public class InputDialog extends BaseScreen {
 
                 // As in HelpDialog, the platform handler is cleared only when scale is below 1.6.
                 if (GameSettings.scale < 1.6f) {
-                    InputDialog.this.options.getPlatformHandler().setDialogShown(false);
+                    InputDialog.this.options.getPlatform().setBannerVisible(false);
                 }
             }
         });

@@ -84,7 +84,7 @@ public class QuitDialog extends BaseScreen {
                 // its visibility is left as it was. SettingsDialog uses the same threshold outside
                 // layout mode 0.
                 if (GameSettings.scale < 1.6f) {
-                    QuitDialog.this.game.getPlatformHandler().setVisible(false);
+                    QuitDialog.this.game.getPlatform().setBannerVisible(false);
                 }
             }
         };

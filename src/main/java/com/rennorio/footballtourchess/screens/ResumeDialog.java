@@ -72,7 +72,7 @@ public class ResumeDialog extends BaseScreen {
                 // The flag is set before the next screen is constructed, so anything that screen
                 // reads during construction already sees true.
                 GameSettings.resumeSavedGame = true;
-                game.a(new LoadingScreen(game, (byte) 1));
+                game.setScreen(new LoadingScreen(game, (byte) 1));
             }
         });
 
@@ -85,7 +85,7 @@ public class ResumeDialog extends BaseScreen {
                 // Cleared explicitly so that an earlier true does not carry over into the new
                 // game.
                 GameSettings.resumeSavedGame = false;
-                game.a(new GameSetupScreen2(game));
+                game.setScreen(new GameSetupScreen2(game));
             }
         });
 

@@ -5,7 +5,7 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.widgets.BaseScreen;
 import com.rennorio.footballtourchess.ui.Player;
-import com.rennorio.footballtourchess.ui.TeamDatabase;
+import com.rennorio.footballtourchess.ui.Skin;
 
 import app.ui.util.ScreenScaler;
 
@@ -48,13 +48,13 @@ public class TeamStatsDialog extends BaseScreen {
     private e_2 neutralLoseBar;
     private q neutralStats;
 
-    private TeamDatabase teams;
+    private Skin teams;
 
     /**
      * buildContent runs inside super, before game and teams are assigned here. It must not read
      * either field. The close listener reads game only when clicked, which is after construction.
      */
-    public TeamStatsDialog(byte layoutMode, m skin, TeamDatabase teams, MainGame game, d.a.a.x.a.h stage) {
+    public TeamStatsDialog(byte layoutMode, m skin, Skin teams, MainGame game, d.a.a.x.a.h stage) {
         super(layoutMode, skin, stage);
 
         this.game = game;
@@ -109,9 +109,9 @@ public class TeamStatsDialog extends BaseScreen {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 onClose();
                 if (layoutMode == BaseScreen.ADAPTIVE) {
-                    game.getCurrentScreen().setPaused(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else if (GameSettings.scale < 1.6f) {
-                    game.getCurrentScreen().setPaused(false);
+                    game.getPlatform().setBannerVisible(false);
                 }
             }
         });

@@ -37,7 +37,7 @@ public class TurnInfoDialog extends q {
                 // Opens this team's stats and sets the platform handler's dialog flag to true,
                 // whatever the scale.
                 statsDialog.showTeam(game.team.name);
-                options.getPlatformHandler().setDialogShown(true);
+                options.getPlatform().setBannerVisible(true);
             }
         };
 

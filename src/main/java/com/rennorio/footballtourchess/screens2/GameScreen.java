@@ -163,7 +163,7 @@ public class GameScreen extends BaseScreen implements n {
 
     protected void addTokens() {
         // With no ad available, no tokens button is built at all.
-        if (!game.getAdController().isAvailable()) return;
+        if (!game.getPlatform().isAvailable()) return;
 
         // When this check is false, tokens keeps its previous value, which is null on a new
         // screen.

@@ -26,7 +26,7 @@ public class GameSetupScreen extends GameScreen {
 
 	public GameSetupScreen(MainGame game) {
 		super(game);
-		this.game.getOverlay().setVisible(true);
+		this.game.getPlatform().setBannerVisible(true);
 		
 		// Every new instance resets the choices to HARD and 50, so earlier picks are not kept.
 		// This matches hardBtn being built with true and the slider's lower bound of 50.

@@ -24,7 +24,7 @@ public class GameSetupScreen2 extends GameScreen {
     public GameSetupScreen2(MainGame game) {
         super(game);
 
-        game.getHandler().setEnabled(true);
+        game.getPlatform().setBannerVisible(true);
         // Every visit starts again from one human and three computers, whatever was chosen last
         // time.
         GameSettings.humanPlayers = 1;

@@ -47,7 +47,7 @@ public class LanguageScreen extends GameScreen {
                 // set_language is written only on OK, so picking a flag and leaving without OK
                 // does not set it.
                 Preferences.saveBoolean("set_language", true);
-                game.a(new LoadingScreen(game, (byte) 2));
+                game.setScreen(new LoadingScreen(game, (byte) 2));
             }
         });
 

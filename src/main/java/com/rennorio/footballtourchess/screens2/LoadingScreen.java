@@ -124,13 +124,13 @@ public class LoadingScreen extends GameScreen {
                         e.printStackTrace();
                     }
 
-                    game.a(new MainMenuScreen2(game));
+                    game.setScreen(new MainMenuScreen2(game));
                     break;
                 case 1:
                     GameAssets.loadGameAtlas(game.getAssets(),
                             atlasPath("game"));
 
-                    game.a(new GameScreen2(game));
+                    game.setScreen(new GameScreen2(game));
                     break;
                 case 3:
                     GameAssets.loadTeamAtlas(game.getAssets(),
@@ -138,7 +138,7 @@ public class LoadingScreen extends GameScreen {
                     GameAssets.loadMenuAtlas(game.getAssets(),
                             atlasPath("menu"));
 
-                    game.a(new MainMenuScreen(game));
+                    game.setScreen(new MainMenuScreen(game));
                     break;
                 case 4:
                     GameAssets.loadTeamAtlas(game.getAssets(),
@@ -148,7 +148,7 @@ public class LoadingScreen extends GameScreen {
 
                     initButtonStyles();
 
-                    game.a(new GameScreen2(game));
+                    game.setScreen(new GameScreen2(game));
                     break;
                 case 5:
                     GameAssets.loadTeamAtlas(game.getAssets(),
@@ -158,7 +158,7 @@ public class LoadingScreen extends GameScreen {
 
                     initButtonStyles();
 
-                    game.a(new MainMenuScreen(game));
+                    game.setScreen(new MainMenuScreen(game));
                     break;
                 case 6:
                     GameAssets.loadTeamAtlas(game.getAssets(),
@@ -168,7 +168,7 @@ public class LoadingScreen extends GameScreen {
 
                     initButtonStyles();
 
-                    game.a(new LanguageScreen(game));
+                    game.setScreen(new LanguageScreen(game));
                     break;
             }
         }

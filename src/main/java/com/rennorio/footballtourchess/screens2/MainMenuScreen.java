@@ -19,7 +19,7 @@ public class MainMenuScreen extends GameScreen {
         // Setup Input
         d.a.a.i.d.setCatchBackKey(true);
         // Shown on entry and hidden again in goToStartScreen.
-        game.getBannerController().setVisible(true);
+        game.getPlatform().setBannerVisible(true);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MainMenuScreen extends GameScreen {
         // Stopped and hidden before the switch; otherwise the looping track would keep playing on
         // the next screen.
         GameAssets.gameOverSound.stop();
-        game.getBannerController().hide();
-        game.a(new MainMenuScreen2(game));
+        game.getPlatform().setBannerVisible(false);
+        game.setScreen(new MainMenuScreen2(game));
     }
 }

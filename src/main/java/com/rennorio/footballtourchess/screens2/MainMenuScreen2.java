@@ -36,7 +36,7 @@ public class MainMenuScreen2 extends GameScreen {
 		super(game);
 		// The overlay starts visible only when GameSettings.scale is above 1.77. Opening any menu
 		// dialog turns it on again.
-		game.getOverlay().setVisible(GameSettings.scale > 1.77f);
+		game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class MainMenuScreen2 extends GameScreen {
 				// screen. Ads are switched off only on the fresh-game path.
 				if (GameSettings.hasSavedGame) {
 					playSetupPanel.b(true);
-					game.getOverlay().setVisible(true);
+					game.getPlatform().setBannerVisible(true);
 				}
 				else {
 					GameSettings.adsEnabled = false;
@@ -85,7 +85,7 @@ public class MainMenuScreen2 extends GameScreen {
 			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				settingsPanel.b(true);
-				game.getOverlay().setVisible(true);
+				game.getPlatform().setBannerVisible(true);
 			}
 			
 		});
@@ -96,7 +96,7 @@ public class MainMenuScreen2 extends GameScreen {
 			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);				
 				achievementPanel.refreshStats();
-				game.getOverlay().setVisible(true);
+				game.getPlatform().setBannerVisible(true);
 			}
 			
 		});
@@ -172,7 +172,7 @@ public class MainMenuScreen2 extends GameScreen {
 				settingsPanel.b(false);
 				playSetupPanel.b(false);
 				achievementPanel.b(false);
-				game.getOverlay().setVisible(false);
+				game.getPlatform().setBannerVisible(false);
 			}
 			return true;
 		}

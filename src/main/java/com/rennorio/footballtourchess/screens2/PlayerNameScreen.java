@@ -27,7 +27,7 @@ public class PlayerNameScreen extends GameScreen {
 
     public PlayerNameScreen(MainGame game) {
 		super(game);
-		this.game.getOverlay().setVisible(true);
+		this.game.getPlatform().setBannerVisible(true);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class TeamSelectScreen extends GameScreen {
         d.a.a.i.d.setCatchBackKey(true);
         // Ratios above 1.77 count as wide. 16:9 is about 1.778, so it qualifies, while 16:10 at
         // 1.6 does not.
-        this.game.getPlatformHandler().setWideScreen(aspectRatio > 1.77f);
+        this.game.getPlatform().setBannerVisible(aspectRatio > 1.77f);
         // England is the selected team from the moment this screen is built, before any button is
         // touched.
         selectedTeam = Country.ENGLAND;

@@ -37,7 +37,7 @@ public class TeamSelectScreen2 extends GameScreen {
     public TeamSelectScreen2(final MainGame game) {
         super(game);
 
-        game.getServices().setEnabled(true);
+        game.getPlatform().setBannerVisible(true);
 
         switch (GameSettings.selectedCount) {
             case 0:

@@ -10,7 +10,7 @@ import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.game.GameController;
 import com.rennorio.footballtourchess.model.EventCard;
 import com.rennorio.footballtourchess.model.OverlayTween;
-import engine.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 

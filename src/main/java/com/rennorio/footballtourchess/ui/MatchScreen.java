@@ -9,13 +9,13 @@ import com.rennorio.footballtourchess.model.MatchOutcome;
 import com.rennorio.footballtourchess.model.MatchTween;
 import com.rennorio.footballtourchess.model.ScreenMode;
 import com.rennorio.footballtourchess.model.TacticCard;
-import app.graphics.common.style.Palette;
+import app.graphics.base.color.Palette;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 import game.actor.TextActor;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
-import app.ui.kit.util.StringUtils;
+import app.ui.util.TextUtils;
 
 /**
  * Plays the match sequence: ground, logos, optional tactic bars, indicator and score, then a
@@ -1491,18 +1491,18 @@ public class MatchScreen extends ChanceBar {
      * team as it was, and only a loaded team refreshes its bar region. This must run before
      * restoreState, which switches on the state set here.
      */
-    public void loadFrom(ScaledLabelledState state, TeamDirectory directory) {
+    public void loadFrom(ScaledLabelledState state, Skin directory) {
 
         // member fields
-        if (!StringUtils.isEmpty(state.firstLabel)) {
+        if (!TextUtils.isEmpty(state.firstLabel)) {
             homeTeam = directory.teams.get(state.firstLabel);
             homeBar.setRegion(homeTeam.region);
         }
-        if (!StringUtils.isEmpty(state.secondLabel)) {
+        if (!TextUtils.isEmpty(state.secondLabel)) {
             awayTeam = directory.teams.get(state.secondLabel);
             awayBar.setRegion(awayTeam.region);
         }
-        if (!StringUtils.isEmpty(state.thirdLabel)) {
+        if (!TextUtils.isEmpty(state.thirdLabel)) {
             winningTeam = directory.teams.get(state.thirdLabel);
         }
         homeLabel = state.homeLabel;

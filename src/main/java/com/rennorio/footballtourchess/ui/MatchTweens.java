@@ -1,11 +1,11 @@
 package com.rennorio.footballtourchess.ui;
 
-import app.gfx.core.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
-import app.ui.kit.util.StringUtils;
+import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.rennorio.footballtourchess.ads.LabelledTextState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -362,15 +362,15 @@ public class MatchTweens extends ChanceBar {
 	 * fields are always overwritten.
 	 */
 	public void loadMatch(LabelledTextState state, Skin skin) {
-		if (!StringUtils.isEmpty(state.firstLabel)) {
+		if (!TextUtils.isEmpty(state.firstLabel)) {
 			homeTeam = skin.teams.get(state.firstLabel);
 			homeBar.setRegion(homeTeam.team);
 		}
-		if (!StringUtils.isEmpty(state.secondLabel)) {
+		if (!TextUtils.isEmpty(state.secondLabel)) {
 			awayTeam = skin.teams.get(state.secondLabel);
 			awayBar.setRegion(awayTeam.team);
 		}
-		if (!StringUtils.isEmpty(state.thirdLabel)) {
+		if (!TextUtils.isEmpty(state.thirdLabel)) {
 			winningTeam = skin.teams.get(state.thirdLabel);
 		}
 

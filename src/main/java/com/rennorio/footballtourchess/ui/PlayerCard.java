@@ -7,10 +7,10 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.core.GameAssets;
-import lib.base.gfx.color.Palette;
+import app.graphics.base.color.Palette;
 import game.actor.AnimatedSprite;
 import app.ui.util.BackgroundRenderer;
-import lib.game.ui.util.TextUtils;
+import app.ui.util.TextUtils;
 
 /**
  * A card with a caption, a name and up to three animated layers. Nothing is drawn until show() is
@@ -115,7 +115,7 @@ public class PlayerCard
 			// setName must be called before the card is shown.
 			if (!TextUtils.isEmpty(caption))
 			{
-				GameAssets.latoBodyFont.setColor(Palette.caption);
+				GameAssets.latoBodyFont.setColor(Palette.CAPTION);
 				GameAssets.latoBodyFont.draw(spriteBatch, 
 						caption, captionBounds.x, captionBounds.y, 
 						captionBounds.width, Align.left, true);

@@ -1,7 +1,7 @@
 package com.rennorio.footballtourchess.ui;
 
 import java.util.ArrayList;
-import app.graphics.Palette;
+import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.math.MathUtils;
@@ -35,7 +35,7 @@ public class RiskScreen extends
 
     @Override
     public void drawTitle(l batch) {
-        GameAssets.latoBodyFont.a(Palette.titleColor);
+        GameAssets.latoBodyFont.a(Palette.TITLE);
         // Title and description share x 61 and width 358. The title is placed at 358 and the
         // description at 312.
         GameAssets.latoBodyFont.a(batch,
@@ -271,7 +271,7 @@ public class RiskScreen extends
 
     @Override
     public void drawDescription(l batch) {
-        GameAssets.latoBodyFont.a(Palette.textColor);
+        GameAssets.latoBodyFont.a(Palette.DEFAULT);
         GameAssets.latoBodyFont.a(batch, text,
                 ScreenScaler.b(61),
                 ScreenScaler.a(312),

@@ -7,7 +7,7 @@ import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.game.GameController;
 import com.rennorio.footballtourchess.model.ScreenMode;
 import com.rennorio.footballtourchess.model.StandingTween;
-import app.gfx.base.color.Palette;
+import app.graphics.base.color.Palette;
 import app.ui.util.CountdownTimer;
 import app.ui.util.NumberRounder;
 import app.ui.util.ScreenScaler;

@@ -1,11 +1,11 @@
 package com.rennorio.footballtourchess.ui;
 
-import app.graphics.core.color.Palette;
+import app.graphics.base.color.Palette;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
-import app.ui.core.util.StringUtils;
+import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.g2d.m.a_2;
 import com.rennorio.footballtourchess.ads.TextState;
@@ -506,7 +506,7 @@ public class TacticDialog {
      * otherwise the current opponent stays.
      */
     public void restoreState(final TextState state, final Skin skin) {
-        if (!StringUtils.isEmpty(state.label)) {
+        if (!TextUtils.isEmpty(state.label)) {
             this.opponentTeam = skin.players.get(state.label);
         }
         this.phase = state.phase;

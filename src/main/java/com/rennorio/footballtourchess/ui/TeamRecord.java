@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.ui;
 
-import app.gfx.core.colors.Palette;
+import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.math.f_2;

@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum Difficulty {
+	EASY, MEDIUM, HARD
+}

@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum Language {
+	en, vi
+}

@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum Platform {
+	android, ios
+}

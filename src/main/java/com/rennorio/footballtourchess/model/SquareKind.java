@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum SquareKind {
+	NONE, HOME, RISK, CHANCE, MATCH
+}

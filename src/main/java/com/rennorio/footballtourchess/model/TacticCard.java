@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum TacticCard {
+	INCREASE_WIN_30P, INCREASE_WIN_15P, INCREASE_DRAW_30P, INCREASE_DRAW_15P, POSTPONE, NEUTRAL_MATCH, HOME_MATCH, DOUBLE_CHANCE, NOT_LOSE
+}

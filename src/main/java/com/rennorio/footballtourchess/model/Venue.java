@@ -1,0 +1,5 @@
+package com.rennorio.footballtourchess.model;
+
+public enum Venue {
+	HOME, AWAY, NEUTRAL
+}
