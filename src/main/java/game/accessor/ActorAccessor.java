@@ -1,10 +1,10 @@
 package game.accessor;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import game.actor.BaseActor;
 
-public class ActorAccessor implements e_2<BaseActor> 	{
+public class ActorAccessor implements TweenAccessor<BaseActor> 	{
 	public static final int POSXY = 1;
 	public static final int ROTATE = 2;
 	public static final int ALPHA = 3;
@@ -17,7 +17,7 @@ public class ActorAccessor implements e_2<BaseActor> 	{
 	 * slots in the same order.
 	 */
 	@Override
-	public int a(BaseActor target, int tweenType, float[] returnValues) {
+	public int getValues(BaseActor target, int tweenType, float[] returnValues) {
 		
 		switch (tweenType) {
 			case POSXY:
@@ -48,7 +48,7 @@ public class ActorAccessor implements e_2<BaseActor> 	{
 	}
 
 	@Override
-	public void b(BaseActor target, int tweenType, float[] newValues) {
+	public void setValues(BaseActor target, int tweenType, float[] newValues) {
 		switch (tweenType) {
 			case POSXY:
 				target.setPosition(newValues[0], newValues[1]);

@@ -1,10 +1,10 @@
 package game.accessor;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import game.actor.TextActor;
 
-public class TextAccessor implements e_2<TextActor> {
+public class TextAccessor implements TweenAccessor<TextActor> {
 	public static final int POSITION_XY = 1;
 	public static final int OPACITY = 2;
 	
@@ -12,7 +12,7 @@ public class TextAccessor implements e_2<TextActor> {
 	 * POSITION_XY fills two slots and OPACITY one; unknown types return -1.
 	 */
 	@Override
-	public int a(TextActor target, int tweenType, float[] returnValues) {
+	public int getValues(TextActor target, int tweenType, float[] returnValues) {
 	
 		switch (tweenType){
 		case POSITION_XY:
@@ -31,7 +31,7 @@ public class TextAccessor implements e_2<TextActor> {
 	 * Unknown types are ignored.
 	 */
 	@Override
-	public void b(TextActor target, int tweenType, float[] newValues) {
+	public void setValues(TextActor target, int tweenType, float[] newValues) {
 		switch (tweenType) {
 		case POSITION_XY:
 			target.setPosition(newValues[0], newValues[1]);

@@ -1,10 +1,10 @@
 package game.accessor;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import game.actor.TweenedValue;
 
-public class ValueAccessor implements e_2<TweenedValue> 
+public class ValueAccessor implements TweenAccessor<TweenedValue> 
 {
 	public static final int VALUE = 1;
 	
@@ -12,7 +12,7 @@ public class ValueAccessor implements e_2<TweenedValue>
 	 * Returns how many values were written, or -1 for an unknown type.
 	 */
 	@Override
-	public int a(TweenedValue target, int tweenType, float[] returnValues) 
+	public int getValues(TweenedValue target, int tweenType, float[] returnValues) 
 	{
 		switch (tweenType) 
 		{
@@ -27,7 +27,7 @@ public class ValueAccessor implements e_2<TweenedValue>
 	}
 
 	@Override
-	public void b(TweenedValue target, int tweenType, float[] newValues) 
+	public void setValues(TweenedValue target, int tweenType, float[] newValues) 
 	{
 		switch (tweenType) 
 		{

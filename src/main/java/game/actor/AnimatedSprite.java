@@ -1,9 +1,11 @@
 package game.actor;
 
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.utils.Array;
 
 import com.rennorio.footballtourchess.core.GameSettings;
 
@@ -19,28 +21,28 @@ public class AnimatedSprite {
 	private float width, height;
 	private boolean looping;
 	private float elapsed;
-	private k bounds;
-	private n idleFrame, activeFrame;
-	private d.a.a.t.d_2 sound;
+	private Rectangle bounds;
+	private TextureRegion idleFrame, activeFrame;
+	private Sound sound;
 	
 	/**
 	 * Needs at least two frames: frame 0 is the idle frame and gives the size, frame 1 is the
 	 * active frame.
 	 */
-	public AnimatedSprite(float x, float y, com.badlogic.gdx.utils.a_2<m.a_2> frames, d.a.a.t.d_2 sound, boolean looping) 
+	public AnimatedSprite(float x, float y, Array<TextureAtlas.AtlasRegion> frames, Sound sound, boolean looping) 
 	{
 		active = false;
 		enabled = true;
 		this.x = x;
 		this.y = y;
-		this.width = frames.get(0).b();
-		this.height = frames.get(0).a();
+		this.width = frames.get(0).getRegionWidth();
+		this.height = frames.get(0).getRegionHeight();
 		this.idleFrame = frames.get(0);
 		this.activeFrame = frames.get(1);
 		this.looping = looping;
 		elapsed = 0;
 		
-		bounds = new k(x,y,width, height);
+		bounds = new Rectangle(x,y,width, height);
 		this.sound = sound;
 	}
 
@@ -48,7 +50,7 @@ public class AnimatedSprite {
 		this.x = x;
 		this.y = y;
 		
-		bounds.a(x,y,width,height);
+		bounds.set(x,y,width,height);
 		
 	}
 	
@@ -61,10 +63,10 @@ public class AnimatedSprite {
 	 * Changes only the touch area; frames keep drawing at x, y with the size from frame 0.
 	 */
 	public void setBounds(float x, float y, float width, float height) {
-		bounds.a(x,y,width,height);
+		bounds.set(x,y,width,height);
 	}
 
-	public void drawAnimated(l spriteBatch, float deltaTime) {
+	public void drawAnimated(SpriteBatch spriteBatch, float deltaTime) {
 		
 		if (enabled == false) return;
 		
@@ -77,11 +79,11 @@ public class AnimatedSprite {
 				// the timer resets.
 				if (elapsed > 50)
 				{
-					spriteBatch.a(idleFrame, x,y, width, height);
+					spriteBatch.draw(idleFrame, x,y, width, height);
 				}
 				else
 				{
-					spriteBatch.a(activeFrame, x,y, width, height);
+					spriteBatch.draw(activeFrame, x,y, width, height);
 				}
 				
 				elapsed+=deltaTime;
@@ -94,12 +96,12 @@ public class AnimatedSprite {
 				
 			// A non-looping sprite stays on its active frame until a touch or setActive turns it
 			// off.
-			spriteBatch.a(activeFrame, x, y, width, height);
+			spriteBatch.draw(activeFrame, x, y, width, height);
 				
 			}
 		}
 		else {
-			spriteBatch.a(idleFrame, x,y, width,height);
+			spriteBatch.draw(idleFrame, x,y, width,height);
 		}
 		
 	}
@@ -108,17 +110,17 @@ public class AnimatedSprite {
 	 * On null frames every field keeps its default. Otherwise bounds start empty and must be set
 	 * through setPosition or setBounds.
 	 */
-	public AnimatedSprite(com.badlogic.gdx.utils.a_2<m.a_2> frames, d.a.a.t.d_2 sound, boolean looping) {
+	public AnimatedSprite(Array<TextureAtlas.AtlasRegion> frames, Sound sound, boolean looping) {
 		if (frames == null) return;
 		this.x = 0;
 		this.y = 0;
-		this.width = frames.get(0).b();
-		this.height = frames.get(0).a();
+		this.width = frames.get(0).getRegionWidth();
+		this.height = frames.get(0).getRegionHeight();
 		this.idleFrame = frames.get(0);
 		this.activeFrame = frames.get(1);
 		this.looping = looping;
 		elapsed = 0;
-		bounds = new k();
+		bounds = new Rectangle();
 		this.sound = sound;
 		
 	}
@@ -126,7 +128,7 @@ public class AnimatedSprite {
 	public boolean handleTouch(int x, int y) {
 		if (enabled == false) return false;
 		
-		if (bounds.a(x,y)) {
+		if (bounds.contains(x,y)) {
 			sound.play(GameSettings.soundEnabled);
 			if (looping == false)
 			{

@@ -1,15 +1,16 @@
 package game.actor;
 
-import c.a.a_2;
-import c.a.d_2;
-import c.a.f_2;
-import c.a.h;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
 
-import d.a.a.v.b_2;
+import com.badlogic.gdx.graphics.Color;
 
 import game.accessor.ActorAccessor;
 
@@ -18,33 +19,33 @@ import game.accessor.ActorAccessor;
  * idle turns true when a tween with the listener attached reports completion.
  */
 public class BaseActor {
-	protected m position;
+	protected Vector2 position;
 	protected float width, height;
 	protected float scale;
-	protected b_2 color;
-	protected k sprite;	
+	protected Color color;
+	protected Sprite sprite;	
 	protected boolean idle;
-	protected h timeline;
-	protected f_2 listener;
+	protected TweenManager timeline;
+	protected TweenCallback listener;
 	
-	public BaseActor(com.badlogic.gdx.graphics.g2d.m.a_2 image)
+	public BaseActor(TextureAtlas.AtlasRegion image)
 	{
-		position = new m();
+		position = new Vector2();
 		// A new color object, so setAlpha changes only this actor until setColor replaces it.
-		color = new b_2(b_2.e);
-		sprite = new k();
-		width = image.b();
-		height = image.a();
-		sprite.a(image);
-		sprite.a(image.n/2, image.o/2);
+		color = new Color(Color.WHITE);
+		sprite = new Sprite();
+		width = image.getRegionWidth();
+		height = image.getRegionHeight();
+		sprite.setRegion(image);
+		sprite.setOrigin(image.originalWidth/2, image.originalHeight/2);
 		
-		d_2.d(4);		
-		d_2.a(BaseActor.class, new ActorAccessor());
+		Tween.setCombinedAttributesLimit(4);		
+		Tween.registerAccessor(BaseActor.class, new ActorAccessor());
 		
-		timeline = new h();
-		listener = new f_2(){
+		timeline = new TweenManager();
+		listener = new TweenCallback(){
 			@Override
-			public void a(int type,a_2<?> sender) {
+			public void onEvent(int type,BaseTween<?> sender) {
 				// tween finished
 				if (type == 8) {
 					idle = true;
@@ -58,12 +59,12 @@ public class BaseActor {
 	 * Position and size are pushed to the sprite on every draw, so tween updates to the fields
 	 * show at the next draw.
 	 */
-	public void draw(l spriteBatch) {
+	public void draw(SpriteBatch spriteBatch) {
 		
 		//draw with alpha color
-		sprite.b(position.j, position.k, width, height);
-		sprite.a(color);
-		sprite.a(spriteBatch);
+		sprite.setBounds(position.x, position.y, width, height);
+		sprite.setColor(color);
+		sprite.draw(spriteBatch);
 		
 	}
 
@@ -75,19 +76,19 @@ public class BaseActor {
 		return this.height;
 	}
 
-	public h getTimeline() {
+	public TweenManager getTimeline() {
 		return timeline;
 	}
 
 	public float getSpriteHeight() {
-		return sprite.o();
+		return sprite.getScaleX();
 	}
 
 	public void update(float deltaTime) {
-		timeline.a(deltaTime);
+		timeline.update(deltaTime);
 	}
 
-	public f_2 getListener() {
+	public TweenCallback getListener() {
 		return listener;
 	}
 
@@ -96,12 +97,12 @@ public class BaseActor {
 	}
 	
 	public float getX() {
-		return position.j;
+		return position.x;
 	}
 	
 	
 	public float getY() {
-		return position.k;
+		return position.y;
 	}
 
 	public boolean isIdle() {
@@ -110,7 +111,7 @@ public class BaseActor {
 
 	public void stop() {
 		idle = false;
-		timeline.a();
+		timeline.killAll();
 
 	}
 
@@ -123,10 +124,10 @@ public class BaseActor {
 	}
 
 	public void rotate(float angle) {
-		sprite.d(angle);
+		sprite.setScale(angle);
 	}
 
-	public k getSprite() {
+	public Sprite getSprite() {
 		return sprite;
 	}
 
@@ -138,24 +139,24 @@ public class BaseActor {
 			float endX, float endY) {
 		idle = false;
 		
-		position.j = startX;
-		position.k = startY;
+		position.x = startX;
+		position.y = startY;
 
 		// Only types 2 and 3 add a tween; any other value sets the start position and clears idle
 		// without adding one.
 		switch (accessorType) {
 		case 2:
-			d_2.b(this, ActorAccessor.POSXY, moveType)
-			.a(endX, endY)
-			.a(listener)
-			.a(timeline);
+			Tween.to(this, ActorAccessor.POSXY, moveType)
+			.target(endX, endY)
+			.setCallback(listener)
+			.start(timeline);
 			break;
 		case 3:
 			// No listener is attached here, so this tween never sets idle back to true.
-			d_2.b(this, ActorAccessor.POSXY, moveType)
-			.a(endX, endY)
-			.a(-1,0)
-			.a(timeline);
+			Tween.to(this, ActorAccessor.POSXY, moveType)
+			.target(endX, endY)
+			.repeat(-1,0)
+			.start(timeline);
 			break;
 		}
 
@@ -164,10 +165,10 @@ public class BaseActor {
 	public void startTween(int accessor, float endValue1, float endValue0, float endValue2, float duration) {
 		idle = false;
 		
-		d_2.b(this, ActorAccessor.RECT, accessor)
-		.a(endValue1, endValue0,endValue2, duration)
-		.a(listener)
-		.a(timeline);
+		Tween.to(this, ActorAccessor.RECT, accessor)
+		.target(endValue1, endValue0,endValue2, duration)
+		.setCallback(listener)
+		.start(timeline);
 
 	}
 
@@ -178,51 +179,51 @@ public class BaseActor {
 	public void startScaledTween(int accessor, float x, float y, float w, float h, float endValue1, float endValue0, float endValue2, float duration) {
 		idle = false;
 		
-		position.j = x;
-		position.k = y;
+		position.x = x;
+		position.y = y;
 		width = w; 
 		height = h;
 		
-		d_2.b(this, ActorAccessor.RECT, accessor)
-		.a(endValue1, endValue0,endValue2, duration)
-		.a(listener)
-		.a(timeline);
+		Tween.to(this, ActorAccessor.RECT, accessor)
+		.target(endValue1, endValue0,endValue2, duration)
+		.setCallback(listener)
+		.start(timeline);
 	}
 	
 	/**
 	 * Size follows the new region; the origin set in the constructor is not recomputed.
 	 */
-	public void setRegion(com.badlogic.gdx.graphics.g2d.m.a_2 newRegion)
+	public void setRegion(TextureAtlas.AtlasRegion newRegion)
 	{
-		sprite.a(newRegion);
-		width = newRegion.b();
-		height = newRegion.a();		
+		sprite.setRegion(newRegion);
+		width = newRegion.getRegionWidth();
+		height = newRegion.getRegionHeight();		
 	}
 
 	public float getAlpha() {
-		return color.d;
+		return color.a;
 	}
 
 	public void setAlpha(float value) {
-		color.d = value;
+		color.a = value;
 	}
 
 	/**
 	 * Stores the given object itself, so later setAlpha calls write into the caller's color.
 	 */
-	public void setColor(b_2 color) {
+	public void setColor(Color color) {
 		this.color = color;
 	}
 
 	public void setPosition(float x, float y) {
-		position.j = x;
-		position.k = y;
+		position.x = x;
+		position.y = y;
 		
 	}
 
 	public void setBounds(float x, float y, float w, float h) {
-		position.j = x;
-		position.k = y;
+		position.x = x;
+		position.y = y;
 		width = w;
 		height = h;
 	}

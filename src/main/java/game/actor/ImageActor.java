@@ -1,8 +1,9 @@
 package game.actor;
 
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * A static image actor
@@ -11,21 +12,21 @@ import com.badlogic.gdx.math.m;
 public class ImageActor 
 {
 	protected int width, height;
-	protected m position;
-	protected k sprite;
+	protected Vector2 position;
+	protected Sprite sprite;
 
 	/**
 	 * Width and height are read from the image once here, and every later setPosition passes this
 	 * same size to the sprite.
 	 */
-	public ImageActor(com.badlogic.gdx.graphics.g2d.m.a_2 image)
+	public ImageActor(TextureAtlas.AtlasRegion image)
 	{
-		width = image.b();
-		height = image.a();
+		width = image.getRegionWidth();
+		height = image.getRegionHeight();
 		
-		position = new m();		
-		sprite = new k();
-		sprite.a(image);
+		position = new Vector2();		
+		sprite = new Sprite();
+		sprite.setRegion(image);
 	}
 	
 	/**
@@ -33,13 +34,13 @@ public class ImageActor
 	 * fields alone would not move it.
 	 */
 	public void setPosition(int x, int y) {
-		position.j = x;
-		position.k = y;
-		sprite.b(position.j, position.k, width, height);
+		position.x = x;
+		position.y = y;
+		sprite.setBounds(position.x, position.y, width, height);
 	}
 
-	public void draw(l spriteBatch) {
-		sprite.a(spriteBatch);
+	public void draw(SpriteBatch spriteBatch) {
+		sprite.draw(spriteBatch);
 	}
 
 }

@@ -1,12 +1,13 @@
 package game.actor;
 
-import c.a.a_2;
-import c.a.d_2;
-import c.a.f_2;
-import c.a.h;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector2;
 
 import game.accessor.TextAccessor;
 
@@ -17,31 +18,31 @@ import game.accessor.TextAccessor;
  */
 
 public class TextActor {
-	private com.badlogic.gdx.graphics.g2d.b_2 font;
-	private m position;
+	private BitmapFont font;
+	private Vector2 position;
 	private int align,wrapWidth;
 	private boolean finished;
 	private float alpha;
-	private h timeline;
-	private f_2 listener;
+	private TweenManager timeline;
+	private TweenCallback listener;
 	private String text;
 	
-	public TextActor(com.badlogic.gdx.graphics.g2d.b_2 font, String text,float x, float y, int align, int wrapWidth, float alpha) {
+	public TextActor(BitmapFont font, String text,float x, float y, int align, int wrapWidth, float alpha) {
 		
 		this.text = text;
 		this.font = font;
-		this.position = new m(x,y);
+		this.position = new Vector2(x,y);
 		this.align = align;
 		this.wrapWidth = wrapWidth;
 		this.alpha = alpha;
 		
-		timeline = new h(); 
+		timeline = new TweenManager(); 
 		// Every new instance repeats this class-level accessor registration.
-		d_2.a(TextActor.class, new TextAccessor());
+		Tween.registerAccessor(TextActor.class, new TextAccessor());
 
-		listener = new f_2(){
+		listener = new TweenCallback(){
 			@Override
-			public void a(int type,a_2<?> sender) {
+			public void onEvent(int type,BaseTween<?> sender) {
 				// tween finished
 				if (type == 8) {
 					finished = true;
@@ -53,11 +54,11 @@ public class TextActor {
 
 
 	public void update(float deltaTime) {
-		timeline.a(deltaTime);
+		timeline.update(deltaTime);
 	}
 
 	public float getY() {
-		return position.k;
+		return position.y;
 	}
 
 	
@@ -73,19 +74,19 @@ public class TextActor {
 	public void startMove(int moveType, float startX, float startY, float endX, float endY) {
 		finished = false;
 		
-		position.j = startX;
-		position.k = startY;
+		position.x = startX;
+		position.y = startY;
 
-		d_2.b(this, 1, moveType)
-		.a(endX, endY)
-		.a(listener)
-		.a(timeline);
+		Tween.to(this, 1, moveType)
+		.target(endX, endY)
+		.setCallback(listener)
+		.start(timeline);
 
 	}
 
 
 	public float getX() {
-		return position.j;
+		return position.x;
 	}
 
 
@@ -93,15 +94,15 @@ public class TextActor {
 	 * The alpha is reapplied before every draw because the font comes from the caller and other
 	 * code can use it in between.
 	 */
-	public void draw(l spriteBatch) {
-		font.a(font.m().a, font.m().b, font.m().c, alpha);
-		font.a(spriteBatch, text, position.j, position.k, align, wrapWidth, true);
+	public void draw(SpriteBatch spriteBatch) {
+		font.setColor(font.getColor().r, font.getColor().g, font.getColor().b, alpha);
+		font.draw(spriteBatch, text, position.x, position.y, align, wrapWidth, true);
 	}
 
 
 	public void setPosition(float x, float y) {
-		position.j = x;
-		position.k = y;
+		position.x = x;
+		position.y = y;
 		
 	}
 

@@ -1,9 +1,9 @@
 package game.actor;
 
-import c.a.a_2;
-import c.a.d_2;
-import c.a.f_2;
-import c.a.h;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 
 import game.accessor.ValueAccessor;
 
@@ -15,8 +15,8 @@ import game.accessor.ValueAccessor;
 
 public class TweenedValue {
 	private float value;
-	private h timeline;
-	private f_2 listener;
+	private TweenManager timeline;
+	private TweenCallback listener;
 	private boolean done;
 	private int precision;
 	
@@ -25,14 +25,14 @@ public class TweenedValue {
 		this.value = value;
 		this.precision = precision;
 		
-		timeline = new h();
+		timeline = new TweenManager();
 		                          
 		// Every new instance repeats this class-level accessor registration.
-		d_2.a(TweenedValue.class, new ValueAccessor());
+		Tween.registerAccessor(TweenedValue.class, new ValueAccessor());
 		
-		listener = new f_2(){
+		listener = new TweenCallback(){
 			@Override
-			public void a(int type,a_2<?> sender) {
+			public void onEvent(int type,BaseTween<?> sender) {
 				// tween finished
 				if (type == 8) {
 					done = true;
@@ -44,7 +44,7 @@ public class TweenedValue {
 
 
 	public void update(float deltaTime) {
-		timeline.a(deltaTime);
+		timeline.update(deltaTime);
 	}
 	
 	public float getValue() {
@@ -70,10 +70,10 @@ public class TweenedValue {
 		this.value = initial;
 		
 		// Tween type 1 is ValueAccessor.VALUE, so the tween drives this object through setValue.
-		d_2.b(this, 1, index)
-			.d(duration)
-			.a(listener)
-			.a(timeline);
+		Tween.to(this, 1, index)
+			.target(duration)
+			.setCallback(listener)
+			.start(timeline);
 	}
 
 	

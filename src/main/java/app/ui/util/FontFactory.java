@@ -3,36 +3,37 @@ package app.ui.util;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
-import d.a.a.i;
-import d.a.a.v.b_2;
-import d.a.a.v.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 
 public class FontFactory {
 
 	/**
+	 * Makes a font with a drop shadow of shadowColor, offset by shadowOffsetX and shadowOffsetY.
 	 * The path gets "fonts/" prepended. Each call opens and disposes its own generator, so a file
 	 * shared by several fonts is loaded once per call.
 	 */
-	public static BitmapFont createOutlinedFont(String fontPath,
+	public static BitmapFont createShadowedFont(String fontPath,
 										 int size,
 										 String characters,
-										 b_2 color,
-										 b_2 borderColor,
-										 int borderWidth,
-										 int borderBlur) {
+										 Color color,
+										 Color shadowColor,
+										 int shadowOffsetX,
+										 int shadowOffsetY) {
 		// setup the generator and the TTF file
-		FreeTypeFontGenerator fontGen = new FreeTypeFontGenerator(i.e.internal("fonts/" + fontPath));
+		FreeTypeFontGenerator fontGen = new FreeTypeFontGenerator(Gdx.files.internal("fonts/" + fontPath));
 		// setup the generator parameters
 		FreeTypeFontGenerator.FreeTypeFontParameter params = new FreeTypeFontGenerator.FreeTypeFontParameter();
 
-		params.a = size;
-		params.z = params.y = n.b_2.Linear; // antialiasing
+		params.size = size;
+		params.magFilter = params.minFilter = Texture.TextureFilter.Linear; // antialiasing
 
-		params.t = characters;
-		params.d_4 = color;
-		params.m = borderColor;
-		params.k = borderWidth;
-		params.l = borderBlur;
+		params.characters = characters;
+		params.color = color;
+		params.shadowColor = shadowColor;
+		params.shadowOffsetX = shadowOffsetX;
+		params.shadowOffsetY = shadowOffsetY;
 
 		// finally generate the font
 		BitmapFont font = fontGen.generateFont(params);
@@ -43,22 +44,22 @@ public class FontFactory {
 	}
 
 	/**
-	 * Same setup as createOutlinedFont, but sets h and g from shadowColor and shadowOffset instead
-	 * of m, k and l.
+	 * Makes a font with an outline of borderColor, borderWidth wide. Same setup as
+	 * createShadowedFont, but sets the border instead of the shadow.
 	 */
-	public static BitmapFont createShadowedFont(String fontPath, int size, String characters, b_2 color, b_2 shadowColor, int shadowOffset) {
+	public static BitmapFont createOutlinedFont(String fontPath, int size, String characters, Color color, Color borderColor, int borderWidth) {
 		// setup the generator and the TTF file
-		FreeTypeFontGenerator fontGen = new FreeTypeFontGenerator(i.e.internal("fonts/" + fontPath));
+		FreeTypeFontGenerator fontGen = new FreeTypeFontGenerator(Gdx.files.internal("fonts/" + fontPath));
 		// setup the generator parameters
 		FreeTypeFontGenerator.FreeTypeFontParameter params = new FreeTypeFontGenerator.FreeTypeFontParameter();
 
-		params.a = size;
-		params.z = params.y = n.b_2.Linear; // antialiasing
+		params.size = size;
+		params.magFilter = params.minFilter = Texture.TextureFilter.Linear; // antialiasing
 
-		params.t = characters;
-		params.d_4 = color;
-		params.h = shadowColor;
-		params.g = shadowOffset;
+		params.characters = characters;
+		params.color = color;
+		params.borderColor = borderColor;
+		params.borderWidth = borderWidth;
 
 		// finally generate the font
 		BitmapFont font = fontGen.generateFont( params );

@@ -1,10 +1,10 @@
 package app.ui.util;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.ScreenMode;
 
-import d.a.a.i;
+import com.badlogic.gdx.Gdx;
 
 public class ScreenScaler {
 
@@ -80,14 +80,14 @@ public class ScreenScaler {
 	/**
 	 * Returns the horizontal offset that centers the given layout for the screen mode.
 	 */
-	public static int centerOffset(m.a_2 glyphLayout, ScreenMode screenMode) {
+	public static int centerOffset(TextureAtlas.AtlasRegion glyphLayout, ScreenMode screenMode) {
 		switch (screenMode) {
 			case MENU:
-				// MENU gives minus half of b(), GAME centers b() within screenWidth, and other
-				// modes return 0.
-				return -(int) glyphLayout.b() / 2;
+				// MENU gives minus half of getRegionWidth(), GAME centers getRegionWidth() within
+				// screenWidth, and other modes return 0.
+				return -(int) glyphLayout.getRegionWidth() / 2;
 			case GAME:
-				return (GameSettings.screenWidth - (int) glyphLayout.b()) / 2;
+				return (GameSettings.screenWidth - (int) glyphLayout.getRegionWidth()) / 2;
 		}
 		return 0;
 	}
@@ -104,8 +104,8 @@ public class ScreenScaler {
 
 
 	public static int getVirtualWidth() {
-		int screenWidth = i.b.getWidth();
-		int screenHeight = i.b.getHeight();
+		int screenWidth = Gdx.graphics.getWidth();
+		int screenHeight = Gdx.graphics.getHeight();
 		// Integer division truncates before Math.round. Example: screenWidth 720 with 1080 by 1920
 		// gives 720*1920/1080 = 1280.
 		int realVirtualWidth = Math.round(GameSettings.screenWidth * screenHeight / screenWidth);

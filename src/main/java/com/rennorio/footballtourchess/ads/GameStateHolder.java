@@ -26,7 +26,7 @@ public class GameStateHolder {
     public static ImageState skyBackground;
     public static ImageState crowdBackground;
 
-    public static d.a.a.v.b_2 viewColor;
+    public static com.badlogic.gdx.graphics.Color viewColor;
     public static CountdownTimer viewport;
     public static boolean paused;
     public static boolean soundOn;

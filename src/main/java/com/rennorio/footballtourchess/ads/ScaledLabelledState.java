@@ -42,7 +42,7 @@ public class ScaledLabelledState extends MatchScreen {
         this.lastResult = source.lastResult;
         // Unlike the team labels, indicatorTween and aiPanel have no null check and must be
         // non-null, or the copy throws.
-        this.scale = source.indicatorTween.randomizeValues();
-        this.fourthLabel = source.aiPanel.label;
+        this.scale = source.indicatorTween.getX();
+        this.fourthLabel = source.aiPanel.name;
     }
 }

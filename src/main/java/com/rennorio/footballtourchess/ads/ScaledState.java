@@ -17,7 +17,7 @@ public class ScaledState extends BonusWheel {
         this.tweenDone = source.tweenDone;
         this.message = source.message;
         this.timer = source.timer;
-        // wheelSprite has no null check and must be non-null; ratio stores its n() result.
-        this.ratio = source.wheelSprite.n();
+        // wheelSprite has no null check and must be non-null; ratio stores its getRotation() result.
+        this.ratio = source.wheelSprite.getRotation();
     }
 }

@@ -1,10 +1,10 @@
 package com.rennorio.footballtourchess.core;
 
-import com.badlogic.gdx.utils.q;
-import com.badlogic.gdx.utils.r;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
 
-import d.a.a.i;
-import d.a.a.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
 
 import com.rennorio.footballtourchess.ads.TextQuad;
 
@@ -25,29 +25,29 @@ public class AdsManager {
         if (ads_saved_time == 0 || ads_saved_time + ads_shift_time < current_time) {
             // Cached images are removed before the request is sent, whether or not the request
             // later succeeds.
-            i.e.local("ads/").emptyDirectory();
-            p.a_2 httpRequest = new p.a_2("GET");
-            httpRequest.a("https://ads-db.example/ads/footballtourchess-" + GameSettings.platform.toString() + ".json");
-            p.c_2 httpResponseListener = new p.c_2() {
+            Gdx.files.local("ads/").emptyDirectory();
+            Net.HttpRequest httpRequest = new Net.HttpRequest("GET");
+            httpRequest.setUrl("https://ads-db.example/ads/footballtourchess-" + GameSettings.platform.toString() + ".json");
+            Net.HttpResponseListener httpResponseListener = new Net.HttpResponseListener() {
                 @Override
-                public void a(p.b_2 httpResponse) {
+                public void handleHttpResponse(Net.HttpResponse httpResponse) {
                     try {
-                        String json_reslt = httpResponse.a();
-                        q jsonReader = new q();
-                        r json_root = jsonReader.a(json_reslt);
-                        long expire_time = json_root.c("expire");
+                        String json_reslt = httpResponse.getResultAsString();
+                        JsonReader jsonReader = new JsonReader();
+                        JsonValue json_root = jsonReader.parse(json_reslt);
+                        long expire_time = json_root.getLong("expire");
                         // Sized from the ads array so every title has a slot, filled in order by
                         // index.
-                        String[] keys_array = new String[json_root.a("ads").s_2];
-                        com.badlogic.gdx.utils.p json = new com.badlogic.gdx.utils.p();
+                        String[] keys_array = new String[json_root.get("ads").size];
+                        com.badlogic.gdx.utils.Json json = new com.badlogic.gdx.utils.Json();
                         int index = 0;
-                        for (Iterator iterator = json_root.a("ads").iterator(); iterator.hasNext();) {
-                            r ad_item = (r) iterator.next();
-                            TextQuad ad = new TextQuad(ad_item.d("name"), ad_item.d("link"), ad_item.d("banner"), ad_item.d("full"));
+                        for (Iterator iterator = json_root.get("ads").iterator(); iterator.hasNext();) {
+                            JsonValue ad_item = (JsonValue) iterator.next();
+                            TextQuad ad = new TextQuad(ad_item.getString("name"), ad_item.getString("link"), ad_item.getString("banner"), ad_item.getString("full"));
                             AdsManager.downloadImage(ad.caption);
                             AdsManager.downloadImage(ad.footnote);
                             keys_array[index ++] = ad.title;
-                            Preferences.prefs.putString("ad_" + ad.title, json.a(ad, TextQuad.class));
+                            Preferences.prefs.putString("ad_" + ad.title, json.toJson(ad, TextQuad.class));
                         }
                         // expire is received in minutes and stored in milliseconds, e.g. 30
                         // becomes 1,800,000.
@@ -55,24 +55,24 @@ public class AdsManager {
                         // ads_date is reached only after every ad has been processed. Any
                         // exception leaves it unchanged, so the next call fetches again.
                         Preferences.prefs.putLong("ads_date", System.currentTimeMillis());
-                        Preferences.prefs.putString("ads", json.a(keys_array, String[].class));
+                        Preferences.prefs.putString("ads", json.toJson(keys_array, String[].class));
                         Preferences.prefs.flush();
                     } catch (Exception ads_reslt) {
-                        i.a.error("HouseAds", "Failed to process ads", ads_reslt);
+                        Gdx.app.error("HouseAds", "Failed to process ads", ads_reslt);
                     }
                 }
 
                 @Override
-                public void a(Throwable ads_alert) {
-                    i.a.error("HouseAds", "Failed to load", ads_alert);
+                public void failed(Throwable ads_alert) {
+                    Gdx.app.error("HouseAds", "Failed to load", ads_alert);
                 }
 
                 @Override
-                public void a() {
-                    i.a.log("HouseAds", "Load cancelled");
+                public void cancelled() {
+                    Gdx.app.log("HouseAds", "Load cancelled");
                 }
             };
-            i.f.sendHttpRequest(httpRequest, httpResponseListener);
+            Gdx.net.sendHttpRequest(httpRequest, httpResponseListener);
         }
     }
 
@@ -94,17 +94,17 @@ public class AdsManager {
                 switch (GameSettings.platform) {
                     case android:
                         if (adsCode.contains("/id")) {
-                            i.f.openURI(("https://itunes.apple.com/us/app/" + adsCode));
+                            Gdx.net.openURI(("https://itunes.apple.com/us/app/" + adsCode));
                         } else {
-                            i.f.openURI(("market://details?id=" + adsCode));
+                            Gdx.net.openURI(("market://details?id=" + adsCode));
                         }
                         break;
                     case ios:
-                        i.f.openURI(("https://itunes.apple.com/us/app/" + adsCode));
+                        Gdx.net.openURI(("https://itunes.apple.com/us/app/" + adsCode));
                         break;
                 }
             } catch (Exception res_link) {
-                i.f.openURI(("https://play.google.com/store/apps/details?id=" + adsCode));
+                Gdx.net.openURI(("https://play.google.com/store/apps/details?id=" + adsCode));
             }
         }
     }
@@ -115,29 +115,29 @@ public class AdsManager {
      */
     public static void downloadImage(String link) {
         if (link != null && link.length() > 0) {
-            p.a_2 httpRequest = new p.a_2("GET");
-            httpRequest.a(link);
-            p.c_2 httpResponseListener = new p.c_2() {
+            Net.HttpRequest httpRequest = new Net.HttpRequest("GET");
+            httpRequest.setUrl(link);
+            Net.HttpResponseListener httpResponseListener = new Net.HttpResponseListener() {
                 @Override
-                public void a(p.b_2 httpResponse) {
+                public void handleHttpResponse(Net.HttpResponse httpResponse) {
                     try {
-                        i.e.local(("ads/" + AdsManager.getFileName(link))).write(httpResponse.b(), false);
+                        Gdx.files.local(("ads/" + AdsManager.getFileName(link))).write(httpResponse.getResultAsStream(), false);
                     } catch (Exception res_banner) {
-                        i.a.error("HouseAds", "Failed to process image", res_banner);
+                        Gdx.app.error("HouseAds", "Failed to process image", res_banner);
                     }
                 }
 
                 @Override
-                public void a(Throwable res_full) {
-                    i.a.error("HouseAds", "Failed to download", res_full);
+                public void failed(Throwable res_full) {
+                    Gdx.app.error("HouseAds", "Failed to download", res_full);
                 }
 
                 @Override
-                public void a() {
-                    i.a.log("HouseAds", "Download cancelled");
+                public void cancelled() {
+                    Gdx.app.log("HouseAds", "Download cancelled");
                 }
             };
-            i.f.sendHttpRequest(httpRequest, httpResponseListener);
+            Gdx.net.sendHttpRequest(httpRequest, httpResponseListener);
         }
     }
 }

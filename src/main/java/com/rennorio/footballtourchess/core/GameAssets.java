@@ -6,11 +6,11 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.I18NBundle;
 
-import d.a.a.s.e_2;
-import d.a.a.t.c_2;
-import d.a.a.t.d_2;
-import d.a.a.v.b_2;
-import app.ui.util.FontUtils;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import app.ui.util.FontFactory;
 import app.ui.util.TextUtils;
 import com.rennorio.footballtourchess.model.Language;
 
@@ -30,21 +30,21 @@ public class GameAssets {
 	public static BitmapFont scoreFont;
 	public static BitmapFont versionFont;
 	/**
-	 * Sound fields are typed d_2, except winnerSound and gameOverSound, which are c_2. The class
+	 * Sound fields are typed Sound, except winnerSound and gameOverSound, which are Music. The class
 	 * tokens in queueSounds and in the fetch calls follow these types.
 	 */
-	public static d_2 diceSound;
-	public static d_2 teamMoveSound;
-	public static d_2 dialogSound;
-	public static d_2 matchWinSound;
-	public static c_2 winnerSound;
-	public static d_2 wheelBonusSound;
-	public static d_2 disappearSound;
-	public static d_2 mapChangeSound;
-	public static d_2 chanceSound;
-	public static d_2 riskSound;
-	public static d_2 buttonClickSound;
-	public static c_2 gameOverSound;
+	public static Sound diceSound;
+	public static Sound teamMoveSound;
+	public static Sound dialogSound;
+	public static Sound matchWinSound;
+	public static Music winnerSound;
+	public static Sound wheelBonusSound;
+	public static Sound disappearSound;
+	public static Sound mapChangeSound;
+	public static Sound chanceSound;
+	public static Sound riskSound;
+	public static Sound buttonClickSound;
+	public static Music gameOverSound;
 	/**
 	 * Holds the game bundle or the menu bundle, whichever loader ran last.
 	 */
@@ -421,43 +421,43 @@ public class GameAssets {
 		return lang;
 	}
 	/**
-	 * Passes each sound path to assets.e inside one try block. A throw on any path skips every
+	 * Passes each sound path to assets.unload inside one try block. A throw on any path skips every
 	 * path after it, and the exception is printed, not rethrown.
 	 */
-	public static void getSounds (e_2 assets) {
+	public static void getSounds (AssetManager assets) {
 		try {
-			assets.e("sounds/sound_dice.mp3");
-			assets.e("sounds/sound_team_move.wav");
-			assets.e("sounds/sound_dialog.wav");
-			assets.e("sounds/sound_match_win.mp3");
-			assets.e("sounds/sound_winner.mp3");
-			assets.e("sounds/sound_wheel_bonus.wav");
-			assets.e("sounds/sound_disappear.wav");
-			assets.e("sounds/sound_map_change.mp3");
-			assets.e("sounds/sound_chance.mp3");
-			assets.e("sounds/sound_risk.mp3");
-			assets.e("sounds/sound_game_over.mp3");
+			assets.unload("sounds/sound_dice.mp3");
+			assets.unload("sounds/sound_team_move.wav");
+			assets.unload("sounds/sound_dialog.wav");
+			assets.unload("sounds/sound_match_win.mp3");
+			assets.unload("sounds/sound_winner.mp3");
+			assets.unload("sounds/sound_wheel_bonus.wav");
+			assets.unload("sounds/sound_disappear.wav");
+			assets.unload("sounds/sound_map_change.mp3");
+			assets.unload("sounds/sound_chance.mp3");
+			assets.unload("sounds/sound_risk.mp3");
+			assets.unload("sounds/sound_game_over.mp3");
 		}catch(Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 	/**
 	 * Each path is paired with the class token that loadGameAtlas or loadMenuAtlas later passes
-	 * for the same path: c_2 for winner and game over, d_2 for the rest, matching the field types.
+	 * for the same path: Music for winner and game over, Sound for the rest, matching the field types.
 	 */
-	public static void queueSounds (e_2 assets) {
+	public static void queueSounds (AssetManager assets) {
 		//queue sounds
-		assets.b("sounds/sound_dice.mp3", d_2.class);
-		assets.b("sounds/sound_team_move.wav", d_2.class);
-		assets.b("sounds/sound_dialog.wav", d_2.class);
-		assets.b("sounds/sound_match_win.mp3", d_2.class);
-		assets.b("sounds/sound_winner.mp3", c_2.class);
-		assets.b("sounds/sound_wheel_bonus.wav", d_2.class);
-		assets.b("sounds/sound_disappear.wav", d_2.class);
-		assets.b("sounds/sound_map_change.mp3", d_2.class);
-		assets.b("sounds/sound_chance.mp3", d_2.class);
-		assets.b("sounds/sound_risk.mp3", d_2.class);
-		assets.b("sounds/sound_game_over.mp3", c_2.class);
+		assets.load("sounds/sound_dice.mp3", Sound.class);
+		assets.load("sounds/sound_team_move.wav", Sound.class);
+		assets.load("sounds/sound_dialog.wav", Sound.class);
+		assets.load("sounds/sound_match_win.mp3", Sound.class);
+		assets.load("sounds/sound_winner.mp3", Music.class);
+		assets.load("sounds/sound_wheel_bonus.wav", Sound.class);
+		assets.load("sounds/sound_disappear.wav", Sound.class);
+		assets.load("sounds/sound_map_change.mp3", Sound.class);
+		assets.load("sounds/sound_chance.mp3", Sound.class);
+		assets.load("sounds/sound_risk.mp3", Sound.class);
+		assets.load("sounds/sound_game_over.mp3", Music.class);
 	}
 	/**
 	 * Fills the match-screen regions, the courier, premier and score fonts, the three lato fonts,
@@ -466,11 +466,11 @@ public class GameAssets {
 	 * and the bundle name. trophy, the lato fonts and i18nBundle are also written by
 	 * loadMenuAtlas, so whichever of the two ran last decides their values.
 	 */
-	public static void loadGameAtlas (e_2 assets, String atlasName) {
+	public static void loadGameAtlas (AssetManager assets, String atlasName) {
 		// libGDX findRegion returns null and findRegions an empty Array when no region has the
 		// given name. A misspelled or missing region is not reported here; it shows up only when
 		// the field is later used.
-		TextureAtlas gameAtlas = assets.a(atlasName, TextureAtlas.class);
+		TextureAtlas gameAtlas = assets.get(atlasName, TextureAtlas.class);
 
 		barDraw = gameAtlas.findRegion("bar_draw");
 		barEdge = gameAtlas.findRegion("bar_edge");
@@ -532,134 +532,134 @@ public class GameAssets {
 			// written as 41), and the final else uses 3x (courier 42, score 108). Outline widths
 			// go 1, 2, 2, 2, 4 and shadow offsets 1, 2, 2, 2, 4 across the same branches. Keep
 			// these ratios when adding a width or a font.
-			courierFont = FontUtils.createOutlinedFont("courier.ttf", 14, 
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", b_2.e, b_2.i, 1);
+			courierFont = FontFactory.createOutlinedFont("courier.ttf", 14, 
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", Color.WHITE, Color.BLACK, 1);
 			
-			premierFont = FontUtils.createShadowedFont("premierleague.ttf", 16, 
-					"RAPISLZNDEBUGKTMOCJHVWY04F5", b_2.e, b_2.i, 
+			premierFont = FontFactory.createShadowedFont("premierleague.ttf", 16, 
+					"RAPISLZNDEBUGKTMOCJHVWY04F5", Color.WHITE, Color.BLACK, 
 					1, 1);
 			
-			scoreFont = FontUtils.createShadowedFont("premierleague.ttf", 36, 
-					"0123456789", b_2.e, b_2.i, 
+			scoreFont = FontFactory.createShadowedFont("premierleague.ttf", 36, 
+					"0123456789", Color.WHITE, Color.BLACK, 
 					1, 1);
 
 			// The three lato character strings are repeated unchanged in all five width branches;
 			// edit all five copies together. loadMenuAtlas and loadTitleFont build the same fields
 			// from different strings.
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 18,
-					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 18,
+					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 16,
-					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", b_2.e, b_2.i, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 16,
+					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", Color.WHITE, Color.BLACK, 0, 0);
 
 		}else if(GameSettings.screenWidth == 720) {
 			// 720 is 1.5x of 480: courier 14 to 21, premier 16 to 24, score 36 to 54, body 18 to
 			// 27. The outline grows from 1 to 2.
-			courierFont = FontUtils.createOutlinedFont("courier.ttf", 21, 
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", b_2.e, b_2.i, 2);
+			courierFont = FontFactory.createOutlinedFont("courier.ttf", 21, 
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", Color.WHITE, Color.BLACK, 2);
 			
-			premierFont = FontUtils.createShadowedFont("premierleague.ttf", 24, 
-					"RAPISLZNDEBUGKTMOCJHVWY04F5", b_2.e, b_2.i, 
+			premierFont = FontFactory.createShadowedFont("premierleague.ttf", 24, 
+					"RAPISLZNDEBUGKTMOCJHVWY04F5", Color.WHITE, Color.BLACK, 
 					2, 2);
 			
-			scoreFont = FontUtils.createShadowedFont("premierleague.ttf", 54, 
-					"0123456789", b_2.e, b_2.i, 
+			scoreFont = FontFactory.createShadowedFont("premierleague.ttf", 54, 
+					"0123456789", Color.WHITE, Color.BLACK, 
 					2, 2);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 27,
-					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 27,
+					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", b_2.e, b_2.i, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", Color.WHITE, Color.BLACK, 0, 0);
 		} else if(GameSettings.screenWidth == 1080) {
 			// 1080 is 2.25x of 480: premier 16 to 36, score 36 to 81, title 24 to 54, with body
 			// and courier rounded up to whole sizes.
-			courierFont = FontUtils.createOutlinedFont("courier.ttf", 32, 
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", b_2.e, b_2.i, 2);
+			courierFont = FontFactory.createOutlinedFont("courier.ttf", 32, 
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", Color.WHITE, Color.BLACK, 2);
 			
-			premierFont = FontUtils.createShadowedFont("premierleague.ttf", 36, 
-					"RAPISLZNDEBUGKTMOCJHVWY04F5", b_2.e, b_2.i, 
+			premierFont = FontFactory.createShadowedFont("premierleague.ttf", 36, 
+					"RAPISLZNDEBUGKTMOCJHVWY04F5", Color.WHITE, Color.BLACK, 
 					2, 2);
 			
-			scoreFont = FontUtils.createShadowedFont("premierleague.ttf", 81, 
-					"0123456789", b_2.e, b_2.i, 
+			scoreFont = FontFactory.createShadowedFont("premierleague.ttf", 81, 
+					"0123456789", Color.WHITE, Color.BLACK, 
 					2, 2);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 54, 
-					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 54, 
+					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 41,
-					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 41,
+					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", b_2.e, b_2.i, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", Color.WHITE, Color.BLACK, 0, 0);
 		} else if(GameSettings.screenWidth == 768) {
 			// The 768 branch repeats every size of the 720 branch instead of scaling by 1.6.
 			// Change both branches together or they drift apart.
-			courierFont = FontUtils.createOutlinedFont("courier.ttf", 21, 
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", b_2.e, b_2.i, 2);
+			courierFont = FontFactory.createOutlinedFont("courier.ttf", 21, 
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", Color.WHITE, Color.BLACK, 2);
 			
-			premierFont = FontUtils.createShadowedFont("premierleague.ttf", 24, 
-					"RAPISLZNDEBUGKTMOCJHVWY04F5", b_2.e, b_2.i, 
+			premierFont = FontFactory.createShadowedFont("premierleague.ttf", 24, 
+					"RAPISLZNDEBUGKTMOCJHVWY04F5", Color.WHITE, Color.BLACK, 
 					2, 2);
 			
-			scoreFont = FontUtils.createShadowedFont("premierleague.ttf", 54, 
-					"0123456789", b_2.e, b_2.i, 
+			scoreFont = FontFactory.createShadowedFont("premierleague.ttf", 54, 
+					"0123456789", Color.WHITE, Color.BLACK, 
 					2, 2);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 27,
-					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 27,
+					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", b_2.e, b_2.i, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", Color.WHITE, Color.BLACK, 0, 0);
 		} else {
 			// Widths are matched by equality, not by range. Any width other than 480, 720, 1080 or
 			// 768 lands here, so a 600- or 1440-wide screen both get the largest, 3x sizes.
-			courierFont = FontUtils.createOutlinedFont("courier.ttf", 42,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", b_2.e, b_2.i, 4);
-			premierFont = FontUtils.createShadowedFont("premierleague.ttf", 48,
-					"RAPISLZNDEBUGKTMOCJHVWY04F5", b_2.e, b_2.i,
+			courierFont = FontFactory.createOutlinedFont("courier.ttf", 42,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz()0123456789", Color.WHITE, Color.BLACK, 4);
+			premierFont = FontFactory.createShadowedFont("premierleague.ttf", 48,
+					"RAPISLZNDEBUGKTMOCJHVWY04F5", Color.WHITE, Color.BLACK,
 					4, 4);
-			scoreFont = FontUtils.createShadowedFont("premierleague.ttf", 108,
-					"0123456789", b_2.e, b_2.i,
+			scoreFont = FontFactory.createShadowedFont("premierleague.ttf", 108,
+					"0123456789", Color.WHITE, Color.BLACK,
 					4, 4);
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 72,
-					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 72,
+					"PREMATCHIL\u1ef0\u1eccN\u1ebeU\u1eacB\u1ea2GX\u1ea0\u1ee6O\u01a0\u1ed8\u00c1K\u1ed0\u00ca-SD", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 54,
-					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 54,
+					"T\u0103ng30%kh\u1ea3ci\u1ebft\u1eaf15\u00f2aHo\u00e3r\u1ead\u0111\u1ea5us\u00e2lp\u00e0\u0110\u00e1\u1ea1\u1ed9\u1ee7b\u00f4\u1ec3Kq\u1ebdd\u1ef1\u00ea\u00ed\u00f3\u1ee9\u01a1.\u1eb1\u00ecvN\u1eed\u1ee5y\u1edfBm\u1ed1?\u1ec9\u1ec7\u01b0\u1ee3\u1ec1e\u1eb7\u1edb:C{}\u00fa#R\u1ee6IO\u1ecb\u1ea7\u00c2AP\u00ddQ2\u1ecf\u1edd\u1ef3()SLZDEUGMJVWY4F6789-=x\u01a0\u1ed8\u1ecd\u1ed5\u01af\u1ede\u1ebe\u1eac\u1ec2\u1eca\u1ee2\u00da\u00d4\u1eee\u1ed0\u1ef0X\u1eae\u0102\u1ea4\u00c3\u00c0\u1ee8\u1ed3,\u1ec5/\u1eab\u00f9\u1eef\u00e9!\u00fdfw'&", Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 48,
-					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", b_2.e, b_2.i, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 48,
+					"RAWISLZNDEBUGKTMOCJPYHV04F5QXabcdefghijklmnopqrstuvwxyz()1236789\u1ea1#\u1ebf\u1ea3\u1ead\u0111\u1ea5\u1ebd\u1ef1\u00e0\u00ed\u00e2\u00e1\u1ee7\u1ed9\u1ee9:\u1eaf\u00f2\u1ec7\u1ed1.,\u00f3\u01a1\u1ec3\u00f4\u1ecb\u1ec9\u1edf\u01b0\u1edd\u1edb'", Color.WHITE, Color.BLACK, 0, 0);
 		}
 
 		// some sound
-		diceSound = assets.a("sounds/sound_dice.mp3", d_2.class);
+		diceSound = assets.get("sounds/sound_dice.mp3", Sound.class);
 		// These paths must match queueSounds and getSounds character for character. Each class
 		// token must match the one queueSounds passes for that path and the field's declared type.
 		// sound_game_over.mp3 is queued alongside these but read by loadMenuAtlas, so it is absent
 		// from this block.
-		teamMoveSound = assets.a("sounds/sound_team_move.wav", d_2.class);
-		dialogSound = assets.a("sounds/sound_dialog.wav", d_2.class);
-		matchWinSound = assets.a("sounds/sound_match_win.mp3", d_2.class);
-		winnerSound = assets.a("sounds/sound_winner.mp3", c_2.class);
-		wheelBonusSound = assets.a("sounds/sound_wheel_bonus.wav", d_2.class);
-		disappearSound = assets.a("sounds/sound_disappear.wav", d_2.class);
-		mapChangeSound = assets.a("sounds/sound_map_change.mp3", d_2.class);
-		chanceSound = assets.a("sounds/sound_chance.mp3", d_2.class);
-		riskSound = assets.a("sounds/sound_risk.mp3", d_2.class);
+		teamMoveSound = assets.get("sounds/sound_team_move.wav", Sound.class);
+		dialogSound = assets.get("sounds/sound_dialog.wav", Sound.class);
+		matchWinSound = assets.get("sounds/sound_match_win.mp3", Sound.class);
+		winnerSound = assets.get("sounds/sound_winner.mp3", Music.class);
+		wheelBonusSound = assets.get("sounds/sound_wheel_bonus.wav", Sound.class);
+		disappearSound = assets.get("sounds/sound_disappear.wav", Sound.class);
+		mapChangeSound = assets.get("sounds/sound_map_change.mp3", Sound.class);
+		chanceSound = assets.get("sounds/sound_chance.mp3", Sound.class);
+		riskSound = assets.get("sounds/sound_risk.mp3", Sound.class);
 
 		//strings
-		i18nBundle = assets.a("i18n/game_" + GameSettings.language, I18NBundle.class);
+		i18nBundle = assets.get("i18n/game_" + GameSettings.language, I18NBundle.class);
 	}
 	
 	/**
@@ -670,20 +670,20 @@ public class GameAssets {
 		// Width 768 reuses the 720 size here as well, and any unmatched width falls to the 72
 		// branch.
 		if(GameSettings.screenWidth == 480) {
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", Color.WHITE, null, 0, 0);
 		} else if(GameSettings.screenWidth == 720) {
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", Color.WHITE, null, 0, 0);
 		} else if(GameSettings.screenWidth == 1080) {
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 54,
-					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 54,
+					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", Color.WHITE, null, 0, 0);
 		} else if(GameSettings.screenWidth == 768) {
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", Color.WHITE, null, 0, 0);
 		} else {
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 72, 
-					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 72, 
+					"\u0110\u1ed9ib\u00f3ngcth\u1ee9\u1ea1\u00e0\u1ea5p\u00ec\u0111\u1ec3mu\u01b0\u1ee3aoN\u00ea\u1ecd\u00eds\u00e2k\u00e1\u1ed1,v\u1ee7y\u1ebf2\u1eb1\u1ebdx\u00e9\u1ec7\u1eaf\u1ec9r\u1ead\u1ea7\u1ef1\u1edb\u1edd\u01a1TlS15\u1ea3\u1ed3\u1ed5.B\u00fa\u1ee5\u0103e\u00f43wdfIY", Color.WHITE, null, 0, 0);
 		}
 	}
 	
@@ -692,10 +692,10 @@ public class GameAssets {
 	 * and game-over sounds and the "i18n/menu_" bundle. GameSettings.screenWidth and
 	 * GameSettings.language must be set first.
 	 */
-	public static void loadMenuAtlas (e_2 assets, String atlasName) {
-		// There is no try block here. An exception from assets.a or FontUtils leaves every later
+	public static void loadMenuAtlas (AssetManager assets, String atlasName) {
+		// There is no try block here. An exception from assets.get or FontFactory leaves every later
 		// field with whatever value it held before.
-		TextureAtlas menuAtlas = assets.a(atlasName, TextureAtlas.class);
+		TextureAtlas menuAtlas = assets.get(atlasName, TextureAtlas.class);
 		
 		bg = menuAtlas.findRegion("bg");
 		bgPattern = menuAtlas.findRegion("bg_pattern");
@@ -768,76 +768,76 @@ public class GameAssets {
 		// branch, which also catches every unmatched width.
 		if(GameSettings.screenWidth == 480) {
 			//version string
-			versionFont = FontUtils.createShadowedFont("lato.ttf", 14,
-					TextUtils.fontChars("VERSION 1.7.6"), b_2.e, null, 0, 0);
+			versionFont = FontFactory.createShadowedFont("lato.ttf", 14,
+					TextUtils.fontChars("VERSION 1.7.6"), Color.WHITE, null, 0, 0);
 
 			// These fields are the same three lato fonts loadGameAtlas assigns, built from
 			// different character strings. Whichever method ran last decides which string the
 			// shared fonts came from.
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 16,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", b_2.e, null, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 16,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 18,
-					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 18,
+					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", Color.WHITE, null, 0, 0);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", Color.WHITE, null, 0, 0);
 		}else if(GameSettings.screenWidth == 720) {
-			versionFont = FontUtils.createShadowedFont("lato.ttf", 21,
-					TextUtils.fontChars("VERSION 1.7.6"), b_2.e, null, 0, 0);
+			versionFont = FontFactory.createShadowedFont("lato.ttf", 21,
+					TextUtils.fontChars("VERSION 1.7.6"), Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", b_2.e, null, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 27,
-					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 27,
+					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", Color.WHITE, null, 0, 0);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", Color.WHITE, null, 0, 0);
 		} else if(GameSettings.screenWidth == 1080) {
-			versionFont = FontUtils.createShadowedFont("lato.ttf", 32,
-					TextUtils.fontChars("VERSION 1.7.6"), b_2.e, null, 0, 0);
+			versionFont = FontFactory.createShadowedFont("lato.ttf", 32,
+					TextUtils.fontChars("VERSION 1.7.6"), Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", b_2.e, null, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 41,
-					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 41,
+					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", Color.WHITE, null, 0, 0);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 54,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 54,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", Color.WHITE, null, 0, 0);
 		} else if(GameSettings.screenWidth == 768) {
-			versionFont = FontUtils.createShadowedFont("lato.ttf", 21,
-					TextUtils.fontChars("VERSION 1.7.6"), b_2.e, null, 0, 0);
+			versionFont = FontFactory.createShadowedFont("lato.ttf", 21,
+					TextUtils.fontChars("VERSION 1.7.6"), Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 24,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", b_2.e, null, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 24,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 27,
-					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 27,
+					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", Color.WHITE, null, 0, 0);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 36,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 36,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", Color.WHITE, null, 0, 0);
 		}else {
-			versionFont = FontUtils.createShadowedFont("lato.ttf", 42,
-					TextUtils.fontChars("VERSION 1.7.6"), b_2.e, null, 0, 0);
+			versionFont = FontFactory.createShadowedFont("lato.ttf", 42,
+					TextUtils.fontChars("VERSION 1.7.6"), Color.WHITE, null, 0, 0);
 
-			latoSmallFont = FontUtils.createShadowedFont("lato.ttf", 48,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", b_2.e, null, 0, 0);
+			latoSmallFont = FontFactory.createShadowedFont("lato.ttf", 48,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz150\u1ef1\u1ecd:6789234\u1ee9\u1ea1\u00e0\u00ed\u00e2\u00e1\u1ead\u1eaf\u00f2\u1ec7\u1ed1.\u1ec9\u1edf\u1ebf\u0111\u1ed9\u01a1\u01b0\u1edd\u1edb", Color.WHITE, null, 0, 0);
 
-			latoBodyFont = FontUtils.createShadowedFont("lato.ttf", 54,
-					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", b_2.e, null, 0, 0);
+			latoBodyFont = FontFactory.createShadowedFont("lato.ttf", 54,
+					"\u00c2MTHANI\u1ec2\u1ecaR\u1ee2G\u00daPB\u1eadt\u00d4\u1eeeVi\u1ec7am\u1ebfngh\u1ed0C\u0110\u1ed8E\u01a0\u1ebe\u1ea1c\u00f3\u1ed9v\u00e1\u0111\u01a1d\u1edf,bu\u1ed1p?DFJKLOQSUWXYZ\u1ef0\u1eae\u0102\u1ea4\u1ea5\u1eafr\u00e0\u1ec1s\u1eed\u1ee50123456789.-\u00e3\u01b0\u1ee3l\u1ef1\u1ecd\u1edb\u1ea3ko\u1eb7\u1ee7\u1ecb\u00f9\u1ec3\u00eceywf'\u1ec6", Color.WHITE, null, 0, 0);
 
-			latoTitleFont = FontUtils.createShadowedFont("lato.ttf", 72,
-					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", b_2.e, null, 0, 0);
+			latoTitleFont = FontFactory.createShadowedFont("lato.ttf", 72,
+					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u1ecc\u1ed0\u01af\u1ee2\u1edc\u01a0\u00c1\u0110\u1ed8\u00d3\u1ee6\u1ea01234\u1ec0\u00ca\u1ee8\u1ea4\u1ec2\u1ebe\u00da\u1eac\u1eaf\u0111\u1ea7\u1ebf\u1ead\u1ed1\u00ea\u00e1\u1edb\u01a1\u1ed7:(\u1ef0\u00d4\u1eee)", Color.WHITE, null, 0, 0);
 		}
 		//sounds
-		buttonClickSound = assets.a("sounds/sound_button_click.mp3", d_2.class);
-		// Fetched as c_2 to match queueSounds and the field's type. Both disposeMenuAssets and
+		buttonClickSound = assets.get("sounds/sound_button_click.mp3", Sound.class);
+		// Fetched as Music to match queueSounds and the field's type. Both disposeMenuAssets and
 		// disposeOptionalAssets release it.
-		gameOverSound = assets.a("sounds/sound_game_over.mp3", c_2.class);
+		gameOverSound = assets.get("sounds/sound_game_over.mp3", Music.class);
 		//strings
-		i18nBundle = assets.a("i18n/menu_" + GameSettings.language, I18NBundle.class);
+		i18nBundle = assets.get("i18n/menu_" + GameSettings.language, I18NBundle.class);
 	}
 	
 	/**
@@ -845,8 +845,8 @@ public class GameAssets {
 	 * atlas. A new team needs both regions and both fields. The assignments are independent, so
 	 * their order has no effect.
 	 */
-	public static void loadTeamAtlas (e_2 assets, String atlasName) {
-		TextureAtlas teamAtlas = assets.a(atlasName, TextureAtlas.class);
+	public static void loadTeamAtlas (AssetManager assets, String atlasName) {
+		TextureAtlas teamAtlas = assets.get(atlasName, TextureAtlas.class);
 		rectTint = teamAtlas.findRegion("rect_tint");
 		checkbox = teamAtlas.findRegions("checkbox");
 		

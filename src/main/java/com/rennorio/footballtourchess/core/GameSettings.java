@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.core;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import com.rennorio.footballtourchess.model.Country;
 import com.rennorio.footballtourchess.model.Difficulty;
@@ -47,7 +47,7 @@ public class GameSettings {
      * click sound's play call.
      */
     public static int soundEnabled = 1;
-    public static m.a_2 fontFilter = GameAssets.defaultFontFilter;
+    public static TextureAtlas.AtlasRegion fontFilter = GameAssets.teamArsl;
     public static String noticeText = "";
     public static String noticeTitle = "";
     public static String noticeDetail = "";

@@ -21,8 +21,7 @@ import com.rennorio.footballtourchess.ads.TeamSettings;
 import com.rennorio.footballtourchess.ads.TextState;
 import com.rennorio.footballtourchess.ui.GameStats;
 
-import d.a.a.i;
-import d.a.a.q;
+import com.badlogic.gdx.Gdx;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +32,7 @@ import java.util.LinkedHashMap;
  */
 public class Preferences {
 
-    public static q prefs = i.a.getPreferences("footballtourchess.prefs");
+    public static com.badlogic.gdx.Preferences prefs = Gdx.app.getPreferences("footballtourchess.prefs");
 
     public static void loadStatistics() {
         GameStats.numGames = prefs.getInteger("num_game", 0);
@@ -44,7 +43,7 @@ public class Preferences {
         GameStats.maxGoalConceded = prefs.getInteger("max_goal_conceded", 0);
         GameStats.biggestWinText = prefs.getString("biggest_win", "0-0");
         GameStats.biggestDefeatText = prefs.getString("biggest_defeat", "0-0");
-        GameStats.usedTeamMap = new com.badlogic.gdx.utils.p().a(new LinkedHashMap<String, Integer>().getClass(), prefs.getString("used_team_map"));
+        GameStats.usedTeamMap = new com.badlogic.gdx.utils.Json().fromJson(new LinkedHashMap<String, Integer>().getClass(), prefs.getString("used_team_map"));
 
         // Runs only after every statistics field above has been loaded.
         GameStats.updateMostUsedTeam();
@@ -58,7 +57,7 @@ public class Preferences {
      * side writes them.
      */
     public static void loadGameState() {
-        com.badlogic.gdx.utils.p json = new com.badlogic.gdx.utils.p();
+        com.badlogic.gdx.utils.Json json = new com.badlogic.gdx.utils.Json();
         // valueOf throws for any string that is not a GamePhase name, so game_state has to be
         // stored before this runs.
         GameStateHolder.profileStore = GamePhase.valueOf(prefs.getString("game_state"));
@@ -68,37 +67,37 @@ public class Preferences {
             GameSettings.hasSavedGame = false;
             return;
         }
-        GameStateHolder.viewport = json.a(CountdownTimer.class, prefs.getString("timer"));
+        GameStateHolder.viewport = json.fromJson(CountdownTimer.class, prefs.getString("timer"));
         GameStateHolder.paused = prefs.getBoolean("init_delay");
         GameStateHolder.soundOn = prefs.getBoolean("exit_game");
         GameStateHolder.musicOn = prefs.getBoolean("map_changed");
         GameStateHolder.scaleX = prefs.getInteger("current_turn");
         GameStateHolder.scaleY = prefs.getInteger("total_turn");
-        GameStateHolder.selectedIds = json.a(new ArrayList<String>().getClass(), prefs.getString("turn_array"));
-        GameStateHolder.teamSettings = json.a(TeamSettings.class, prefs.getString("map_manager"));
+        GameStateHolder.selectedIds = json.fromJson(new ArrayList<String>().getClass(), prefs.getString("turn_array"));
+        GameStateHolder.teamSettings = json.fromJson(TeamSettings.class, prefs.getString("map_manager"));
         GameStateHolder.selectedTeam = prefs.getInteger("current_player_index");
         GameStateHolder.selectedKit = prefs.getInteger("clashed_player_index");
-        GameStateHolder.stageBackground = json.a(ImageState.class, prefs.getString("player1"));
-        GameStateHolder.pitchBackground = json.a(ImageState.class, prefs.getString("player2"));
-        GameStateHolder.skyBackground = json.a(ImageState.class, prefs.getString("player3"));
-        GameStateHolder.crowdBackground = json.a(ImageState.class, prefs.getString("player4"));
-        GameStateHolder.textStyleA = json.a(LabelStyleState.class, prefs.getString("team1"));
-        GameStateHolder.textStyleB = json.a(LabelStyleState.class, prefs.getString("team2"));
-        GameStateHolder.textStyleC = json.a(LabelStyleState.class, prefs.getString("team3"));
-        GameStateHolder.textStyleD = json.a(LabelStyleState.class, prefs.getString("team4"));
-        GameStateHolder.playerTeamA = json.a(MatchStateCopy.class, prefs.getString("dice1"));
-        GameStateHolder.playerTeamB = json.a(MatchStateCopy.class, prefs.getString("dice2"));
-        GameStateHolder.teamNames = json.a(String[].class, prefs.getString("team_names"));
-        GameStateHolder.scores = json.a(int[].class, prefs.getString("team_home_indices"));
-        GameStateHolder.resultPanel = json.a(LabelledTextState.class, prefs.getString("match_versus"));
-        GameStateHolder.infoPanel = json.a(TextState.class, prefs.getString("match_tactic"));
-        GameStateHolder.hudPanel = json.a(ScaledLabelledState.class, prefs.getString("match_result"));
-        GameStateHolder.gameState = json.a(LabelledState.class, prefs.getString("match_clash"));
-        GameStateHolder.menuState = json.a(ButtonState.class, prefs.getString("table_standing"));
-        GameStateHolder.playerState = json.a(StateExtCopy.class, prefs.getString("card_risk"));
-        GameStateHolder.bonusState = json.a(BaseStateCopy.class, prefs.getString("card_chance"));
-        GameStateHolder.matchState = json.a(ScaledState.class, prefs.getString("wheel"));
-        GameStateHolder.viewColor = json.a(d.a.a.v.b_2.class, prefs.getString("notice_color"));
+        GameStateHolder.stageBackground = json.fromJson(ImageState.class, prefs.getString("player1"));
+        GameStateHolder.pitchBackground = json.fromJson(ImageState.class, prefs.getString("player2"));
+        GameStateHolder.skyBackground = json.fromJson(ImageState.class, prefs.getString("player3"));
+        GameStateHolder.crowdBackground = json.fromJson(ImageState.class, prefs.getString("player4"));
+        GameStateHolder.textStyleA = json.fromJson(LabelStyleState.class, prefs.getString("team1"));
+        GameStateHolder.textStyleB = json.fromJson(LabelStyleState.class, prefs.getString("team2"));
+        GameStateHolder.textStyleC = json.fromJson(LabelStyleState.class, prefs.getString("team3"));
+        GameStateHolder.textStyleD = json.fromJson(LabelStyleState.class, prefs.getString("team4"));
+        GameStateHolder.playerTeamA = json.fromJson(MatchStateCopy.class, prefs.getString("dice1"));
+        GameStateHolder.playerTeamB = json.fromJson(MatchStateCopy.class, prefs.getString("dice2"));
+        GameStateHolder.teamNames = json.fromJson(String[].class, prefs.getString("team_names"));
+        GameStateHolder.scores = json.fromJson(int[].class, prefs.getString("team_home_indices"));
+        GameStateHolder.resultPanel = json.fromJson(LabelledTextState.class, prefs.getString("match_versus"));
+        GameStateHolder.infoPanel = json.fromJson(TextState.class, prefs.getString("match_tactic"));
+        GameStateHolder.hudPanel = json.fromJson(ScaledLabelledState.class, prefs.getString("match_result"));
+        GameStateHolder.gameState = json.fromJson(LabelledState.class, prefs.getString("match_clash"));
+        GameStateHolder.menuState = json.fromJson(ButtonState.class, prefs.getString("table_standing"));
+        GameStateHolder.playerState = json.fromJson(StateExtCopy.class, prefs.getString("card_risk"));
+        GameStateHolder.bonusState = json.fromJson(BaseStateCopy.class, prefs.getString("card_chance"));
+        GameStateHolder.matchState = json.fromJson(ScaledState.class, prefs.getString("wheel"));
+        GameStateHolder.viewColor = json.fromJson(com.badlogic.gdx.graphics.Color.class, prefs.getString("notice_color"));
         GameStateHolder.sceneName = prefs.getString("notice_content");
         GameStateHolder.sceneWidth = prefs.getInteger("num_player");
         GameStateHolder.sceneHeight = prefs.getInteger("num_computer");

@@ -1,9 +1,10 @@
 package com.rennorio.footballtourchess.game;
 
-import com.badlogic.gdx.math.f_2;
-import com.badlogic.gdx.math.n;
-import com.badlogic.gdx.utils.p;
-import com.badlogic.gdx.utils.w0.d_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -44,8 +45,8 @@ import com.rennorio.footballtourchess.ui.BonusWheel;
 import com.rennorio.footballtourchess.ui.TourBoard;
 import com.rennorio.footballtourchess.screens2.LoadingScreen;
 
-import d.a.a.v.b_2;
-import d.a.a.v.k;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import app.ui.util.CountdownTimer;
 
 import java.util.ArrayList;
@@ -55,8 +56,8 @@ import java.util.Collections;
  * Drives the round flow from a lightweight state machine.
  */
 public class GameController {
-    private d_2 stage;
-    private k camera;
+    private Viewport stage;
+    private OrthographicCamera camera;
     private InputDialog notifier;
     private MainGame app;
     private com.rennorio.footballtourchess.model.GamePhase state;
@@ -75,10 +76,10 @@ public class GameController {
     private ArrayList<Integer> turnOrder;
     private boolean mapChanged;
     private boolean exitGame;
-    private b_2 noticeColor;
+    private Color noticeColor;
     private CountdownTimer timer;
     private boolean initDelay;
-    private n touchPoint;
+    private Vector3 touchPoint;
     private BonusWheel wheel;
     private Skin teams;
     private String noticeContent;
@@ -95,7 +96,7 @@ public class GameController {
     public GameController(MainGame app) {
         this.timer = new CountdownTimer();
         this.initDelay = false;
-        this.touchPoint = new n();
+        this.touchPoint = new Vector3();
         this.exitGame = false;
         this.mapChanged = false;
         // The index starts at -1 so the first nextTurn wraps to 0.
@@ -110,15 +111,15 @@ public class GameController {
         this.initDice();
         this.mapManager.selectLayout();
         this.matchVersus = new MatchTweens(this);
-        this.matchVersus.reset();
+        this.matchVersus.initBars();
         this.matchTactic = new TacticDialog(this);
         this.matchResult = new com.rennorio.footballtourchess.ui.MatchScreen(this);
-        this.matchResult.reset();
+        this.matchResult.initBars();
         this.matchClash = new MatchIntroPanel(this);
-        this.matchClash.reset();
+        this.matchClash.initBars();
         this.wheel = new BonusWheel(this);
-        this.chanceCards.init();
-        this.riskCards.init();
+        this.chanceCards.create();
+        this.riskCards.create();
         if (!GameSettings.adsEnabled) {
             this.setupPlayers();
             this.mapManager.initBoard(this.teamNames, this.teamHomeIndices);
@@ -144,12 +145,12 @@ public class GameController {
      * first matching hit and returns or breaks, so one tap triggers at most one transition.
      */
     private void handleTouch() {
-        if (d.a.a.i.d.justTouched()) {
-            // The raw touch position is passed through camera.b together with four stage values,
+        if (Gdx.input.justTouched()) {
+            // The raw touch position is passed through camera.unproject together with four stage values,
             // and all hit tests below use the result. setCamera and setStage must be called before
             // the first touch, or this dereferences null.
-            this.setTouchPoint((float) d.a.a.i.d.getX(), (float) d.a.a.i.d.getY());
-            n touchPoint = this.touchPoint;
+            this.setTouchPoint((float) Gdx.input.getX(), (float) Gdx.input.getY());
+            Vector3 touchPoint = this.touchPoint;
 
             switch (this.state) {
                 default:
@@ -157,18 +158,18 @@ public class GameController {
                 case MATCH_VERSUS:
                     switch (this.matchVersus.phase) {
                         case MATCH_VERSUS:
-                            if (this.matchVersus.gameLabel.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchVersus.gameLabel.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.matchVersus.enterPhase(com.rennorio.footballtourchess.model.MatchVersusTween.ADVANTAGE_TWEEN);
                                 return;
                             }
 
-                            if (this.matchVersus.postponeLabel.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchVersus.postponeLabel.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.currentPlayer.clearSponsor(EventCard.NEXT_POSTPONE);
                                 this.nextTurn();
                             }
                             break;
                         case MATCH_ADVANTAGE:
-                            if (this.matchVersus.advantageLabel.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchVersus.advantageLabel.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.startMatchTactic();
                             }
                             break;
@@ -180,7 +181,7 @@ public class GameController {
                     switch (matchTactic.phase) {
                         case AI_SELECT:
                         case NO_TACTIC:
-                            if (matchTactic.optionsPanel.effect.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (matchTactic.optionsPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.handleMoveEnd();
                                 return;
                             }
@@ -190,23 +191,23 @@ public class GameController {
                             // it is open, overlay or highlight cancels the chosen bonus and effect
                             // confirms it.
                             if (!this.matchTactic.infoPanel.visible) {
-                                if (this.matchTactic.handleTap(this.currentPlayer, (int) touchPoint.j, (int) touchPoint.k)) {
+                                if (this.matchTactic.handleTap(this.currentPlayer, (int) touchPoint.x, (int) touchPoint.y)) {
                                     return;
                                 }
 
-                                if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.j, (int) touchPoint.k) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                                if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                     this.handleMoveEnd();
                                     return;
                                 }
                             } else {
-                                if (this.matchTactic.infoPanel.overlay.handleTouch((int) touchPoint.j, (int) touchPoint.k) || this.matchTactic.infoPanel.highlight.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                                if (this.matchTactic.infoPanel.overlay.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.infoPanel.highlight.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                     this.matchTactic.infoPanel.hide();
                                     this.currentPlayer.bonus = null;
                                     this.matchTactic.setSelectedButton(null);
                                     return;
                                 }
 
-                                if (this.matchTactic.infoPanel.effect.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                                if (this.matchTactic.infoPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                     // Confirming POSTPONE locks the choice to the alternate
                                     // button, which is the only one left enabled.
                                     if (TacticCard.POSTPONE.equals(this.currentPlayer.bonus)) {
@@ -221,7 +222,7 @@ public class GameController {
                             break;
                         case RISK:
                         case CHANCE:
-                            if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.j, (int) touchPoint.k) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.handleMoveEnd();
                                 return;
                             }
@@ -233,7 +234,7 @@ public class GameController {
                 case MATCH_RESULT:
                     switch (matchResult.state) {
                         case FINAL:
-                            if (this.matchResult.finalButton.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchResult.finalButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.clearPlayerEffects(this.currentPlayer);
                             }
                             break;
@@ -241,11 +242,11 @@ public class GameController {
                             // In the rematch offer, overlay or highlight declines and finishes the
                             // match. effect accepts and replays through the indicator tween.
                             if (this.matchResult.tacticPanel.visible) {
-                                if (!this.matchResult.tacticPanel.overlay.handleTouch((int) touchPoint.j, (int) touchPoint.k) && !this.matchResult.tacticPanel.highlight.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
-                                    if (this.matchResult.tacticPanel.effect.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                                if (!this.matchResult.tacticPanel.overlay.handleTouch((int) touchPoint.x, (int) touchPoint.y) && !this.matchResult.tacticPanel.highlight.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                                    if (this.matchResult.tacticPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                         this.matchResult.tacticPanel.hide();
                                         this.matchResult.finished = true;
-                                        this.matchResult.setPhase(MatchTween.INDICATOR_TWEEN);
+                                        this.matchResult.setTween(MatchTween.INDICATOR_TWEEN);
                                     }
                                 } else {
                                     this.matchResult.tacticPanel.hide();
@@ -254,13 +255,13 @@ public class GameController {
                             }
                             break;
                         case AI_SELECT:
-                            if (this.matchResult.aiPanel.effect.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchResult.aiPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.matchResult.aiPanel.hide();
                                 // doubleChance decides whether confirming the AI panel replays the
                                 // match or finishes it.
                                 if (this.matchResult.doubleChance) {
                                     this.matchResult.finished = true;
-                                    this.matchResult.setPhase(MatchTween.INDICATOR_TWEEN);
+                                    this.matchResult.setTween(MatchTween.INDICATOR_TWEEN);
                                 } else {
                                     this.matchResult.finishMatch();
                                 }
@@ -275,9 +276,9 @@ public class GameController {
                         case MATCH_INFO:
                             // clashText skips the clash. infoText proceeds, unless the player
                             // holds NEXT_POSTPONE, which is used up to skip this clash.
-                            if (this.matchClash.clashText.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchClash.clashText.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.nextTurn();
-                            } else if (this.matchClash.infoText.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            } else if (this.matchClash.infoText.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 if (EventCard.NEXT_POSTPONE.equals(this.currentPlayer.sponsor)) {
                                     this.currentPlayer.sponsor = null;
                                     this.nextTurn();
@@ -287,7 +288,7 @@ public class GameController {
                             }
                             break;
                         case AI_SELECT:
-                            if (this.matchClash.dialog.effect.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchClash.dialog.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 if (this.matchClash.accepted) {
                                     this.matchClash.setPhase(OverlayTween.ADVANTAGE_TWEEN);
                                 } else {
@@ -296,7 +297,7 @@ public class GameController {
                             }
                             break;
                         case MATCH_RESULT:
-                            if (this.matchClash.resultText.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.matchClash.resultText.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.showMatchResult(true);
                             }
                             break;
@@ -309,7 +310,7 @@ public class GameController {
                         case FINAL:
                             // While currentPlayer.human is set, any tap advances past the final
                             // standings, not only a tap on finalLabel.
-                            if (this.tableStanding.finalLabel.handleTouch((int) touchPoint.j, (int) touchPoint.k) || this.currentPlayer.human) {
+                            if (this.tableStanding.finalLabel.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.currentPlayer.human) {
                                 this.nextTurn();
                             }
                             break;
@@ -326,23 +327,23 @@ public class GameController {
                         default:
                             break;
                         case ROTATING:
-                            if (this.wheel.rotatingPanel.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.wheel.rotatingPanel.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.wheel.setState(com.rennorio.footballtourchess.model.WheelTween.ROTATING_STOP);
                             }
                             break;
                         case FINAL:
-                            if (this.wheel.finalPanel.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                            if (this.wheel.finalPanel.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.nextTurn();
                             }
                     }
                     break;
                 case RISK:
-                    if (riskCards.cardArea.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                    if (riskCards.sprite.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                         this.applyRiskCard();
                     }
                     break;
                 case CHANCE:
-                    if (this.chanceCards.cardArea.handleTouch((int) touchPoint.j, (int) touchPoint.k)) {
+                    if (this.chanceCards.sprite.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                         this.applyChanceCard();
                     }
             }
@@ -413,9 +414,9 @@ public class GameController {
         p.lane = p.waypoint;
         p.celebrateAway();
         if (this.currentPlayer.sponsor != null) {
-            p.setWaypoint(this.mapManager, this.riskCards.chooseBonus(this.currentPlayer, this.currentPlayer.sponsor, this.mapManager, this.players));
+            p.placeAt(this.mapManager, this.riskCards.chooseBonus(this.currentPlayer, this.currentPlayer.sponsor, this.mapManager, this.players));
         } else {
-            p.setWaypoint(this.mapManager, this.chanceCards.computeTarget(this.currentPlayer, this.currentPlayer.perk, this.mapManager, this.players));
+            p.placeAt(this.mapManager, this.chanceCards.computeTarget(this.currentPlayer, this.currentPlayer.perk, this.mapManager, this.players));
         }
 
         this.state = com.rennorio.footballtourchess.model.GamePhase.LOGO_APPEAR;
@@ -432,8 +433,8 @@ public class GameController {
      * 1500, in integer division. gameSpeed must not be 0.
      */
     private void startMapChange() {
-        this.noticeColor = b_2.q;
-        this.noticeContent = GameAssets.gameBundle.a("map.change", Short.valueOf((short) 15));
+        this.noticeColor = Color.CYAN;
+        this.noticeContent = GameAssets.i18nBundle.format("map.change", Short.valueOf((short) 15));
         this.timer.start(3000 / GameSettings.gameSpeed);
         GameAssets.mapChangeSound.play(GameSettings.soundEnabled);
         this.state = com.rennorio.footballtourchess.model.GamePhase.MAP_CHANGE;
@@ -446,7 +447,7 @@ public class GameController {
     private void startMatchVersus() {
         String homeTeam = this.mapManager.getLabel(this.currentPlayer.team.waypoint);
         this.matchVersus.setLabels("", (this.matchVersus.matchData = this.currentPlayer).name);
-        this.matchVersus.loadMatch(this.teams.teamMap.get(homeTeam), this.teams.teamMap.get(this.currentPlayer.team.name));
+        this.matchVersus.setTeams(this.teams.teamMap.get(homeTeam), this.teams.teamMap.get(this.currentPlayer.team.name));
         this.matchVersus.updateButtons();
         this.matchVersus.enterPhase(com.rennorio.footballtourchess.model.MatchVersusTween.WHITE_BAR_TWEEN);
         this.state = com.rennorio.footballtourchess.model.GamePhase.MATCH_VERSUS;
@@ -458,7 +459,7 @@ public class GameController {
     private void startHomeBonus() {
         this.currentPlayer.clearPerk(ChanceEffect.HOME_BONUS);
         this.wheel.timer.reset();
-        this.wheel.wheelSprite.c(0.0F);
+        this.wheel.wheelSprite.setRotation(0.0F);
         this.wheel.game = this.currentPlayer;
         this.wheel.updatePanels();
         this.wheel.setState(com.rennorio.footballtourchess.model.WheelTween.BG_TWEEN);
@@ -480,22 +481,22 @@ public class GameController {
 
     private void applySquareAction() {
         try {
-            switch (this.mapManager.squares.get(this.currentPlayer.team.waypoint).squareType) {
+            switch (this.mapManager.squares.get(this.currentPlayer.team.waypoint).state) {
                 case NONE:
                     this.nextTurn();
                     break;
                 case RISK:
-                    this.riskCards.setPhase(ScreenTween.HEADER_TWEEN);
+                    this.riskCards.setState(ScreenTween.HEADER_TWEEN);
                     // A risk draw clears any tactic bonus and chance perk. A chance draw clears
                     // bonus and sponsor. So sponsor and perk are never both set by a fresh draw.
                     this.currentPlayer.sponsor = this.riskCards.randomMode();
                     this.currentPlayer.bonus = null;
                     this.currentPlayer.perk = null;
-                    this.riskCards.drawDescription(this.currentPlayer.sponsor);
-                    this.riskCards.setPlayer(this.currentPlayer);
+                    this.riskCards.setDescription(this.currentPlayer.sponsor);
+                    this.riskCards.syncWith(this.currentPlayer);
                     // The auto-advance timer is started only when human is set. In the RISK and
                     // CHANCE update, only those players tick it. Otherwise the card waits for a
-                    // tap on cardArea.
+                    // tap on sprite.
                     if (this.currentPlayer.human) {
                         this.timer.start(3000 / GameSettings.gameSpeed);
                     }
@@ -504,12 +505,12 @@ public class GameController {
                     this.state = com.rennorio.footballtourchess.model.GamePhase.RISK;
                     break;
                 case CHANCE:
-                    this.chanceCards.setPhase(ScreenTween.HEADER_TWEEN);
+                    this.chanceCards.setState(ScreenTween.HEADER_TWEEN);
                     this.currentPlayer.perk = this.chanceCards.randomType();
                     this.currentPlayer.bonus = null;
                     this.currentPlayer.sponsor = null;
-                    this.chanceCards.drawDescription(this.currentPlayer.perk);
-                    this.chanceCards.setPlayer(this.currentPlayer);
+                    this.chanceCards.setEffect(this.currentPlayer.perk);
+                    this.chanceCards.syncWith(this.currentPlayer);
                     if (this.currentPlayer.human) {
                         this.timer.start(3000 / GameSettings.gameSpeed);
                     }
@@ -695,9 +696,9 @@ public class GameController {
                     // players than that slot number.
                     case 1:
                         String playerName = PlayerNamePicker.randomName(allNames);
-                        // The computer's team is picked by f_2.c(teamKeys.size() - 1) from the
+                        // The computer's team is picked by MathUtils.random(teamKeys.size() - 1) from the
                         // remaining keys, so at least one unused team must remain.
-                        this.player1 = new TeamRecord(playerName, this.teams.teamMap.get(teamKeys.get(f_2.c(teamKeys.size() - 1))), true);
+                        this.player1 = new TeamRecord(playerName, this.teams.teamMap.get(teamKeys.get(MathUtils.random(teamKeys.size() - 1))), true);
                         this.player1.team.moveToSquare(this.mapManager.squares.get(this.player1.team.index));
                         teamKeys.remove(this.player1.team.name);
                         this.teamNames[0] = this.player1.team.name;
@@ -706,7 +707,7 @@ public class GameController {
                         break;
                     case 2:
                         String playerName2 = PlayerNamePicker.randomName(allNames);
-                        this.player2 = new TeamRecord(playerName2, this.teams.teamMap.get(teamKeys.get(f_2.c(teamKeys.size() - 1))), true);
+                        this.player2 = new TeamRecord(playerName2, this.teams.teamMap.get(teamKeys.get(MathUtils.random(teamKeys.size() - 1))), true);
                         this.player2.team.moveToSquare(this.mapManager.squares.get(this.player2.team.index));
                         teamKeys.remove(this.player2.team.name);
                         this.teamNames[1] = this.player2.team.name;
@@ -715,7 +716,7 @@ public class GameController {
                         break;
                     case 3:
                         String playerName3 = PlayerNamePicker.randomName(allNames);
-                        this.player3 = new TeamRecord(playerName3, this.teams.teamMap.get(teamKeys.get(f_2.c(teamKeys.size() - 1))), true);
+                        this.player3 = new TeamRecord(playerName3, this.teams.teamMap.get(teamKeys.get(MathUtils.random(teamKeys.size() - 1))), true);
                         this.player3.team.moveToSquare(this.mapManager.squares.get(this.player3.team.index));
                         teamKeys.remove(this.player3.team.name);
                         this.teamNames[2] = this.player3.team.name;
@@ -724,7 +725,7 @@ public class GameController {
                         break;
                     case 4:
                         String playerName4 = PlayerNamePicker.randomName(allNames);
-                        this.player4 = new TeamRecord(playerName4, this.teams.teamMap.get(teamKeys.get(f_2.c(teamKeys.size() - 1))), true);
+                        this.player4 = new TeamRecord(playerName4, this.teams.teamMap.get(teamKeys.get(MathUtils.random(teamKeys.size() - 1))), true);
                         this.player4.team.moveToSquare(this.mapManager.squares.get(this.player4.team.index));
                         teamKeys.remove(this.player4.team.name);
                         this.teamNames[3] = this.player4.team.name;
@@ -772,7 +773,7 @@ public class GameController {
                     if (this.timer.isFinished()) {
                         // The board move is the sum of both dice, cast to byte. For example, 3 and
                         // 5 move the team 8 squares.
-                        this.currentPlayer.team.runPath((byte) (this.dice1.getFinalValue() + this.dice2.getFinalValue()), this.mapManager);
+                        this.currentPlayer.team.move((byte) (this.dice1.getFinalValue() + this.dice2.getFinalValue()), this.mapManager);
                         this.state = com.rennorio.footballtourchess.model.GamePhase.TEAM_MOVE;
                         this.initDelay = false;
                     }
@@ -781,12 +782,12 @@ public class GameController {
             case SELECT_DICE:
                 // SELECT_DICE has no case in handleTouch. The tap that starts the roll is detected
                 // here.
-                if (d.a.a.i.d.justTouched()) {
+                if (Gdx.input.justTouched()) {
                     this.rollDice();
                 }
                 break;
             case TEAM_MOVE:
-                this.currentPlayer.team.mover.update(dm);
+                this.currentPlayer.team.actionSequence.update(dm);
                 // Once the team stops, landing on another team's square takes priority over the
                 // square's own action. A clash replaces the risk, chance, match or home handling.
                 if (this.currentPlayer.team.idle) {
@@ -818,13 +819,13 @@ public class GameController {
                 }
                 break;
             case LOGO_DISAPPEAR:
-                this.currentPlayer.team.mover.update(dm);
+                this.currentPlayer.team.actionSequence.update(dm);
                 if (this.currentPlayer.team.moveDone) {
                     this.showLogo();
                 }
                 break;
             case LOGO_APPEAR:
-                this.currentPlayer.team.mover.update(dm);
+                this.currentPlayer.team.actionSequence.update(dm);
                 if (this.currentPlayer.team.moveDone) {
                     Player p;
                     // The HOME_BONUS perk is cleared here and opens the wheel directly, skipping
@@ -841,7 +842,7 @@ public class GameController {
                         if (p.waypoint == p.lane) {
                             this.currentPlayer.sponsor = null;
                             this.currentPlayer.perk = null;
-                            this.startNotice(b_2.f, GameAssets.gameBundle.a("new.position.not.found"));
+                            this.startNotice(Color.LIGHT_GRAY, GameAssets.i18nBundle.get("new.position.not.found"));
                         } else {
                             this.clashPlayer = this.findPlayerAtSquare(p.waypoint);
                             if (this.clashPlayer != null) {
@@ -854,7 +855,7 @@ public class GameController {
                 }
                 break;
             case MATCH_VERSUS:
-                this.matchVersus.update(dm);
+                this.matchVersus.updateTweens(dm);
                 break;
             case MATCH_TACTIC:
                 this.matchTactic.update(dm);
@@ -933,7 +934,7 @@ public class GameController {
         return this.matchVersus;
     }
 
-    public b_2 getNoticeColor() {
+    public Color getNoticeColor() {
         return this.noticeColor;
     }
 
@@ -996,7 +997,7 @@ public class GameController {
             this.player1 = new TeamRecord();
             this.player1.copyFrom(GameStateHolder.stageBackground);
             this.player1.team = this.teams.teamMap.get(GameStateHolder.textStyleA.name);
-            this.player1.team.loadState(GameStateHolder.textStyleA);
+            this.player1.team.copyFrom(GameStateHolder.textStyleA);
             this.players.add(this.player1);
         }
 
@@ -1006,7 +1007,7 @@ public class GameController {
             this.player2 = new TeamRecord();
             this.player2.copyFrom(GameStateHolder.pitchBackground);
             this.player2.team = this.teams.teamMap.get(GameStateHolder.textStyleB.name);
-            this.player2.team.loadState(GameStateHolder.textStyleB);
+            this.player2.team.copyFrom(GameStateHolder.textStyleB);
             this.players.add(this.player2);
         }
 
@@ -1016,7 +1017,7 @@ public class GameController {
             this.player3 = new TeamRecord();
             this.player3.copyFrom(GameStateHolder.skyBackground);
             this.player3.team = this.teams.teamMap.get(GameStateHolder.textStyleC.name);
-            this.player3.team.loadState(GameStateHolder.textStyleC);
+            this.player3.team.copyFrom(GameStateHolder.textStyleC);
             this.players.add(this.player3);
         }
 
@@ -1026,7 +1027,7 @@ public class GameController {
             this.player4 = new TeamRecord();
             this.player4.copyFrom(GameStateHolder.crowdBackground);
             this.player4.team = this.teams.teamMap.get(GameStateHolder.textStyleD.name);
-            this.player4.team.loadState(GameStateHolder.textStyleD);
+            this.player4.team.copyFrom(GameStateHolder.textStyleD);
             this.players.add(this.player4);
         }
 
@@ -1062,8 +1063,8 @@ public class GameController {
                 this.clashPlayer = this.player4;
         }
 
-        this.dice1.restore(GameStateHolder.playerTeamA);
-        this.dice2.restore(GameStateHolder.playerTeamB);
+        this.dice1.copyFrom(GameStateHolder.playerTeamA);
+        this.dice2.copyFrom(GameStateHolder.playerTeamB);
         this.teamNames = GameStateHolder.teamNames;
         this.teamHomeIndices = GameStateHolder.scores;
         // The board is rebuilt from the restored names and home indices before any widget that
@@ -1072,7 +1073,7 @@ public class GameController {
         // Each widget gets its player references before its own restore, because restore may read
         // them.
         this.matchVersus.matchData = this.currentPlayer;
-        this.matchVersus.restoreState(GameStateHolder.resultPanel, this.teams);
+        this.matchVersus.loadMatch(GameStateHolder.resultPanel, this.teams);
         this.matchTactic.match = this.currentPlayer;
         this.matchTactic.restoreState(GameStateHolder.infoPanel, this.teams);
         this.matchResult.match = this.currentPlayer;
@@ -1083,7 +1084,7 @@ public class GameController {
         this.tableStanding = new StandingsAnimator(this, this.players);
         this.tableStanding.playerOne = this.currentPlayer;
         this.tableStanding.playerTwo = this.clashPlayer;
-        this.tableStanding.restoreState(GameStateHolder.menuState);
+        this.tableStanding.copyFrom(GameStateHolder.menuState);
         this.riskCards.loadState(GameStateHolder.playerState);
         this.chanceCards.copyFrom(GameStateHolder.bonusState);
         this.wheel.game = this.currentPlayer;
@@ -1105,7 +1106,7 @@ public class GameController {
                 this.dice2.start();
                 break;
             case TEAM_MOVE:
-                this.currentPlayer.team.setWaypoint(this.mapManager, this.currentPlayer.team.waypoint);
+                this.currentPlayer.team.placeAt(this.mapManager, this.currentPlayer.team.waypoint);
                 this.currentPlayer.team.idle = true;
                 break;
             case LOGO_DISAPPEAR:
@@ -1121,18 +1122,18 @@ public class GameController {
             case MATCH_TACTIC:
                 // This tint choice must stay in step with startMatchTactic.
                 if (this.currentPlayer.sponsor != null) {
-                    this.matchTactic.setTint(GameAssets.rectRisk);
+                    this.matchTactic.initLayout(GameAssets.rectRisk);
                 } else if (this.currentPlayer.perk != null) {
-                    this.matchTactic.setTint(GameAssets.rectChance);
+                    this.matchTactic.initLayout(GameAssets.rectChance);
                 } else {
-                    this.matchTactic.setTint(GameAssets.rectGreen);
+                    this.matchTactic.initLayout(GameAssets.rectGreen);
                 }
 
                 this.matchTactic.reset();
                 this.matchTactic.setPhase(com.rennorio.footballtourchess.model.TacticTween.TWEEN);
                 break;
             case MATCH_RESULT:
-                this.matchResult.updateFinalButton();
+                this.matchResult.refreshFinalButton();
                 this.matchResult.restoreState(GameStateHolder.hudPanel);
                 break;
             case MATCH_CLASH:
@@ -1144,12 +1145,12 @@ public class GameController {
                 this.tableStanding.setPhase(com.rennorio.footballtourchess.model.StandingTween.WHITE_BAR_TWEEN);
                 break;
             case RISK:
-                this.riskCards.setPlayer(this.currentPlayer);
-                this.riskCards.setPhase(ScreenTween.HEADER_TWEEN);
+                this.riskCards.syncWith(this.currentPlayer);
+                this.riskCards.setState(ScreenTween.HEADER_TWEEN);
                 break;
             case CHANCE:
-                this.chanceCards.setPlayer(this.currentPlayer);
-                this.chanceCards.setPhase(ScreenTween.HEADER_TWEEN);
+                this.chanceCards.syncWith(this.currentPlayer);
+                this.chanceCards.setState(ScreenTween.HEADER_TWEEN);
                 break;
             case WHEEL:
                 this.wheel.updatePanels();
@@ -1170,7 +1171,7 @@ public class GameController {
             GameStats.recordCount("win_game");
         }
 
-        GameSettings.fontFilter = this.players.get(0).team.team;
+        GameSettings.fontFilter = this.players.get(0).team.region;
         this.exitGame = true;
         this.app.setScreen(new LoadingScreen(this.app, (byte) 3));
     }
@@ -1224,7 +1225,7 @@ public class GameController {
         // dice. When the NOTICE timer ends, the flag and sponsor are cleared, so exactly one turn
         // is lost.
         if (this.currentPlayer.finished) {
-            this.startNotice(b_2.E, GameAssets.gameBundle.a("risk.lost.turn.notice", this.currentPlayer.name));
+            this.startNotice(Color.RED, GameAssets.i18nBundle.format("risk.lost.turn.notice", this.currentPlayer.name));
         } else {
             this.beginTurnDice();
         }
@@ -1239,14 +1240,14 @@ public class GameController {
     public void startMatchTactic() {
         this.matchTactic.match = this.currentPlayer;
         if (this.currentPlayer.sponsor != null) {
-            this.matchTactic.setTint(GameAssets.rectRisk);
+            this.matchTactic.initLayout(GameAssets.rectRisk);
         } else if (this.currentPlayer.perk != null) {
-            this.matchTactic.setTint(GameAssets.rectChance);
+            this.matchTactic.initLayout(GameAssets.rectChance);
         } else {
-            this.matchTactic.setTint(GameAssets.rectGreen);
+            this.matchTactic.initLayout(GameAssets.rectGreen);
         }
 
-        this.matchTactic.opponentTeam = this.matchVersus.timer;
+        this.matchTactic.opponentTeam = this.matchVersus.homeTeam;
         this.matchTactic.setPhase(com.rennorio.footballtourchess.model.TacticTween.TWEEN);
         this.matchTactic.homeAvailable = !this.matchVersus.homeTeam.name.equals(this.currentPlayer.team.name);
         this.matchTactic.reset();
@@ -1278,10 +1279,10 @@ public class GameController {
         }
 
         this.matchResult.match = this.currentPlayer;
-        this.matchResult.setupMatch(clash, this.currentPlayer.hasPlayedAll());
+        this.matchResult.layout(clash, this.currentPlayer.hasPlayedAll());
         this.matchResult.finished = false;
-        this.matchResult.updateFinalButton();
-        this.matchResult.setPhase(MatchTween.GROUND_TWEEN);
+        this.matchResult.refreshFinalButton();
+        this.matchResult.setTween(MatchTween.GROUND_TWEEN);
         this.state = com.rennorio.footballtourchess.model.GamePhase.MATCH_RESULT;
     }
 
@@ -1384,8 +1385,8 @@ public class GameController {
     }
 
     private void setTouchPoint(float x, float y) {
-        this.touchPoint.c(x, y, 0.0F);
-        this.camera.b(this.touchPoint, this.stage.d(), this.stage.e(), this.stage.c(), this.stage.b());
+        this.touchPoint.set(x, y, 0.0F);
+        this.camera.unproject(this.touchPoint, this.stage.getScreenX(), this.stage.getScreenY(), this.stage.getScreenWidth(), this.stage.getScreenHeight());
     }
 
     /**
@@ -1412,11 +1413,11 @@ public class GameController {
         return whichDice == 1 ? this.dice1 : this.dice2;
     }
 
-    public void setCamera(k camera) {
+    public void setCamera(OrthographicCamera camera) {
         this.camera = camera;
     }
 
-    public void setStage(d_2 stage) {
+    public void setStage(Viewport stage) {
         this.stage = stage;
     }
 
@@ -1430,7 +1431,7 @@ public class GameController {
      */
     public void showInstructionOnce(String id, String key) {
         if (!this.currentPlayer.human && !Preferences.prefs.getBoolean(id)) {
-            this.notifier.showMessage(id, GameAssets.gameBundle.a(key));
+            this.notifier.showMessage(id, GameAssets.i18nBundle.get(key));
         }
 
     }
@@ -1439,7 +1440,7 @@ public class GameController {
      * Shows a colored notice for 3000 / gameSpeed. When the timer ends, the NOTICE update calls
      * nextTurn.
      */
-    private void startNotice(b_2 color, String message) {
+    private void startNotice(Color color, String message) {
         this.noticeColor = color;
         this.noticeContent = message;
         this.timer.start(3000 / GameSettings.gameSpeed);
@@ -1452,19 +1453,19 @@ public class GameController {
      * 3 and 4 are written as empty strings when absent.
      */
     public void saveGame(boolean goToMenu) {
-        p json = new p();
+        Json json = new Json();
         Preferences.prefs.putString("game_state", this.state.toString());
-        Preferences.prefs.putString("timer", json.a(this.timer, CountdownTimer.class));
+        Preferences.prefs.putString("timer", json.toJson(this.timer, CountdownTimer.class));
         Preferences.prefs.putBoolean("init_delay", this.initDelay);
         Preferences.prefs.putBoolean("exit_game", this.exitGame);
         Preferences.prefs.putBoolean("map_changed", this.mapChanged);
         Preferences.prefs.putInteger("current_turn", this.currentTurn);
         Preferences.prefs.putInteger("total_turn", this.totalTurn);
-        Preferences.prefs.putString("turn_array", json.a(this.turnOrder));
+        Preferences.prefs.putString("turn_array", json.toJson(this.turnOrder));
 
         TeamSettings teamSettings = new TeamSettings();
         teamSettings.copyFrom(this.mapManager);
-        Preferences.prefs.putString("map_manager", json.a(teamSettings, TeamSettings.class));
+        Preferences.prefs.putString("map_manager", json.toJson(teamSettings, TeamSettings.class));
 
         // Players are stored as slot numbers 1 to 4, with 0 meaning no match. restoreState maps
         // these back with the same numbering.
@@ -1477,23 +1478,23 @@ public class GameController {
         LabelStyleState labelState = new LabelStyleState();
 
         imageState.compareByGoalDifference(this.player1);
-        Preferences.prefs.putString("player1", json.a(imageState, ImageState.class));
+        Preferences.prefs.putString("player1", json.toJson(imageState, ImageState.class));
         labelState.copyFrom(this.player1.team);
-        Preferences.prefs.putString("team1", json.a(labelState, LabelStyleState.class));
+        Preferences.prefs.putString("team1", json.toJson(labelState, LabelStyleState.class));
 
         imageState.compareByGoalDifference(this.player2);
-        Preferences.prefs.putString("player2", json.a(imageState, ImageState.class));
+        Preferences.prefs.putString("player2", json.toJson(imageState, ImageState.class));
         labelState.copyFrom(this.player2.team);
-        Preferences.prefs.putString("team2", json.a(labelState, LabelStyleState.class));
+        Preferences.prefs.putString("team2", json.toJson(labelState, LabelStyleState.class));
 
         if (this.player3 == null) {
             Preferences.prefs.putString("player3", "");
             Preferences.prefs.putString("team3", "");
         } else {
             imageState.compareByGoalDifference(this.player3);
-            Preferences.prefs.putString("player3", json.a(imageState, ImageState.class));
+            Preferences.prefs.putString("player3", json.toJson(imageState, ImageState.class));
             labelState.copyFrom(this.player3.team);
-            Preferences.prefs.putString("team3", json.a(labelState, LabelStyleState.class));
+            Preferences.prefs.putString("team3", json.toJson(labelState, LabelStyleState.class));
         }
 
         if (this.player4 == null) {
@@ -1501,53 +1502,53 @@ public class GameController {
             Preferences.prefs.putString("team4", "");
         } else {
             imageState.compareByGoalDifference(this.player4);
-            Preferences.prefs.putString("player4", json.a(imageState, ImageState.class));
+            Preferences.prefs.putString("player4", json.toJson(imageState, ImageState.class));
             labelState.copyFrom(this.player4.team);
-            Preferences.prefs.putString("team4", json.a(labelState, LabelStyleState.class));
+            Preferences.prefs.putString("team4", json.toJson(labelState, LabelStyleState.class));
         }
 
         MatchStateCopy matchState = new MatchStateCopy();
         matchState.copyFrom(this.dice1);
-        Preferences.prefs.putString("dice1", json.a(matchState, MatchStateCopy.class));
+        Preferences.prefs.putString("dice1", json.toJson(matchState, MatchStateCopy.class));
         matchState.copyFrom(this.dice2);
-        Preferences.prefs.putString("dice2", json.a(matchState, MatchStateCopy.class));
+        Preferences.prefs.putString("dice2", json.toJson(matchState, MatchStateCopy.class));
 
-        Preferences.prefs.putString("team_names", json.a(this.teamNames));
-        Preferences.prefs.putString("team_home_indices", json.a(this.teamHomeIndices));
+        Preferences.prefs.putString("team_names", json.toJson(this.teamNames));
+        Preferences.prefs.putString("team_home_indices", json.toJson(this.teamHomeIndices));
 
         LabelledTextState matchVersusState = new LabelledTextState();
         matchVersusState.copyFrom(this.matchVersus);
-        Preferences.prefs.putString("match_versus", json.a(matchVersusState, LabelledTextState.class));
+        Preferences.prefs.putString("match_versus", json.toJson(matchVersusState, LabelledTextState.class));
 
         TextState matchTacticState = new TextState();
         matchTacticState.copyFrom(this.matchTactic);
-        Preferences.prefs.putString("match_tactic", json.a(matchTacticState, TextState.class));
+        Preferences.prefs.putString("match_tactic", json.toJson(matchTacticState, TextState.class));
 
         ScaledLabelledState matchResultState = new ScaledLabelledState();
         matchResultState.copyFrom(this.matchResult);
-        Preferences.prefs.putString("match_result", json.a(matchResultState, ScaledLabelledState.class));
+        Preferences.prefs.putString("match_result", json.toJson(matchResultState, ScaledLabelledState.class));
 
         LabelledState matchClashState = new LabelledState();
         matchClashState.copyFrom(this.matchClash);
-        Preferences.prefs.putString("match_clash", json.a(matchClashState, LabelledState.class));
+        Preferences.prefs.putString("match_clash", json.toJson(matchClashState, LabelledState.class));
 
         ButtonState tableStandingState = new ButtonState();
         tableStandingState.copyFrom(this.tableStanding);
-        Preferences.prefs.putString("table_standing", json.a(tableStandingState, ButtonState.class));
+        Preferences.prefs.putString("table_standing", json.toJson(tableStandingState, ButtonState.class));
 
         StateExtCopy cardRiskState = new StateExtCopy();
         cardRiskState.copyFrom(this.riskCards);
-        Preferences.prefs.putString("card_risk", json.a(cardRiskState, StateExtCopy.class));
+        Preferences.prefs.putString("card_risk", json.toJson(cardRiskState, StateExtCopy.class));
 
         BaseStateCopy cardChanceState = new BaseStateCopy();
         cardChanceState.copyFrom(this.chanceCards);
-        Preferences.prefs.putString("card_chance", json.a(cardChanceState, BaseStateCopy.class));
+        Preferences.prefs.putString("card_chance", json.toJson(cardChanceState, BaseStateCopy.class));
 
         ScaledState wheelState = new ScaledState();
         wheelState.copyFrom(this.wheel);
-        Preferences.prefs.putString("wheel", json.a(wheelState, ScaledState.class));
+        Preferences.prefs.putString("wheel", json.toJson(wheelState, ScaledState.class));
 
-        Preferences.prefs.putString("notice_color", json.a(this.noticeColor));
+        Preferences.prefs.putString("notice_color", json.toJson(this.noticeColor));
         Preferences.prefs.putString("notice_content", this.noticeContent);
 
         Preferences.prefs.putInteger("num_player", GameSettings.humanPlayers);

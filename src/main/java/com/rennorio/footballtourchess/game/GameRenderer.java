@@ -1,7 +1,10 @@
 package com.rennorio.footballtourchess.game;
 
-import com.badlogic.gdx.utils.w0.a_2;
-import com.badlogic.gdx.utils.w0.d_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.ui.BonusWheel;
@@ -18,12 +21,12 @@ import com.rennorio.footballtourchess.ui.TeamRecord;
 import com.rennorio.footballtourchess.ui.TourBoard;
 
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.v.k;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 
 public class GameRenderer {
     private GameController scene;
-    private k camera;
+    private OrthographicCamera camera;
     private TourBoard layout;
     private TeamRecord current;
     private TeamRecord first;
@@ -40,13 +43,13 @@ public class GameRenderer {
     private RiskScreen difficulty;
     private ChanceCard country;
     private BonusWheel tour;
-    private com.badlogic.gdx.graphics.g2d.l batch;
+    private SpriteBatch batch;
     private float elapsed;
     private int promptIndex;
     private float[] promptDurations;
-    private com.badlogic.gdx.graphics.g2d.k diceSprite;
-    private com.badlogic.gdx.graphics.g2d.k backgroundSprite;
-    private d_2 viewport;
+    private Sprite diceSprite;
+    private Sprite backgroundSprite;
+    private Viewport viewport;
 
     public GameRenderer(GameController gameController) {
         scene = gameController;
@@ -66,17 +69,17 @@ public class GameRenderer {
         difficulty = gameController.getRiskCards();
         country = gameController.getChanceCards();
         tour = gameController.getWheel();
-        batch = new com.badlogic.gdx.graphics.g2d.l();
+        batch = new SpriteBatch();
         elapsed = 0.0F;
         promptIndex = 0;
         // Durations are in milliseconds, since render passes delta times 1000. The prompt shows
         // for 1500 ms, then hides for 300 ms.
         promptDurations = new float[]{1500.0F, 300.0F};
-        diceSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
-        diceSprite.a(new b_2(0.0F, 0.0F, 0.0F, 0.9F));
-        diceSprite.b(0.0F, ScreenScaler.scaleForDevice(132), GameSettings.screenWidth, ScreenScaler.scaleForDevice(50));
-        backgroundSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
-        backgroundSprite.a(new b_2(0.20784314F, 0.20784314F, 0.20784314F, 1.0F));
+        diceSprite = new Sprite(GameAssets.rectTint);
+        diceSprite.setColor(new Color(0.0F, 0.0F, 0.0F, 0.9F));
+        diceSprite.setBounds(0.0F, ScreenScaler.scaleForDevice(132), GameSettings.screenWidth, ScreenScaler.scaleForDevice(50));
+        backgroundSprite = new Sprite(GameAssets.rectTint);
+        backgroundSprite.setColor(new Color(0.20784314F, 0.20784314F, 0.20784314F, 1.0F));
         initViewport();
     }
 
@@ -86,8 +89,8 @@ public class GameRenderer {
     }
 
     private void drawBackground() {
-        backgroundSprite.a(batch);
-        batch.a(GameAssets.map, 0.0F, 0.0F);
+        backgroundSprite.draw(batch);
+        batch.draw(GameAssets.map, 0.0F, 0.0F);
     }
 
     private void drawPieces() {
@@ -97,28 +100,28 @@ public class GameRenderer {
         current = scene.getPlayerByKey("current");
 
         if (first != null && first != current) {
-            first.team.a(batch);
+            first.team.draw(batch);
             first.drawName(batch, false);
         }
 
         if (second != null && second != current) {
-            second.team.a(batch);
+            second.team.draw(batch);
             second.drawName(batch, false);
         }
 
         if (third != null && third != current) {
-            third.team.a(batch);
+            third.team.draw(batch);
             third.drawName(batch, false);
         }
 
         if (fourth != null && fourth != current) {
-            fourth.team.a(batch);
+            fourth.team.draw(batch);
             fourth.drawName(batch, false);
         }
 
         // The current player is drawn last so it stays on top
         if (current != null) {
-            current.team.a(batch);
+            current.team.draw(batch);
             current.drawName(batch, true);
         }
     }
@@ -130,7 +133,7 @@ public class GameRenderer {
     }
 
     private void initViewport() {
-        camera = new k();
+        camera = new OrthographicCamera();
 
         // Widths other than 480, 720, 768 and 1080 fall back to the 1080 settings. Only 768 uses a
         // different viewport class, with a single size.
@@ -138,31 +141,31 @@ public class GameRenderer {
             case 480:
                 // Each height pair matches 3:4 and about 9:16 at that width, for example 480x640
                 // and 480x854.
-                viewport = new a_2(480, 640, 480, 854, camera);
+                viewport = new ExtendViewport(480, 640, 480, 854, camera);
                 break;
             case 720:
-                viewport = new a_2(720, 960, 720, 1280, camera);
+                viewport = new ExtendViewport(720, 960, 720, 1280, camera);
                 break;
             case 768:
-                viewport = new com.badlogic.gdx.utils.w0.b_2(768, 1024, camera);
+                viewport = new FitViewport(768, 1024, camera);
                 break;
             case 1080:
-                viewport = new a_2(1080, 1440, 1080, 1920, camera);
+                viewport = new ExtendViewport(1080, 1440, 1080, 1920, camera);
                 break;
             default:
-                viewport = new a_2(1080, 1440, 1080, 1920, camera);
+                viewport = new ExtendViewport(1080, 1440, 1080, 1920, camera);
         }
     }
 
     public void resize(int width, int height) {
-        viewport.a(width, height, true);
+        viewport.update(width, height, true);
         // The background is sized only here, from the viewport, so this must follow the viewport
         // call on the line above.
-        backgroundSprite.b(0.0F, 0.0F, viewport.g(), viewport.f());
-        batch.b(camera.f);
+        backgroundSprite.setBounds(0.0F, 0.0F, viewport.getWorldWidth(), viewport.getWorldHeight());
+        batch.setProjectionMatrix(camera.combined);
     }
 
-    public d_2 getViewport() {
+    public Viewport getViewport() {
         return viewport;
     }
 
@@ -179,18 +182,18 @@ public class GameRenderer {
         }
 
         if (promptIndex == 0) {
-            drawPrompt(b_2.f, GameAssets.gameBundle.a("select.dice.prompt"));
+            drawPrompt(Color.LIGHT_GRAY, GameAssets.i18nBundle.get("select.dice.prompt"));
         }
     }
 
-    public k getCamera() {
+    public OrthographicCamera getCamera() {
         return camera;
     }
 
     public void render(float delta) {
         // Sub-screens and the prompt timer all take milliseconds.
         float ms = delta * 1000.0F;
-        batch.l();
+        batch.begin();
         drawBackground();
         drawTweens();
         // drawPieces refreshes current, and MATCH_TACTIC below passes it on, so this must run
@@ -201,7 +204,7 @@ public class GameRenderer {
         switch (scene.getState()) {
             case SELECT_DICE:
                 drawDice();
-                diceSprite.a(batch);
+                diceSprite.draw(batch);
                 updateTimer(ms);
                 break;
             case DICE_ROLL:
@@ -227,7 +230,7 @@ public class GameRenderer {
                 platform.render(batch, ms);
                 break;
             case RISK:
-                difficulty.render(batch, ms);
+                difficulty.draw(batch, ms);
                 break;
             case CHANCE:
                 country.draw(batch, ms);
@@ -239,19 +242,19 @@ public class GameRenderer {
             case MAP_CHANGE:
                 // The notice text reuses the dice prompt strip. The strip starts at scaled 132
                 // with height 50, and the text sits at scaled 166, inside 132 to 182.
-                diceSprite.a(batch);
+                diceSprite.draw(batch);
                 drawPrompt(scene.getNoticeColor(), scene.getNoticeContent());
                 break;
         }
 
-        batch.i();
+        batch.end();
     }
 
-    private void drawPrompt(b_2 color, String text){
+    private void drawPrompt(Color color, String text){
         // The font is shared through GameAssets, so the color is set on every call rather than
         // relying on an earlier one.
-        GameAssets.latoBodyFont.a(color);
-        GameAssets.latoBodyFont.a(batch, text,
+        GameAssets.latoBodyFont.setColor(color);
+        GameAssets.latoBodyFont.draw(batch, text,
                 0.0F, ScreenScaler.scaleForDevice(166),
                 GameSettings.screenWidth, 1, true);
     }

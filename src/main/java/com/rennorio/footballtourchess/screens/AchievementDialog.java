@@ -6,14 +6,17 @@ import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.ui.GameStats;
 import com.rennorio.footballtourchess.widgets.BaseScreen;
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.x.a.f_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Dialog listing the player's totals from GameStats. The nine value labels are built once here,
@@ -23,67 +26,67 @@ public class AchievementDialog extends BaseScreen {
 
 	private MainGame game;
 
-	private h gamesPlayedValue;
-	private h winGamesValue;
-	private h matchesPlayedValue;
-	private h matchesWonValue;
-	private h maxGoalsScoredValue;
-	private h maxGoalsConcededValue;
-	private h biggestWinValue;
-	private h biggestDefeatValue;
-	private h mostUsedTeamValue;
+	private Label gamesPlayedValue;
+	private Label winGamesValue;
+	private Label matchesPlayedValue;
+	private Label matchesWonValue;
+	private Label maxGoalsScoredValue;
+	private Label maxGoalsConcededValue;
+	private Label biggestWinValue;
+	private Label biggestDefeatValue;
+	private Label mostUsedTeamValue;
 
-	public AchievementDialog(byte layoutMode, m skin, MainGame game, d.a.a.x.a.h stage) {
+	public AchievementDialog(byte layoutMode, Skin skin, MainGame game, Stage stage) {
 		super(layoutMode, skin, stage);
 		this.game = game;
 	}
 
 	@Override
-	protected void addHeader() {
+	protected void buildHeader() {
 		// The header is two stacked rows of the same width: a 64-unit coloured bar, then a
 		// 370-unit grey panel below it after the row break. Sizes are before ScreenScaler scaling.
-		e_2 headerContent = new e_2(new l(GameAssets.rectTint).a(new b_2(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
-		e_2 verticalBar = new e_2(new l(GameAssets.rectTint).a(new b_2(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		c_2 headerCell = header.c(headerContent);
-		headerCell.g(ScreenScaler.scaleForDevice(360));
-		headerCell.a((float) ScreenScaler.scaleForDevice(64));
-		header.V();
-		c_2 verticalBarCell = header.c(verticalBar);
-		verticalBarCell.g(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.a((float) ScreenScaler.scaleForDevice(370));
+		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
+		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell headerCell = header.add(headerContent);
+		headerCell.width(ScreenScaler.scaleForDevice(360));
+		headerCell.height((float) ScreenScaler.scaleForDevice(64));
+		header.row();
+		Cell verticalBarCell = header.add(verticalBar);
+		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
+		verticalBarCell.height((float) ScreenScaler.scaleForDevice(370));
 	}
 
 	@Override
 	protected void buildContent() {
-		h.a_2 headerStyle = new h.a_2(GameAssets.latoTitleFont, b_2.e);
-		h.a_2 valueStyle = new h.a_2(GameAssets.latoBodyFont, b_2.i);
-		h.a_2 labelStyle = new h.a_2(GameAssets.latoBodyFont, b_2.h);
-		h.a_2 smallTextStyle = new h.a_2(GameAssets.latoSmallFont, b_2.x);
+		Label.LabelStyle headerStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
+		Label.LabelStyle valueStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.BLACK);
+		Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.DARK_GRAY);
+		Label.LabelStyle smallTextStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.YELLOW);
 
 		// Labels start empty and refreshStats supplies the text, so buildContent must run before
 		// refreshStats or these fields are still null.
-		gamesPlayedValue = new h("", valueStyle);
-		winGamesValue = new h("", valueStyle);
-		matchesPlayedValue = new h("", valueStyle);
-		matchesWonValue = new h("", valueStyle);
-		maxGoalsScoredValue = new h("", valueStyle);
-		maxGoalsConcededValue = new h("", valueStyle);
-		biggestWinValue = new h("", valueStyle);
-		biggestDefeatValue = new h("", valueStyle);
-		mostUsedTeamValue = new h("", valueStyle);
+		gamesPlayedValue = new Label("", valueStyle);
+		winGamesValue = new Label("", valueStyle);
+		matchesPlayedValue = new Label("", valueStyle);
+		matchesWonValue = new Label("", valueStyle);
+		maxGoalsScoredValue = new Label("", valueStyle);
+		maxGoalsConcededValue = new Label("", valueStyle);
+		biggestWinValue = new Label("", valueStyle);
+		biggestDefeatValue = new Label("", valueStyle);
+		mostUsedTeamValue = new Label("", valueStyle);
 
-		d.a.a.x.a.b_2 okButton = new r(GameAssets.gameBundle.a("btn.ok"), skin, "btnMediumStyle");
-		okButton.a(new d.a.a.x.a.l.c_2() {
+		Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), skin, "btnMediumStyle");
+		okButton.addListener(new ClickListener() {
 			@Override
-			public void b(f_2 event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				onClose();
 				// Banner rule after closing: in layout mode 0 the banner shows only when the
 				// aspect ratio exceeds 1.77, so 16:9 (about 1.778) qualifies and 16:10 (1.6) does
 				// not. In other modes it is hidden below 1.6 and left as it was at 1.6 or above.
 				if (layoutMode == 0) {
-					game.getPlatform().setBannerVisible(GameSettings.aspectRatio > 1.77f);
-				} else if (GameSettings.aspectRatio < 1.6f) {
+					game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
+				} else if (GameSettings.scale < 1.6f) {
 					game.getPlatform().setBannerVisible(false);
 				}
 			}
@@ -92,87 +95,87 @@ public class AchievementDialog extends BaseScreen {
 		// Every stat row below gets the same 32-unit spacing, and each pairs a bundle label with
 		// the value field of the same name.
 		int sectionSpace = ScreenScaler.scaleForDevice(32);
-		content.V().a((float) ScreenScaler.scaleForDevice(32));
-		c_2 headerCell = content.c(new h(GameAssets.gameBundle.a("achievement.dialog.title"), headerStyle));
-		headerCell.g(ScreenScaler.scaleForDevice(340));
-		headerCell.a(8);
-		headerCell.b(2);
-		headerCell.f(ScreenScaler.scaleForDevice(6));
+		content.row().height((float) ScreenScaler.scaleForDevice(32));
+		Cell headerCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.title"), headerStyle));
+		headerCell.width(ScreenScaler.scaleForDevice(340));
+		headerCell.align(8);
+		headerCell.colspan(2);
+		headerCell.padTop(ScreenScaler.scaleForDevice(6));
 
-		content.V().a((float) ScreenScaler.scaleForDevice(20));
-		c_2 space = content.c(new h(GameAssets.gameBundle.a("achievement.dialog.notice"), smallTextStyle));
-		space.a(8);
-		space.b(2);
-		space.c(ScreenScaler.scaleForDevice(6));
+		content.row().height((float) ScreenScaler.scaleForDevice(20));
+		Cell space = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
+		space.align(8);
+		space.colspan(2);
+		space.padBottom(ScreenScaler.scaleForDevice(6));
 
 		//Games Played
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.num.game"), labelStyle)).a(8);
-		content.c(gamesPlayedValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(8);
+		content.add(gamesPlayedValue).align(16);
 
 		//Game Won
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.win.game"), labelStyle)).a(8);
-		content.c(winGamesValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(8);
+		content.add(winGamesValue).align(16);
 
 		//Matches Played
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.num.match"), labelStyle)).a(8);
-		content.c(matchesPlayedValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(8);
+		content.add(matchesPlayedValue).align(16);
 
 		//Matches Won
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.win.match"), labelStyle)).a(8);
-		content.c(matchesWonValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(8);
+		content.add(matchesWonValue).align(16);
 
 		//Max Goals Scored
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.max.goal.score"), labelStyle)).a(8);
-		content.c(maxGoalsScoredValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(8);
+		content.add(maxGoalsScoredValue).align(16);
 
 		//Max Goals Conceded
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.max.goal.conceded"), labelStyle)).a(8);
-		content.c(maxGoalsConcededValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(8);
+		content.add(maxGoalsConcededValue).align(16);
 
 		//Biggest Win
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.biggest.win"), labelStyle)).a(8);
-		content.c(biggestWinValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(8);
+		content.add(biggestWinValue).align(16);
 
 		//Biggest Defeat
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.biggest.defeat"), labelStyle)).a(8);
-		content.c(biggestDefeatValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(8);
+		content.add(biggestDefeatValue).align(16);
 
 		//Most-Used Team
-		content.V().a((float) sectionSpace);
-		content.c(new h(GameAssets.gameBundle.a("achievement.dialog.most.used.team"), labelStyle)).a(8);
-		content.c(mostUsedTeamValue).a(16);
+		content.row().height((float) sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(8);
+		content.add(mostUsedTeamValue).align(16);
 
 		// The button row gets a larger 82-unit spacing to set it apart from the stats. Its cell
 		// size comes from the skin's btnMediumWidth and btnMediumHeight entries.
-		content.V().a((float) ScreenScaler.scaleForDevice(82));
-		c_2 okButtonCell = content.c(okButton);
-		okButtonCell.b(2);
-		okButtonCell.g(skin.a("btnMediumWidth", Integer.class));
-		okButtonCell.a((float) skin.a("btnMediumHeight", Integer.class));
-		okButtonCell.a(ScreenScaler.scaleForDevice(14), 0f, ScreenScaler.scaleForDevice(14), 0f);
+		content.row().height((float) ScreenScaler.scaleForDevice(82));
+		Cell okButtonCell = content.add(okButton);
+		okButtonCell.colspan(2);
+		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
+		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.pad(ScreenScaler.scaleForDevice(14), 0f, ScreenScaler.scaleForDevice(14), 0f);
 	}
 
 	public void refreshStats() {
 		// Numeric stats are turned into text by string concatenation, while the three text stats
 		// are passed on as stored.
-		gamesPlayedValue.a(GameStats.numGames + "");
-		winGamesValue.a(GameStats.winGames + "");
-		matchesPlayedValue.a(GameStats.numMatches + "");
-		matchesWonValue.a(GameStats.winMatches + "");
-		maxGoalsScoredValue.a(GameStats.maxGoalScore + "");
-		maxGoalsConcededValue.a(GameStats.maxGoalConceded + "");
-		biggestWinValue.a(GameStats.biggestWinText);
-		biggestDefeatValue.a(GameStats.biggestDefeatText);
-		mostUsedTeamValue.a(GameStats.mostUsedTeam);
-		b(true);
+		gamesPlayedValue.setText(GameStats.numGames + "");
+		winGamesValue.setText(GameStats.winGames + "");
+		matchesPlayedValue.setText(GameStats.numMatches + "");
+		matchesWonValue.setText(GameStats.winMatches + "");
+		maxGoalsScoredValue.setText(GameStats.maxGoalScore + "");
+		maxGoalsConcededValue.setText(GameStats.maxGoalConceded + "");
+		biggestWinValue.setText(GameStats.biggestWinText);
+		biggestDefeatValue.setText(GameStats.biggestDefeatText);
+		mostUsedTeamValue.setText(GameStats.mostUsedTeam);
+		setVisible(true);
 	}
 
 }

@@ -4,14 +4,17 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.widgets.BaseScreen;
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.x.a.f_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Reusable alert: buildContent creates one message label, and showMessage swaps its text, so one
@@ -19,70 +22,70 @@ import d.a.a.x.a.l.l;
  */
 public class AlertDialog extends BaseScreen {
 
-	private h messageLabel;
+	private Label messageLabel;
 
-	public AlertDialog(byte layoutMode, m skin, d.a.a.x.a.h stage) {
+	public AlertDialog(byte layoutMode, Skin skin, Stage stage) {
 		super(layoutMode, skin, stage);
 	}
 
 	@Override
-	protected void addHeader() {
+	protected void buildHeader() {
 		// This is the same two-row header as the other dialogs, but with a 50-unit top bar and a
 		// shorter 170-unit panel.
-		e_2 headerContent = new e_2(new l(GameAssets.rectTint).a(new b_2(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
-		e_2 verticalBar = new e_2(new l(GameAssets.rectTint).a(new b_2(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		c_2 headerCell = header.c(headerContent);
-		headerCell.g(ScreenScaler.scaleForDevice(360));
-		headerCell.a((float) ScreenScaler.scaleForDevice(50));
-		header.V();
-		c_2 verticalBarCell = header.c(verticalBar);
-		verticalBarCell.g(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.a((float) ScreenScaler.scaleForDevice(170));
+		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
+		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell headerCell = header.add(headerContent);
+		headerCell.width(ScreenScaler.scaleForDevice(360));
+		headerCell.height((float) ScreenScaler.scaleForDevice(50));
+		header.row();
+		Cell verticalBarCell = header.add(verticalBar);
+		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
+		verticalBarCell.height((float) ScreenScaler.scaleForDevice(170));
 	}
 
 	@Override
 	protected void buildContent() {
-		h.a_2 headerStyle = new h.a_2(GameAssets.latoTitleFont, b_2.e);
-		h.a_2 textStyle = new h.a_2(GameAssets.latoBodyFont, b_2.i);
+		Label.LabelStyle headerStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
+		Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.BLACK);
 
-		d.a.a.x.a.b_2 okButton = new r(GameAssets.gameBundle.a("btn.ok"), skin, "btnMediumStyle");
-		okButton.a(new d.a.a.x.a.l.c_2() {
+		Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), skin, "btnMediumStyle");
+		okButton.addListener(new ClickListener() {
 			@Override
-			public void b(f_2 event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				onClose();
 			}
 		});
 
-		messageLabel = new h("", textStyle);
-		messageLabel.c(true);
+		messageLabel = new Label("", textStyle);
+		messageLabel.setWrap(true);
 
-		content.V().a((float) ScreenScaler.scaleForDevice(50));
-		content.c(new h(GameAssets.gameBundle.a("alert.dialog.title"), headerStyle)).a(8);
+		content.row().height((float) ScreenScaler.scaleForDevice(50));
+		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(8);
 
 		//Display message
-		c_2 spaceCell = content.V();
+		Cell spaceCell = content.row();
 		// The message row is fixed at 340 by 92 units before scaling.
-		spaceCell.g(ScreenScaler.scaleForDevice(340));
-		spaceCell.a((float) ScreenScaler.scaleForDevice(92));
-		content.c(messageLabel).a(8);
+		spaceCell.width(ScreenScaler.scaleForDevice(340));
+		spaceCell.height((float) ScreenScaler.scaleForDevice(92));
+		content.add(messageLabel).align(8);
 
 		//Button row
-		content.V();
+		content.row();
 
-		c_2 okButtonCell = content.c(okButton);
-		okButtonCell.b(2);
-		okButtonCell.g(skin.a("btnMediumWidth", Integer.class));
-		okButtonCell.a((float) skin.a("btnMediumHeight", Integer.class));
-		okButtonCell.a(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
+		Cell okButtonCell = content.add(okButton);
+		okButtonCell.colspan(2);
+		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
+		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.pad(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
 	}
 
 	/**
 	 * This requires buildContent to have run, because messageLabel is null until then.
 	 */
 	public void showMessage(String message) {
-		messageLabel.a(message);
-		b(true);
+		messageLabel.setText(message);
+		setVisible(true);
 	}
 
 }

@@ -4,10 +4,15 @@ import com.rennorio.footballtourchess.ads.TextQuad;
 import com.rennorio.footballtourchess.core.AdsManager;
 import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.widgets.TextureRegionActor;
-import com.badlogic.gdx.utils.p;
-import d.a.a.u.a_2;
-import d.a.a.v.n;
-import d.a.a.x.a.f_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Json;
 
 /**
  * Banner that shows a cached or downloaded promo image taken from the ad list in Preferences. It
@@ -18,7 +23,7 @@ public class BannerAd extends TextureRegionActor {
   private int width;
   private int height;
   private String clickUrl;
-  private n adTexture;
+  private Texture adTexture;
 
   /**
    * width and height are kept for showBannerTexture, which sizes the image region to them.
@@ -29,16 +34,16 @@ public class BannerAd extends TextureRegionActor {
     this.width = width;
     this.height = height;
 
-    a(new d.a.a.x.a.g() {
+    addListener(new InputListener() {
       @Override
-      public boolean a(f_2 event, float x, float y, int pointer, int button) {
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         AdsManager.openStore(clickUrl);
         return true;
       }
     });
 
     //Default is hidden
-    b(false);
+    setVisible(false);
 
     //Load banner ad
     loadBanner();
@@ -50,13 +55,13 @@ public class BannerAd extends TextureRegionActor {
    */
   private void loadBanner() {
     try {
-      p json = new p();
-      final String[] ads = json.a(String[].class, Preferences.prefs.getString("ads"));
+      Json json = new Json();
+      final String[] ads = json.fromJson(String[].class, Preferences.prefs.getString("ads"));
       // The length check guards the indexing. With a single entry, the argument ads.length - 1 is
       // 0.
       if (ads != null && ads.length > 0) {
-        String adId = ads[com.badlogic.gdx.math.f_2.c(ads.length - 1)];
-        final TextQuad ad = json.a(TextQuad.class, Preferences.prefs.getString("ad_" + adId));
+        String adId = ads[MathUtils.random(ads.length - 1)];
+        final TextQuad ad = json.fromJson(TextQuad.class, Preferences.prefs.getString("ad_" + adId));
         // Only ads with a non-empty caption are used. The caption names both the image to fetch
         // and its cache file, and the subtitle is the tap target.
         if (ad.caption != null && ad.caption.length() > 0) {
@@ -65,40 +70,40 @@ public class BannerAd extends TextureRegionActor {
 
           // The response is written to this same caption-derived path, so the next start takes the
           // exists branch and skips the download.
-          final a_2 file = d.a.a.i.e.local("ads/" + AdsManager.getFileName(ad.caption));
+          final FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.caption));
           if (file.exists()) {
             showBannerTexture(file);
           } else {
-            d.a.a.p.a_2 request = new d.a.a.p.a_2("GET");
-            request.a(ad.caption);
-            d.a.a.i.f.sendHttpRequest(request, new d.a.a.p.c_2() {
+            Net.HttpRequest request = new Net.HttpRequest("GET");
+            request.setUrl(ad.caption);
+            Gdx.net.sendHttpRequest(request, new Net.HttpResponseListener() {
               @Override
-              public void a(d.a.a.p.b_2 httpResponse) {
+              public void handleHttpResponse(Net.HttpResponse httpResponse) {
                 try {
-                  a_2 file = d.a.a.i.e.local("ads/" + AdsManager.getFileName(ad.caption));
-                  file.write(httpResponse.b(), false);
+                  FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.caption));
+                  file.write(httpResponse.getResultAsStream(), false);
 
                   // The texture is built in a runnable passed to postRunnable, not inside the HTTP
                   // callback.
-                  d.a.a.i.a.postRunnable(new Runnable() {
+                  Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public void run() {
                       showBannerTexture(file);
                     }
                   });
                 } catch (Exception e) {
-                  d.a.a.i.a.error("Promo-Ads", "Failed to process banner", e);
+                  Gdx.app.error("Promo-Ads", "Failed to process banner", e);
                 }
               }
 
               @Override
-              public void a(Throwable t) {
-                d.a.a.i.a.error("Promo-Ads", "Failed to download banner", t);
+              public void failed(Throwable t) {
+                Gdx.app.error("Promo-Ads", "Failed to download banner", t);
               }
 
               @Override
-              public void a() {
-                d.a.a.i.a.log("Promo-Ads", "Download banner cancelled");
+              public void cancelled() {
+                Gdx.app.log("Promo-Ads", "Download banner cancelled");
               }
             });
           }
@@ -106,14 +111,14 @@ public class BannerAd extends TextureRegionActor {
         }
       }
     } catch (Exception e) {
-      d.a.a.i.a.error("Promo-Ads", "Can't show banner ad", e);
+      Gdx.app.error("Promo-Ads", "Can't show banner ad", e);
     }
   }
 
-  private void showBannerTexture(a_2 file) {
-    adTexture = new n(file);
-    this.setRegionSized(new com.badlogic.gdx.graphics.g2d.n(adTexture, adTexture.x(), adTexture.v()), width, height);
-    b(true);
+  private void showBannerTexture(FileHandle file) {
+    adTexture = new Texture(file);
+    this.setRegionSized(new TextureRegion(adTexture, adTexture.getWidth(), adTexture.getHeight()), width, height);
+    setVisible(true);
   }
 
 }

@@ -1,6 +1,9 @@
 package com.rennorio.footballtourchess.screens;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.Difficulty;
@@ -12,15 +15,15 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
  */
 public class DifficultyGroup extends FrameImage<Difficulty> {
 
-    public DifficultyGroup(a_2<com.badlogic.gdx.graphics.g2d.m.a_2> m, Difficulty value, boolean useRegion) {
+    public DifficultyGroup(Array<TextureAtlas.AtlasRegion> m, Difficulty value, boolean useRegion) {
         super(m, value, useRegion);
     }
 
     @Override
     protected void initFrames() {
-        a(new d.a.a.x.a.g() {
+        addListener(new InputListener() {
             @Override
-            public boolean a (final d.a.a.x.a.f_2 event, final float x, final float y, final int pointer, final int buttonIndex) {
+            public boolean touchDown (final InputEvent event, final float x, final float y, final int pointer, final int buttonIndex) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 GameSettings.difficulty = DifficultyGroup.this.value;
                 selectOption();

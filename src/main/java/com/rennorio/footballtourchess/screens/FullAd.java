@@ -8,12 +8,22 @@ import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.widgets.ActionButton;
 import com.rennorio.footballtourchess.widgets.TextureRegionActor;
 import app.ui.util.ScreenScaler;
-import com.badlogic.gdx.utils.p;
-import d.a.a.u.a_2;
-import d.a.a.v.b_2;
-import d.a.a.v.n;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * Full-screen promo made of a dim overlay, a tappable image and a close button. loaded tells
@@ -24,21 +34,21 @@ public class FullAd {
   private MainGame game;
 
   private ActionButton closeButton;
-  private e_2 overlay;
+  private Image overlay;
   private TextureRegionActor contentPanel;
   private String fullAdUrl;
-  private n adTexture;
+  private Texture adTexture;
 
   public boolean loaded;
 
-  public FullAd(com.badlogic.gdx.utils.a_2<d.a.a.x.a.l.f_2> buttonDrawables, d.a.a.x.a.h stage, MainGame game) {
+  public FullAd(Array<Drawable> buttonDrawables, Stage stage, MainGame game) {
     this.game = game;
 
     contentPanel = new TextureRegionActor(null);
     // Tapping the image opens the store link and then hides all three actors.
-    contentPanel.a(new d.a.a.x.a.l.c_2() {
+    contentPanel.addListener(new ClickListener() {
       @Override
-      public void b(d.a.a.x.a.f_2 event, float x, float y) {
+      public void clicked(InputEvent event, float x, float y) {
         AdsManager.openStore(fullAdUrl);
         hideAll();
       }
@@ -51,13 +61,13 @@ public class FullAd {
       }
     };
 
-    layoutOverlay(stage.y());
+    layoutOverlay(stage.getViewport());
 
-    stage.a(overlay);
-    stage.a(contentPanel);
-    stage.a(closeButton);
+    stage.addActor(overlay);
+    stage.addActor(contentPanel);
+    stage.addActor(closeButton);
 
-    closeButton.c(ScreenScaler.scaleForDevice(170), ScreenScaler.scaleForDevice(248));
+    closeButton.setPosition(ScreenScaler.scaleForDevice(170), ScreenScaler.scaleForDevice(248));
 
     // hideAll must run before loadFullAd. With a cached image, showFullAdTexture runs inside
     // loadFullAd, and hiding afterwards would undo it.
@@ -71,12 +81,12 @@ public class FullAd {
     // true.
     loaded = false;
     try {
-      p json = new p();
-      final String[] ads = json.a(String[].class, Preferences.prefs.getString("ads"));
+      Json json = new Json();
+      final String[] ads = json.fromJson(String[].class, Preferences.prefs.getString("ads"));
       if (ads != null && ads.length > 0) {
         //Loads random offer
-        String adId = ads[com.badlogic.gdx.math.f_2.c(ads.length - 1)];
-        final TextQuad ad = json.a(TextQuad.class, Preferences.prefs.getString("ad_" + adId));
+        String adId = ads[MathUtils.random(ads.length - 1)];
+        final TextQuad ad = json.fromJson(TextQuad.class, Preferences.prefs.getString("ad_" + adId));
         // Full ads need a non-empty footnote, which names both the image and its cache file. The
         // subtitle is the store link.
         if (ad.footnote != null && ad.footnote.length() > 0) {
@@ -90,75 +100,75 @@ public class FullAd {
             return;
           }
 
-          final a_2 file = d.a.a.i.e.local("ads/" + AdsManager.getFileName(ad.footnote));
+          final FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.footnote));
           if (file.exists()) {
             showFullAdTexture(file);
           } else {
-            d.a.a.p.a_2 request = new d.a.a.p.a_2("GET");
-            request.a(ad.footnote);
-            d.a.a.i.f.sendHttpRequest(request, new d.a.a.p.c_2() {
+            Net.HttpRequest request = new Net.HttpRequest("GET");
+            request.setUrl(ad.footnote);
+            Gdx.net.sendHttpRequest(request, new Net.HttpResponseListener() {
               @Override
-              public void a(d.a.a.p.b_2 httpResponse) {
+              public void handleHttpResponse(Net.HttpResponse httpResponse) {
                 try {
-                  a_2 file = d.a.a.i.e.local("ads/" + AdsManager.getFileName(ad.footnote));
-                  file.write(httpResponse.b(), false);
+                  FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.footnote));
+                  file.write(httpResponse.getResultAsStream(), false);
 
-                  d.a.a.i.a.postRunnable(new Runnable() {
+                  Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public void run() {
                       showFullAdTexture(file);
                     }
                   });
                 } catch (Exception e) {
-                  d.a.a.i.a.error("Promo-Ads", "Failed to process full ad", e);
+                  Gdx.app.error("Promo-Ads", "Failed to process full ad", e);
                 }
               }
 
               @Override
-              public void a(Throwable t) {
-                d.a.a.i.a.error("Promo-Ads", "Failed to download full ad", t);
+              public void failed(Throwable t) {
+                Gdx.app.error("Promo-Ads", "Failed to download full ad", t);
               }
 
               @Override
-              public void a() {
-                d.a.a.i.a.log("Promo-Ads", "Download full ad cancelled");
+              public void cancelled() {
+                Gdx.app.log("Promo-Ads", "Download full ad cancelled");
               }
             });
           }
         }
       }
     } catch (Exception e) {
-      d.a.a.i.a.error("Promo-Ads", "Can't show full ad", e);
+      Gdx.app.error("Promo-Ads", "Can't show full ad", e);
     }
   }
 
-  private void layoutOverlay(com.badlogic.gdx.utils.w0.d_2 viewport) {
-    overlay = new e_2();
-    overlay.a(new l(GameAssets.rectTint).a(new b_2(0, 0, 0, 0.7f)));
+  private void layoutOverlay(Viewport viewport) {
+    overlay = new Image();
+    overlay.setDrawable(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.7f)));
     // The overlay is centred on the stage origin: it starts at minus half of each viewport size
     // and spans the whole of it. Sizes 720 and 1280 give a start of (-360, -640).
-    overlay.b(-viewport.g() * 0.5f, -viewport.f() * 0.5f, viewport.g(), viewport.f());
+    overlay.setBounds(-viewport.getWorldWidth() * 0.5f, -viewport.getWorldHeight() * 0.5f, viewport.getWorldWidth(), viewport.getWorldHeight());
   }
 
-  private void showFullAdTexture(a_2 file) {
-    adTexture = new n(file);
-    this.contentPanel.setRegion(new com.badlogic.gdx.graphics.g2d.n(adTexture, adTexture.x(), adTexture.v()));
+  private void showFullAdTexture(FileHandle file) {
+    adTexture = new Texture(file);
+    this.contentPanel.setRegion(new TextureRegion(adTexture, adTexture.getWidth(), adTexture.getHeight()));
     // Before scaling, the panel spans x from -200 to 200 and y from -319 to 278, so the close
     // button at (170, 248) lies inside its upper-right corner.
-    contentPanel.b(ScreenScaler.scaleForDevice(-200), ScreenScaler.scaleForDevice(-319),
+    contentPanel.setBounds(ScreenScaler.scaleForDevice(-200), ScreenScaler.scaleForDevice(-319),
         ScreenScaler.scaleForDevice(400), ScreenScaler.scaleForDevice(597));
 
-    overlay.b(true);
-    contentPanel.b(true);
-    closeButton.b(true);
+    overlay.setVisible(true);
+    contentPanel.setVisible(true);
+    closeButton.setVisible(true);
 
     loaded = true;
   }
 
   private void hideAll() {
-    overlay.b(false);
-    contentPanel.b(false);
-    closeButton.b(false);
+    overlay.setVisible(false);
+    contentPanel.setVisible(false);
+    closeButton.setVisible(false);
   }
 
 }

@@ -10,14 +10,20 @@ import com.rennorio.footballtourchess.widgets.ActionButton;
 import com.rennorio.footballtourchess.widgets.BaseScreen;
 import com.rennorio.footballtourchess.ui.GameStats;
 import com.rennorio.footballtourchess.ui.HelpPager;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.d_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Help pages shown before play. Closing with OK records game stats, stores the "help" preference
@@ -31,8 +37,8 @@ public class HelpDialog extends BaseScreen {
     private MainGame options;
     private GameController screen;
 
-    public HelpDialog (final byte b, final m skin, final GameController bc, final MainGame debugOptions,
-                       final d.a.a.x.a.h stage) {
+    public HelpDialog (final byte b, final Skin skin, final GameController bc, final MainGame debugOptions,
+                       final Stage stage) {
         super(b, skin, stage);
         this.screen = bc;
         this.options = debugOptions;
@@ -42,71 +48,71 @@ public class HelpDialog extends BaseScreen {
     protected void buildHeader () {
         // Hex channels are divided by 255 to give 0–1 floats, for example 0x2b / 255f ≈ 0.169.
         // Alpha is 0.90.
-        e_2 bg = new e_2(new l(GameAssets.rectTint).a(new b_2(0x2b / 255f,
+        Image bg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x2b / 255f,
                 0xb6 / 255f, 0x73 / 255f, 0.90f)));
-        e_2 bgLabel = new e_2(new l(GameAssets.rectTint).a(new b_2(0x00 / 255f,
+        Image bgLabel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x00 / 255f,
                 0x00 / 255f, 0x00 / 255f, 0.90f)));
-        c_2 top = this.header.c(bg);
-        top.g(ScreenScaler.scaleForDevice(440));
-        top.a((float) ScreenScaler.scaleForDevice(50));
+        Cell top = this.header.add(bg);
+        top.width(ScreenScaler.scaleForDevice(440));
+        top.height((float) ScreenScaler.scaleForDevice(50));
 
-        this.header.V();
-        c_2 bgm = this.header.c(bgLabel);
-        bgm.g(ScreenScaler.scaleForDevice(440));
-        bgm.a((float) ScreenScaler.scaleForDevice(256));
+        this.header.row();
+        Cell bgm = this.header.add(bgLabel);
+        bgm.width(ScreenScaler.scaleForDevice(440));
+        bgm.height((float) ScreenScaler.scaleForDevice(256));
 
     }
 
     @Override
     protected void buildContent () {
-        final h.a_2 dialogTitleStyle = new h.a_2(GameAssets.titleFont, b_2.e);
-        final h.a_2 pageTextStyle = new h.a_2(GameAssets.bodyFont, b_2.e);
+        final Label.LabelStyle dialogTitleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
+        final Label.LabelStyle pageTextStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.WHITE);
 
-        final d.a.a.x.a.k.f_2.a_2 leftStyle = new d.a.a.x.a.k.f_2.a_2();
-        leftStyle.a = new l(GameAssets.arrowLeft);
-        leftStyle.b = new l(GameAssets.arrowLeft).a(new b_2(0x06 / 255f, 0xff / 255f, 0xec / 255f, 1.0f));
+        final ImageButton.ImageButtonStyle leftStyle = new ImageButton.ImageButtonStyle();
+        leftStyle.up = new TextureRegionDrawable(GameAssets.btnPrev);
+        leftStyle.down = new TextureRegionDrawable(GameAssets.btnPrev).tint(new Color(0x06 / 255f, 0xff / 255f, 0xec / 255f, 1.0f));
 
-        final d.a.a.x.a.k.f_2.a_2 rightStyle = new d.a.a.x.a.k.f_2.a_2();
-        rightStyle.a = new l(GameAssets.arrowRight);
-        rightStyle.b = new l(GameAssets.arrowRight).a(new b_2(0x06 / 255f, 0xff / 255f, 0xec / 255f, 1.0f));
+        final ImageButton.ImageButtonStyle rightStyle = new ImageButton.ImageButtonStyle();
+        rightStyle.up = new TextureRegionDrawable(GameAssets.btnNext);
+        rightStyle.down = new TextureRegionDrawable(GameAssets.btnNext).tint(new Color(0x06 / 255f, 0xff / 255f, 0xec / 255f, 1.0f));
 
-        final d_2.a_2 cbStyle = new d_2.a_2();
-        cbStyle.z = new l(GameAssets.checkbox.get(0));
-        cbStyle.A = new l(GameAssets.checkbox.get(1));
-        cbStyle.p = GameAssets.bodyFont;
-        cbStyle.v = b_2.e;
-        cbStyle.q = b_2.f;
+        final CheckBox.CheckBoxStyle cbStyle = new CheckBox.CheckBoxStyle();
+        cbStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(0));
+        cbStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+        cbStyle.font = GameAssets.latoBodyFont;
+        cbStyle.checkedFontColor = Color.WHITE;
+        cbStyle.fontColor = Color.LIGHT_GRAY;
 
         // Text starts on page 1. The arrows replace it with whatever HelpPager returns, so the
         // page position is kept in HelpPager, not here.
-        final h tv = new h(HelpPager.pageText(1), pageTextStyle);
-        tv.c(true);
+        final Label tv = new Label(HelpPager.pageText(1), pageTextStyle);
+        tv.setWrap(true);
         final ActionButton btnLeft = new ActionButton(leftStyle) {
             @Override
             public void onTap () {
-                tv.a(HelpPager.previousPage());
+                tv.setText(HelpPager.previousPage());
             }
         };
         final ActionButton btnRight = new ActionButton(rightStyle) {
             @Override
             public void onTap () {
-                tv.a(HelpPager.nextPage());
+                tv.setText(HelpPager.nextPage());
             }
         };
 
-        final d_2 cb = new d_2(GameAssets.gameBundle.a("help.dialog.not.show.later"), cbStyle);
-        cb.d0().d(ScreenScaler.scaleForDevice(6));
-        cb.a(new d.a.a.x.a.l.b_2() {
+        final CheckBox cb = new CheckBox(GameAssets.i18nBundle.get("help.dialog.not.show.later"), cbStyle);
+        cb.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        cb.addListener(new ChangeListener() {
             @Override
-            public void a (final d.a.a.x.a.l.b_2.a_2 event, final d.a.a.x.a.b_2 actor) {
+            public void changed (final ChangeListener.ChangeEvent event, final Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
             }
         });
 
-        final d.a.a.x.a.b_2 okButton = new r(GameAssets.gameBundle.a("btn.ok"), this.skin, "btnMediumStyle");
-        okButton.a(new d.a.a.x.a.l.c_2() {
+        final Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.skin, "btnMediumStyle");
+        okButton.addListener(new ClickListener() {
             @Override
-            public void b (final d.a.a.x.a.f_2 event, final float x, final float y) {
+            public void clicked (final InputEvent event, final float x, final float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 HelpDialog.this.onClose();
                 // The platform handler is cleared only when GameSettings.scale is below 1.6.
@@ -120,7 +126,7 @@ public class HelpDialog extends BaseScreen {
 
                 // The checkbox carries the help.dialog.not.show.later text, so its value is stored
                 // inverted under "help".
-                Preferences.saveBoolean("help", !cb.X());
+                Preferences.saveBoolean("help", !cb.isChecked());
                 // The turn advances last, after the dialog has closed and the stats and preference
                 // are written.
                 HelpDialog.this.screen.nextTurn();
@@ -129,30 +135,30 @@ public class HelpDialog extends BaseScreen {
 
         // The content heights 50, 120, 62 and 74 sum to 306, the same total as the two header
         // backgrounds (50 + 256). Change both sets together so they stay in step.
-        this.content.V().a((float) ScreenScaler.scaleForDevice(50));
-        final c_2 titleCell = this.content.c(new h(GameAssets.gameBundle.a("help.dialog.title"), dialogTitleStyle));
-        titleCell.g(ScreenScaler.scaleForDevice(400));
-        titleCell.a(8);
-        titleCell.b(3);
-        this.content.V().a((float) ScreenScaler.scaleForDevice(120));
-        this.content.c(btnLeft).a((float) ScreenScaler.scaleForDevice(83));
-        final c_2 c = this.content.c(tv);
-        c.g(ScreenScaler.scaleForDevice(320));
-        c.a((float) ScreenScaler.scaleForDevice(120));
-        c.d(ScreenScaler.scaleForDevice(16));
-        c.e(ScreenScaler.scaleForDevice(16));
+        this.content.row().height((float) ScreenScaler.scaleForDevice(50));
+        final Cell titleCell = this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle));
+        titleCell.width(ScreenScaler.scaleForDevice(400));
+        titleCell.align(8);
+        titleCell.colspan(3);
+        this.content.row().height((float) ScreenScaler.scaleForDevice(120));
+        this.content.add(btnLeft).height((float) ScreenScaler.scaleForDevice(83));
+        final Cell c = this.content.add(tv);
+        c.width(ScreenScaler.scaleForDevice(320));
+        c.height((float) ScreenScaler.scaleForDevice(120));
+        c.padLeft(ScreenScaler.scaleForDevice(16));
+        c.padRight(ScreenScaler.scaleForDevice(16));
 
-        this.content.c(btnRight).a((float) ScreenScaler.scaleForDevice(83));
-        this.content.V().a((float) ScreenScaler.scaleForDevice(62));
-        final c_2 c2 = this.content.c(cb);
-        c2.b(3);
-        c2.a(8);
-        this.content.V().a((float) ScreenScaler.scaleForDevice(74));
-        final c_2 cc = this.content.c(okButton);
-        cc.b(3);
-        cc.g(this.skin.a("btnMediumWidth", Integer.class).intValue());
-        cc.a((float) this.skin.a("btnMediumHeight", Integer.class).intValue());
-        cc.a(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
+        this.content.add(btnRight).height((float) ScreenScaler.scaleForDevice(83));
+        this.content.row().height((float) ScreenScaler.scaleForDevice(62));
+        final Cell c2 = this.content.add(cb);
+        c2.colspan(3);
+        c2.align(8);
+        this.content.row().height((float) ScreenScaler.scaleForDevice(74));
+        final Cell cc = this.content.add(okButton);
+        cc.colspan(3);
+        cc.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
+        cc.height((float) this.skin.get("btnMediumHeight", Integer.class).intValue());
+        cc.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
 
     }
 }

@@ -6,24 +6,28 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.widgets.BaseScreen;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Shows a message under the help title. OK marks the preference key passed to showMessage as true.
  */
 public class InputDialog extends BaseScreen {
     private MainGame options;
-    private h messageLabel;
+    private Label messageLabel;
     private String pendingKey;
 
-    public InputDialog(final byte b, final m skin, final MainGame debugOptions,
-                       final d.a.a.x.a.h stage) {
+    public InputDialog(final byte b, final Skin skin, final MainGame debugOptions,
+                       final Stage stage) {
         super(b, skin, stage);
         this.options = debugOptions;
     }
@@ -31,30 +35,30 @@ public class InputDialog extends BaseScreen {
     @Override
     protected void buildHeader () {
         // Header is 360 wide, with heights 50 and 300, a 350 total.
-        e_2 bg = new e_2(new l(GameAssets.rectTint).a(new b_2(0x31 / 255f,
+        Image bg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x31 / 255f,
                 0x90 / 255f, 0xFB / 255f, 0.90f)));
-        e_2 bgLabel = new e_2(new l(GameAssets.rectTint).a(new b_2(0xd2 / 255f,
+        Image bgLabel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0xd2 / 255f,
                 0xd2 / 255f, 0xd2 / 255f, 0.90f)));
-        c_2 top = this.header.c(bg);
-        top.g(ScreenScaler.scaleForDevice(360));
-        top.a((float) ScreenScaler.scaleForDevice(50));
+        Cell top = this.header.add(bg);
+        top.width(ScreenScaler.scaleForDevice(360));
+        top.height((float) ScreenScaler.scaleForDevice(50));
 
-        this.header.V();
-        c_2 bgm = this.header.c(bgLabel);
-        bgm.g(ScreenScaler.scaleForDevice(360));
-        bgm.a((float) ScreenScaler.scaleForDevice(300));
+        this.header.row();
+        Cell bgm = this.header.add(bgLabel);
+        bgm.width(ScreenScaler.scaleForDevice(360));
+        bgm.height((float) ScreenScaler.scaleForDevice(300));
 
     }
 
     @Override
     protected void buildContent () {
-        final h.a_2 dialogTitleStyle = new h.a_2(GameAssets.titleFont, b_2.e);
-        final h.a_2 pageTextStyle = new h.a_2(GameAssets.bodyFont, b_2.i);
+        final Label.LabelStyle dialogTitleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
+        final Label.LabelStyle pageTextStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.BLACK);
 
-        final d.a.a.x.a.b_2 okButton = new r(GameAssets.gameBundle.a("btn.ok"), this.skin, "btnMediumStyle");
-        okButton.a(new d.a.a.x.a.l.c_2() {
+        final Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.skin, "btnMediumStyle");
+        okButton.addListener(new ClickListener() {
             @Override
-            public void b (final d.a.a.x.a.f_2 event, final float x, final float y) {
+            public void clicked (final InputEvent event, final float x, final float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
                 // The preference is written before the dialog closes, using the key from the
@@ -70,21 +74,21 @@ public class InputDialog extends BaseScreen {
         });
 
         // Starts empty; showMessage supplies the text.
-        this.messageLabel = new h("", pageTextStyle);
-        this.messageLabel.c(true);
+        this.messageLabel = new Label("", pageTextStyle);
+        this.messageLabel.setWrap(true);
 
-        this.content.V().a((float) ScreenScaler.scaleForDevice(50));
-        this.content.c(new h(GameAssets.gameBundle.a("help.dialog.title"), dialogTitleStyle)).a(8);
-        c_2 messageCell = this.content.V();
-        messageCell.g(ScreenScaler.scaleForDevice(340));
-        messageCell.a((float) ScreenScaler.scaleForDevice(220));
-        this.content.c(this.messageLabel).a(8);
-        this.content.V();
-        final c_2 okCell = this.content.c(okButton);
-        okCell.b(2);
-        okCell.g(this.skin.a("btnMediumWidth", Integer.class).intValue());
-        okCell.a((float) this.skin.a("btnMediumHeight", Integer.class).intValue());
-        okCell.a(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
+        this.content.row().height((float) ScreenScaler.scaleForDevice(50));
+        this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle)).align(8);
+        Cell messageCell = this.content.row();
+        messageCell.width(ScreenScaler.scaleForDevice(340));
+        messageCell.height((float) ScreenScaler.scaleForDevice(220));
+        this.content.add(this.messageLabel).align(8);
+        this.content.row();
+        final Cell okCell = this.content.add(okButton);
+        okCell.colspan(2);
+        okCell.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
+        okCell.height((float) this.skin.get("btnMediumHeight", Integer.class).intValue());
+        okCell.pad(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
     }
 
     /**
@@ -92,8 +96,8 @@ public class InputDialog extends BaseScreen {
      * the last one is saved.
      */
     public void showMessage(String key, String message) {
-        this.messageLabel.a(message);
+        this.messageLabel.setText(message);
         this.pendingKey = key;
-        b(true);
+        setVisible(true);
     }
 }

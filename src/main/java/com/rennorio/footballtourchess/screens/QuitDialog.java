@@ -5,15 +5,17 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.game.GameController;
 import com.rennorio.footballtourchess.widgets.ActionButton;
-import com.rennorio.footballtourchess.screens.widgets.BaseScreen;
+import com.rennorio.footballtourchess.widgets.BaseScreen;
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Confirmation popup that offers to save the game or to close the dialog.
@@ -23,8 +25,8 @@ public class QuitDialog extends BaseScreen {
     public GameController listener;
     private MainGame game;
 
-    public QuitDialog(byte layoutMode, m skin, GameController listener,
-                      MainGame game, d.a.a.x.a.h bg) {
+    public QuitDialog(byte layoutMode, Skin skin, GameController listener,
+                      MainGame game, Stage bg) {
         super(layoutMode, skin, bg);
         this.listener = listener;
         this.game = game;
@@ -33,38 +35,38 @@ public class QuitDialog extends BaseScreen {
     @Override
     protected void buildHeader() {
 
-        e_2 headerGreen = new e_2(
-                new l(GameAssets.rectTint)
-                        .a(new b_2(0.1686274509803922f,
+        Image headerGreen = new Image(
+                new TextureRegionDrawable(GameAssets.rectTint)
+                        .tint(new Color(0.1686274509803922f,
                                 0.7137254901960784f, 0.4509803921568627f, 0.9f)));
-        e_2 headerWhite = new e_2(new l(GameAssets.rectTint)
-                .a(new b_2(0.8235294117647059f, 0.8235294117647059f,
+        Image headerWhite = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(new Color(0.8235294117647059f, 0.8235294117647059f,
                         0.8235294117647059f, 0.9f)));
 
         // The values passed here, 50 and 170, add up to 220, the same as the 50 + 96 + 74 passed
         // in buildContent; change both sides together.
-        backgroundTable.c(headerGreen)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(50));
-        backgroundTable.V();
-        backgroundTable.c(headerWhite)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(170));
+        header.add(headerGreen)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(50));
+        header.row();
+        header.add(headerWhite)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(170));
     }
 
     @Override
     protected void buildContent() {
 
-        h.a_2 titleStyle = new h.a_2(
-                GameAssets.latoTitleFont, b_2.e);
-        h.a_2 textStyle = new h.a_2(
-                GameAssets.latoBodyFont, b_2.i);
+        Label.LabelStyle titleStyle = new Label.LabelStyle(
+                GameAssets.latoTitleFont, Color.WHITE);
+        Label.LabelStyle textStyle = new Label.LabelStyle(
+                GameAssets.latoBodyFont, Color.BLACK);
 
-        h header = new h(GameAssets.gameBundle.a("quit.dialog.confirm"), textStyle);
-        header.c(true);
-        d.a.a.x.a.k.f_2.a_2 style = new d.a.a.x.a.k.f_2.a_2();
-        style.a = new l(GameAssets.btnOk.get(0));
-        style.b = new l(GameAssets.btnOk.get(1));
+        Label header = new Label(GameAssets.i18nBundle.get("quit.dialog.confirm"), textStyle);
+        header.setWrap(true);
+        ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
+        style.up = new TextureRegionDrawable(GameAssets.btnOk.get(0));
+        style.down = new TextureRegionDrawable(GameAssets.btnOk.get(1));
         ActionButton saveButton = new ActionButton(style) {
             @Override
             public void onTap() {
@@ -73,9 +75,9 @@ public class QuitDialog extends BaseScreen {
             }
         };
 
-        style = new d.a.a.x.a.k.f_2.a_2();
-        style.a = new l(GameAssets.btnCancel.get(0));
-        style.b = new l(GameAssets.btnCancel.get(1));
+        style = new ImageButton.ImageButtonStyle();
+        style.up = new TextureRegionDrawable(GameAssets.btnCancel.get(0));
+        style.down = new TextureRegionDrawable(GameAssets.btnCancel.get(1));
         ActionButton quitButton = new ActionButton(style) {
             @Override
             public void onTap() {
@@ -89,30 +91,30 @@ public class QuitDialog extends BaseScreen {
             }
         };
 
-        q buttonTable = new q();
-        buttonTable.c(quitButton).e(ScreenScaler.scaleForDevice(10));
-        buttonTable.c(saveButton).d(ScreenScaler.scaleForDevice(10));
+        Table buttonTable = new Table();
+        buttonTable.add(quitButton).padRight(ScreenScaler.scaleForDevice(10));
+        buttonTable.add(saveButton).padLeft(ScreenScaler.scaleForDevice(10));
 
-        // Keep this equal to the 340 passed to contentTable below, so the confirmation text cell
+        // Keep this equal to the 340 passed to content below, so the confirmation text cell
         // matches the dialog width.
         int popupWidth = ScreenScaler.scaleForDevice(340);
 
         // Dialog content table
-        contentTable.d(ScreenScaler.scaleForDevice(340));
-        contentTable.V().a((float) ScreenScaler.scaleForDevice(50));
-        contentTable.c(new h(GameAssets.gameBundle.a("quit.dialog.title"), titleStyle)).a(8);
-        c_2 cell = contentTable.V();
-        cell.g(ScreenScaler.scaleForDevice(340));
-        cell.a((float) ScreenScaler.scaleForDevice(96));
+        content.setWidth(ScreenScaler.scaleForDevice(340));
+        content.row().height((float) ScreenScaler.scaleForDevice(50));
+        content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(8);
+        Cell cell = content.row();
+        cell.width(ScreenScaler.scaleForDevice(340));
+        cell.height((float) ScreenScaler.scaleForDevice(96));
 
-        cell = contentTable.c(header);
-        cell.g(popupWidth);
-        cell.a(8);
+        cell = content.add(header);
+        cell.width(popupWidth);
+        cell.align(8);
 
-        cell = contentTable.V();
-        cell.a((float) ScreenScaler.scaleForDevice(74));
+        cell = content.row();
+        cell.height((float) ScreenScaler.scaleForDevice(74));
 
-        contentTable.c(buttonTable);
+        content.add(buttonTable);
 
     }
 

@@ -5,16 +5,20 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.screens2.GameSetupScreen2;
 import com.rennorio.footballtourchess.screens2.LoadingScreen;
-import com.rennorio.footballtourchess.screens.widgets.BaseScreen;
+import com.rennorio.footballtourchess.widgets.BaseScreen;
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Popup shown at start that lets the player either continue the saved game or set up a new one.
@@ -23,8 +27,8 @@ public class ResumeDialog extends BaseScreen {
 
     private MainGame game;
 
-    public ResumeDialog(byte layoutMode, m skin, MainGame game,
-                        d.a.a.x.a.h bg) {
+    public ResumeDialog(byte layoutMode, Skin skin, MainGame game,
+                        Stage bg) {
         super(layoutMode, skin, bg);
         this.game = game;
     }
@@ -32,91 +36,91 @@ public class ResumeDialog extends BaseScreen {
     @Override
     protected void buildHeader() {
 
-        e_2 headerGreen = new e_2(
-                new l(GameAssets.rectTint)
-                        .a(new b_2(0.1686274509803922f,
+        Image headerGreen = new Image(
+                new TextureRegionDrawable(GameAssets.rectTint)
+                        .tint(new Color(0.1686274509803922f,
                                 0.7137254901960784f, 0.4509803921568627f, 0.9f)));
-        e_2 headerWhite = new e_2(new l(GameAssets.rectTint)
-                .a(new b_2(0.8235294117647059f, 0.8235294117647059f,
+        Image headerWhite = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(new Color(0.8235294117647059f, 0.8235294117647059f,
                         0.8235294117647059f, 0.9f)));
 
         // The values 50 and 170 add up to 220, matching 50 + 96 + 74 in buildContent; keep both
         // sides in step.
-        backgroundTable.c(headerGreen)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(50));
-        backgroundTable.V();
-        backgroundTable.c(headerWhite)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(170));
+        header.add(headerGreen)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(50));
+        header.row();
+        header.add(headerWhite)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(170));
 
     }
 
     @Override
     protected void buildContent() {
 
-        h.a_2 titleStyle = new h.a_2(
-                GameAssets.latoTitleFont, b_2.e);
-        h.a_2 textStyle = new h.a_2(
-                GameAssets.latoBodyFont, b_2.i);
+        Label.LabelStyle titleStyle = new Label.LabelStyle(
+                GameAssets.latoTitleFont, Color.WHITE);
+        Label.LabelStyle textStyle = new Label.LabelStyle(
+                GameAssets.latoBodyFont, Color.BLACK);
 
-        h header = new h(GameAssets.gameBundle.a("resume.dialog.confirm"), textStyle);
-        header.c(true);
+        Label header = new Label(GameAssets.i18nBundle.get("resume.dialog.confirm"), textStyle);
+        header.setWrap(true);
 
-        d.a.a.x.a.b_2 continueButton = new r(
-                GameAssets.gameBundle.a("btn.continue"), skin, "btnMediumStyle");
-        continueButton.a(new d.a.a.x.a.l.c_2() {
+        Actor continueButton = new TextButton(
+                GameAssets.i18nBundle.get("btn.continue"), skin, "btnMediumStyle");
+        continueButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // The flag is set before the next screen is constructed, so anything that screen
                 // reads during construction already sees true.
-                GameSettings.resumeSavedGame = true;
+                GameSettings.adsEnabled = true;
                 game.setScreen(new LoadingScreen(game, (byte) 1));
             }
         });
 
-        d.a.a.x.a.b_2 newGameButton = new r(
-                GameAssets.gameBundle.a("btn.new"), skin, "btnMediumPinkStyle");
-        newGameButton.a(new d.a.a.x.a.l.c_2() {
+        Actor newGameButton = new TextButton(
+                GameAssets.i18nBundle.get("btn.new"), skin, "btnMediumPinkStyle");
+        newGameButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Cleared explicitly so that an earlier true does not carry over into the new
                 // game.
-                GameSettings.resumeSavedGame = false;
+                GameSettings.adsEnabled = false;
                 game.setScreen(new GameSetupScreen2(game));
             }
         });
 
-        q buttonTable = new q();
+        Table buttonTable = new Table();
         // Both buttons take their size from the skin's "btnMediumWidth" and "btnMediumHeight"
         // entries, which are read as Integer. The new-game button is added before the continue
         // button.
-        buttonTable.V();
-        c_2 cell = buttonTable.c(newGameButton);
-        cell.e(ScreenScaler.scaleForDevice(10))
-                .g(skin.a("btnMediumWidth", Integer.class).intValue())
-                .a((float) skin.a("btnMediumHeight", Integer.class).intValue());
-        cell = buttonTable.c(continueButton);
-        cell.d(ScreenScaler.scaleForDevice(10))
-                .g(skin.a("btnMediumWidth", Integer.class).intValue())
-                .a((float) skin.a("btnMediumHeight", Integer.class).intValue());
+        buttonTable.row();
+        Cell cell = buttonTable.add(newGameButton);
+        cell.padRight(ScreenScaler.scaleForDevice(10))
+                .width(skin.get("btnMediumWidth", Integer.class).intValue())
+                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        cell = buttonTable.add(continueButton);
+        cell.padLeft(ScreenScaler.scaleForDevice(10))
+                .width(skin.get("btnMediumWidth", Integer.class).intValue())
+                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
 
         // Dialog content table
-        contentTable.d(ScreenScaler.scaleForDevice(340));
-        contentTable.V().a((float) ScreenScaler.scaleForDevice(50));
-        contentTable.c(new h(GameAssets.gameBundle.a("resume.dialog.title"), titleStyle)).a(8);
-        cell = contentTable.V();
-        cell.g(ScreenScaler.scaleForDevice(340));
-        cell.a((float) ScreenScaler.scaleForDevice(96));
+        content.setWidth(ScreenScaler.scaleForDevice(340));
+        content.row().height((float) ScreenScaler.scaleForDevice(50));
+        content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(8);
+        cell = content.row();
+        cell.width(ScreenScaler.scaleForDevice(340));
+        cell.height((float) ScreenScaler.scaleForDevice(96));
 
-        contentTable.c(header).a(8);
+        content.add(header).align(8);
 
-        cell = contentTable.V();
-        cell.a((float) ScreenScaler.scaleForDevice(74));
+        cell = content.row();
+        cell.height((float) ScreenScaler.scaleForDevice(74));
 
-        contentTable.c(buttonTable);
+        content.add(buttonTable);
 
     }
 }

@@ -5,16 +5,21 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.model.Language;
-import com.rennorio.footballtourchess.screens.widgets.BaseScreen;
+import com.rennorio.footballtourchess.widgets.BaseScreen;
 import app.ui.util.ScreenScaler;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.d_2;
-import d.a.a.x.a.k.e_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Settings popup. Each checkbox writes its state straight to Preferences when toggled. The
@@ -25,8 +30,8 @@ public class SettingsDialog extends BaseScreen {
 
     private MainGame game;
 
-    public SettingsDialog(byte layoutMode, m skin,
-                          MainGame game, d.a.a.x.a.h bg) {
+    public SettingsDialog(byte layoutMode, Skin skin,
+                          MainGame game, Stage bg) {
         super(layoutMode, skin, bg);
         this.game = game;
     }
@@ -35,138 +40,138 @@ public class SettingsDialog extends BaseScreen {
     protected void buildHeader() {
 
         // Background of the popup: title bar and body
-        e_2 headerGreen = new e_2(
-                new l(GameAssets.rectTint)
-                        .a(new b_2(0.1686274509803922f,
+        Image headerGreen = new Image(
+                new TextureRegionDrawable(GameAssets.rectTint)
+                        .tint(new Color(0.1686274509803922f,
                                 0.7137254901960784f, 0.4509803921568627f, 0.9f)));
-        e_2 headerWhite = new e_2(new l(GameAssets.rectTint)
-                .a(new b_2(0.8235294117647059f, 0.8235294117647059f,
+        Image headerWhite = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(new Color(0.8235294117647059f, 0.8235294117647059f,
                         0.8235294117647059f, 0.9f)));
 
-        backgroundTable.c(headerGreen)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(50));
-        backgroundTable.V();
+        header.add(headerGreen)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(50));
+        header.row();
         // 510 matches the content rows: 50 + 5 gaps × 32 + 6 rows × 46 + 74 = 560 = 50 + 510.
         // Adding or removing a setting row means changing this value as well.
-        backgroundTable.c(headerWhite)
-                .g(ScreenScaler.scaleForDevice(360))
-                .a((float) ScreenScaler.scaleForDevice(510));
+        header.add(headerWhite)
+                .width(ScreenScaler.scaleForDevice(360))
+                .height((float) ScreenScaler.scaleForDevice(510));
 
     }
 
     @Override
     protected void buildContent() {
 
-        h.a_2 titleStyle = new h.a_2(
-                GameAssets.latoTitleFont, b_2.e);
-        h.a_2 textStyle = new h.a_2(
-                GameAssets.latoBodyFont, b_2.i);
+        Label.LabelStyle titleStyle = new Label.LabelStyle(
+                GameAssets.latoTitleFont, Color.WHITE);
+        Label.LabelStyle textStyle = new Label.LabelStyle(
+                GameAssets.latoBodyFont, Color.BLACK);
 
         // Create and initialize the checkboxes
-        d_2.a_2 checkStyle = new d_2.a_2();
-        checkStyle.z = new l(GameAssets.checkbox.get(0));
-        checkStyle.A = new l(GameAssets.checkbox.get(1));
-        checkStyle.p = GameAssets.latoBodyFont;
-        checkStyle.v = b_2.i;
-        checkStyle.q = b_2.e;
+        CheckBox.CheckBoxStyle checkStyle = new CheckBox.CheckBoxStyle();
+        checkStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(0));
+        checkStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+        checkStyle.font = GameAssets.latoBodyFont;
+        checkStyle.checkedFontColor = Color.BLACK;
+        checkStyle.fontColor = Color.WHITE;
 
-        final d_2 soundCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.on"), checkStyle);
-        soundCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        soundCheck.c(8);
+        final CheckBox soundCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
+        soundCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        soundCheck.align(8);
         // soundEnabled is an int that counts as on only when it equals 1, but it is stored back
         // under "sound" as a boolean.
-        soundCheck.e(GameSettings.soundEnabled == 1);
-        soundCheck.a(new d.a.a.x.a.l.b_2() {
+        soundCheck.setChecked(GameSettings.soundEnabled == 1);
+        soundCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                Preferences.saveBoolean("sound", soundCheck.X());
+                Preferences.saveBoolean("sound", soundCheck.isChecked());
             }
         });
 
-        final d_2 helpCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.on"), checkStyle);
-        helpCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        helpCheck.c(8);
-        helpCheck.e(GameSettings.helpEnabled);
-        helpCheck.a(new d.a.a.x.a.l.b_2() {
+        final CheckBox helpCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
+        helpCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        helpCheck.align(8);
+        helpCheck.setChecked(GameSettings.helpEnabled);
+        helpCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                Preferences.saveBoolean("help", helpCheck.X());
+                Preferences.saveBoolean("help", helpCheck.isChecked());
             }
         });
 
-        final d_2 diceCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.on"), checkStyle);
-        diceCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        diceCheck.c(8);
-        diceCheck.e(GameSettings.autoDice);
-        diceCheck.a(new d.a.a.x.a.l.b_2() {
+        final CheckBox diceCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
+        diceCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        diceCheck.align(8);
+        diceCheck.setChecked(GameSettings.autoDice);
+        diceCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                Preferences.saveBoolean("auto_dice", diceCheck.X());
+                Preferences.saveBoolean("auto_dice", diceCheck.isChecked());
             }
         });
 
         // The listeners for viCheck and enCheck are attached only after both boxes exist, because
         // each listener refers to the other box.
-        final d_2 viCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.vi"), checkStyle);
-        viCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        viCheck.c(8);
-        viCheck.e(GameSettings.language.equals(Language.vi));
+        final CheckBox viCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.vi"), checkStyle);
+        viCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        viCheck.align(8);
+        viCheck.setChecked(GameSettings.language.equals(Language.vi));
 
-        final d_2 enCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.en"), checkStyle);
-        enCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        enCheck.c(8);
+        final CheckBox enCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.en"), checkStyle);
+        enCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        enCheck.align(8);
         // If the current language is neither vi nor en, both language boxes start unchecked.
-        enCheck.e(GameSettings.language.equals(Language.en));
+        enCheck.setChecked(GameSettings.language.equals(Language.en));
 
-        viCheck.a(new d.a.a.x.a.l.b_2() {
+        viCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // This keeps the two boxes opposite to each other. Both handlers derive the saved
                 // value from viCheck, so after either tap the stored language is vi exactly when
                 // viCheck is checked.
-                enCheck.e(!viCheck.X());
-                Preferences.saveString("language", (viCheck.X() ? Language.vi : Language.en).toString());
+                enCheck.setChecked(!viCheck.isChecked());
+                Preferences.saveString("language", (viCheck.isChecked() ? Language.vi : Language.en).toString());
             }
         });
-        enCheck.a(new d.a.a.x.a.l.b_2() {
+        enCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                viCheck.e(!enCheck.X());
-                Preferences.saveString("language", (viCheck.X() ? Language.vi : Language.en).toString());
+                viCheck.setChecked(!enCheck.isChecked());
+                Preferences.saveString("language", (viCheck.isChecked() ? Language.vi : Language.en).toString());
             }
         });
 
-        final d_2 speedCheck =
-                new d_2(GameAssets.gameBundle.a("setting.dialog.on"), checkStyle);
-        speedCheck.d0().d(ScreenScaler.scaleForDevice(6));
-        speedCheck.c(8);
+        final CheckBox speedCheck =
+                new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
+        speedCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        speedCheck.align(8);
         // The box is on only when gameSpeed is exactly 2; the choice is saved as the boolean
         // "speed2x".
-        speedCheck.e(GameSettings.gameSpeed == 2);
-        speedCheck.a(new d.a.a.x.a.l.b_2() {
+        speedCheck.setChecked(GameSettings.gameSpeed == 2);
+        speedCheck.addListener(new ChangeListener() {
             @Override
-            public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                Preferences.saveBoolean("speed2x", speedCheck.X());
+                Preferences.saveBoolean("speed2x", speedCheck.isChecked());
             }
         });
 
         // Create OK button
-        d.a.a.x.a.b_2 okButton = new r(GameAssets.gameBundle.a("btn.ok"), skin, "btnMediumStyle");
-        okButton.a(new d.a.a.x.a.l.c_2() {
+        Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), skin, "btnMediumStyle");
+        okButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 onClose();
                 // In layout mode 0 the visibility is always set, to shown only above 1.77. In
@@ -188,60 +193,60 @@ public class SettingsDialog extends BaseScreen {
         float buttonWidth = ScreenScaler.scaleForDevice(340);
 
         // Dialog content table
-        c_2 cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a((float) ScreenScaler.scaleForDevice(50));
+        Cell cell = content.row();
+        cell.width(buttonWidth);
+        cell.height((float) ScreenScaler.scaleForDevice(50));
 
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.title"), titleStyle)).a(8);
-        contentTable.V().a(gap);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(8);
+        content.row().height(gap);
 
 
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.sound"), textStyle)).a(8);
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(soundCheck);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(8);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(soundCheck);
 
-        contentTable.V().a(gap);
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.help"), textStyle)).a(8);
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(helpCheck);
+        content.row().height(gap);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(8);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(helpCheck);
 
-        contentTable.V().a(gap);
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.dice"), textStyle)).a(8);
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(diceCheck);
+        content.row().height(gap);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(8);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(diceCheck);
 
-        contentTable.V().a(gap);
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.speed"), textStyle)).a(8);
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(speedCheck);
+        content.row().height(gap);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(8);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(speedCheck);
 
-        contentTable.V().a(gap);
-        contentTable.c(new h(GameAssets.gameBundle.a("setting.dialog.language"), textStyle)).a(8);
+        content.row().height(gap);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(8);
 
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(viCheck);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(viCheck);
 
-        cell = contentTable.V();
-        cell.g(buttonWidth);
-        cell.a(buttonHeight);
-        contentTable.c(enCheck);
+        cell = content.row();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        content.add(enCheck);
 
-        contentTable.V().a((float) ScreenScaler.scaleForDevice(74));
+        content.row().height((float) ScreenScaler.scaleForDevice(74));
 
-        cell = contentTable.c(okButton);
-        cell.g(skin.a("btnMediumWidth", Integer.class).intValue());
-        cell.a((float) skin.a("btnMediumHeight", Integer.class).intValue());
-        cell.a(ScreenScaler.scaleForDevice(10), 0.0f, ScreenScaler.scaleForDevice(10), 0.0f);
+        cell = content.add(okButton);
+        cell.width(skin.get("btnMediumWidth", Integer.class).intValue());
+        cell.height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.pad(ScreenScaler.scaleForDevice(10), 0.0f, ScreenScaler.scaleForDevice(10), 0.0f);
 
 
     }

@@ -5,23 +5,26 @@ import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.Country;
 import com.rennorio.footballtourchess.widgets.TextureRegionActor;
 import app.ui.util.ScreenScaler;
-import d.a.a.x.a.f_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 public class TeamButton extends TextureRegionActor {
 
 	private final int padding = ScreenScaler.scaleForDevice(8);
 
-	public TeamButton(com.badlogic.gdx.graphics.g2d.n region, final TextureRegionActor target, final Country country) {
+	public TeamButton(TextureRegion region, final TextureRegionActor target, final Country country) {
 		super(region);
-		a(new d.a.a.x.a.g() {
+		addListener(new InputListener() {
 			@Override
-			public boolean a(f_2 event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
-				com.badlogic.gdx.math.m selStagePos = getStageOrigin();
+				Vector2 selStagePos = getStageOrigin();
 				// Moves target to sit padding (8 before scaling) left of and below this button's
 				// stage origin. For example, origin (100, 200) gives (92, 192).
-				target.c(selStagePos.j - padding, selStagePos.k - padding);
+				target.setPosition(selStagePos.x - padding, selStagePos.y - padding);
 
 				// selectedCount 0 to 3 picks which team slot receives country. Any other value
 				// changes no slot, but target still moves and the tap is still consumed.

@@ -4,6 +4,10 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.widgets.TextureRegionActor;
 import app.ui.util.ScreenScaler;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Team tile. Tapping it moves boxMarker onto the tile and stores the team in the opponent slot
@@ -11,30 +15,30 @@ import app.ui.util.ScreenScaler;
  */
 public class TeamButton2 extends TextureRegionActor {
 
-    public TeamButton2(com.badlogic.gdx.graphics.g2d.n txr,
+    public TeamButton2(TextureRegion txr,
                        final AlertDialog alertDialog,
                        final TextureRegionActor boxMarker,
                        final TeamStatsDialog statsDialog,
                        final String team, final int width, final int height) {
         super(txr);
 
-        d(width);
-        c(height);
+        setWidth(width);
+        setHeight(height);
 
-        a(new d.a.a.x.a.g() {
+        addListener(new InputListener() {
 
             @Override
-            public boolean a(d.a.a.x.a.f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
-                com.badlogic.gdx.math.m stagePos = getStageOrigin();
+                Vector2 stagePos = getStageOrigin();
                 int offsetX = ScreenScaler.scaleForDevice(2);
                 int offsetY = ScreenScaler.scaleForDevice(7);
                 // The marker is shifted by scaleForDevice(2) on one axis and by -scaleForDevice(7)
                 // on the other, relative to this tile's stage origin.
-                boxMarker.c(stagePos.j + offsetX, stagePos.k - offsetY);
-                boxMarker.b(true);
+                boxMarker.setPosition(stagePos.x + offsetX, stagePos.y - offsetY);
+                boxMarker.setVisible(true);
 
                 // For any count outside 0 to 3, the marker still moves and the sound still plays,
                 // but no slot is written.
@@ -42,7 +46,7 @@ public class TeamButton2 extends TextureRegionActor {
                     case 0:
                         // isTeamTaken has no case for 0, so the first pick always goes through.
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
                             // The assignment and the display happen in one step: the slot is
@@ -53,7 +57,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 1:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
                             statsDialog.showTeam(GameSettings.secondOpponent = team);
@@ -62,7 +66,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 2:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
                             statsDialog.showTeam(GameSettings.thirdOpponent = team);
@@ -71,7 +75,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 3:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.gameBundle.a("alert.dialog.selected.team", team);
+                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
                             statsDialog.showTeam(GameSettings.fourthOpponent = team);

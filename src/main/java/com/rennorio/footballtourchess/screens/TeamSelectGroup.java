@@ -1,6 +1,9 @@
 package com.rennorio.footballtourchess.screens;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.PlayerSlot;
@@ -13,9 +16,9 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
  */
 public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
-    public a_2<FrameImage> optionButtons;
+    public Array<FrameImage> optionButtons;
 
-    public TeamSelectGroup(a_2<com.badlogic.gdx.graphics.g2d.m.a_2> m, PlayerSlot value, boolean useRegion) {
+    public TeamSelectGroup(Array<TextureAtlas.AtlasRegion> m, PlayerSlot value, boolean useRegion) {
         super(m, value, useRegion);
     }
 
@@ -23,8 +26,8 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
      * Leaves exactly the button at index selected and clears the rest. It writes no GameSettings,
      * so each caller sets the matching count itself.
      */
-    private void selectOnly(a_2<FrameImage> buttons, int index) {
-        for (int i = 0; i < buttons.k; i++) {
+    private void selectOnly(Array<FrameImage> buttons, int index) {
+        for (int i = 0; i < buttons.size; i++) {
             FrameImage p = buttons.get(i);
             p.useRegion = i == index;
         }
@@ -32,9 +35,9 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
     @Override
     protected void initFrames() {
-        a(new d.a.a.x.a.g() {
+        addListener(new InputListener() {
             @Override
-            public boolean a (final d.a.a.x.a.f_2 event, final float x, final float y, final int pointer, final int buttonIndex) {
+            public boolean touchDown (final InputEvent event, final float x, final float y, final int pointer, final int buttonIndex) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 selectOption();
                 return true;

@@ -7,30 +7,31 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.game.GameController;
 import com.rennorio.footballtourchess.widgets.ActionButton;
 import com.rennorio.footballtourchess.ui.TeamRecord;
-import d.a.a.v.b_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Per-team widget showing the team name, its points and an info button.
  */
-public class TurnInfoDialog extends q {
+public class TurnInfoDialog extends Table {
     private TeamRecord game;
 
-    private h currentLabel, pageLabel;
+    private Label currentLabel, pageLabel;
     private GameController settings;
 
     public TurnInfoDialog(final TeamRecord game, final TeamStatsDialog statsDialog, GameController controller, final MainGame options) {
         this.game = game;
         this.settings = controller;
 
-        final h.a_2 whiteStyle = new h.a_2(GameAssets.pointsFont, b_2.f);
-        final h.a_2 blackStyle = new h.a_2(GameAssets.bodyFont, b_2.f);
+        final Label.LabelStyle whiteStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.LIGHT_GRAY);
+        final Label.LabelStyle blackStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.LIGHT_GRAY);
 
-        final d.a.a.x.a.k.f_2.a_2 leftStyle = new d.a.a.x.a.k.f_2.a_2();
-        leftStyle.a = new l(GameAssets.btnInfo.get(0));
-        leftStyle.b = new l(GameAssets.btnInfo.get(1));
+        final ImageButton.ImageButtonStyle leftStyle = new ImageButton.ImageButtonStyle();
+        leftStyle.up = new TextureRegionDrawable(GameAssets.btnInfo.get(0));
+        leftStyle.down = new TextureRegionDrawable(GameAssets.btnInfo.get(1));
         final ActionButton btnLeft = new ActionButton(leftStyle) {
             @Override
             public void onTap () {
@@ -41,30 +42,30 @@ public class TurnInfoDialog extends q {
             }
         };
 
-        this.currentLabel = new h(game.team.name, blackStyle);
-        this.pageLabel = new h(NumberRounder.round(game.totalPoints, 2) + "", whiteStyle);
+        this.currentLabel = new Label(game.team.name, blackStyle);
+        this.pageLabel = new Label(NumberRounder.round(game.totalPoints, 2) + "", whiteStyle);
 
-        c(this.currentLabel);
-        V();
-        c(this.pageLabel);
-        V();
-        c(btnLeft).f(ScreenScaler.scaleForDevice(2));
+        add(this.currentLabel);
+        row();
+        add(this.pageLabel);
+        row();
+        add(btnLeft).padTop(ScreenScaler.scaleForDevice(2));
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         // Identity comparison: only the very same TeamRecord object as the controller's "current"
-        // player gets b_2.x. All others get b_2.f.
+        // player gets Color.YELLOW. All others get Color.LIGHT_GRAY.
         if (this.game == this.settings.getPlayerByKey("current")) {
-            this.currentLabel.a(b_2.x);
+            this.currentLabel.setColor(Color.YELLOW);
         } else {
-            this.currentLabel.a(b_2.f);
+            this.currentLabel.setColor(Color.LIGHT_GRAY);
         }
 
 
         // Points are reformatted on every call, so the label follows totalPoints without being
         // rebuilt.
-        this.pageLabel.a(NumberRounder.round(game.totalPoints, 2) + "");
+        this.pageLabel.setText(NumberRounder.round(game.totalPoints, 2) + "");
     }
 }

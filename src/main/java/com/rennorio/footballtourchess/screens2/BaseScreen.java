@@ -1,14 +1,14 @@
 package com.rennorio.footballtourchess.screens2;
 
 import com.rennorio.footballtourchess.MainGame;
-import d.a.a.n;
-import d.a.a.r;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 
 /**
  * Default bodies so subclasses override only the callbacks they need; every boolean callback
  * returns false.
  */
-public abstract class BaseScreen implements r, n {
+public abstract class BaseScreen implements Screen, InputProcessor {
     protected MainGame game;
 
     public BaseScreen(MainGame game) {
@@ -16,34 +16,42 @@ public abstract class BaseScreen implements r, n {
     }
 
     @Override
-    public void b() {
+    public void show() {
     }
 
-    public boolean b(int keycode) {
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    public boolean keyUp(int keycode) {
         return false;
     }
 
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         return false;
     }
 
-    public boolean a(int x, int y) {
+    public boolean mouseMoved(int x, int y) {
         return false;
     }
 
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
         return false;
     }
 
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchDown(int x, int y, int pointer, int button) {
         return false;
     }
 
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
-    public boolean a(float amountX, float amountY) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

@@ -7,16 +7,27 @@ import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.screens.BannerAd;
 import com.rennorio.footballtourchess.screens.FullAd;
-import d.a.a.m;
-import d.a.a.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Base for full screens: builds a stage sized to GameSettings.screenWidth and installs input in
  * the constructor.
  */
-public class GameScreen extends BaseScreen implements n {
+public class GameScreen extends BaseScreen implements InputProcessor {
     // --- UI Components ---
-    protected d.a.a.x.a.h stage;
+    protected Stage stage;
     protected FullAd tokens;
     protected BannerAd scoreboard;
 
@@ -32,45 +43,45 @@ public class GameScreen extends BaseScreen implements n {
             // The 720 and 1080 rows are the 480 values times 1.5 and 2.25, e.g. 800 becomes 1200
             // and 1800.
             case 480:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(480.0f, 800.0f, 600.0f, 854.0f));
+                stage = new Stage(new ExtendViewport(480.0f, 800.0f, 600.0f, 854.0f));
                 break;
             case 720:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(720.0f, 1200.0f, 900.0f, 1280.0f));
+                stage = new Stage(new ExtendViewport(720.0f, 1200.0f, 900.0f, 1280.0f));
                 break;
             case 1080:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(1080.0f, 1800.0f, 1350.0f, 1920.0f));
+                stage = new Stage(new ExtendViewport(1080.0f, 1800.0f, 1350.0f, 1920.0f));
                 break;
             case 768:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.b_2(768.0f, 1024.0f));
+                stage = new Stage(new FitViewport(768.0f, 1024.0f));
                 break;
             // Any width not listed, including 1536, ends up here.
             default:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.b_2(1536.0f, 2048.0f));
+                stage = new Stage(new FitViewport(1536.0f, 2048.0f));
                 break;
         }
 
         // 2. Setup Input
-        m inputHandler = new m(this, stage);
-        d.a.a.i.d.setInputProcessor(inputHandler);
-        // Catching the back key lets subclasses react to key code 4 in a(int keyCode).
-        d.a.a.i.d.setCatchBackKey(true);
+        InputMultiplexer inputHandler = new InputMultiplexer(this, stage);
+        Gdx.input.setInputProcessor(inputHandler);
+        // Catching the back key lets subclasses react to key code 4 in keyDown(int keyCode).
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // Cleared to opaque black every frame before the stage calls.
-        d.a.a.i.g.glClearColor(0, 0, 0, 1);
-        d.a.a.i.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
 
-        stage.b(delta);
-        stage.q();
+        stage.act(delta);
+        stage.draw();
     }
 
     @Override
-    public void b(int width, int height) {
-        stage.y().a(width, height, true);
-        stage.t().a.c(0, 0, 0);
-        stage.t().a();
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height, true);
+        stage.getCamera().position.set(0, 0, 0);
+        stage.getCamera().update();
     }
 
     @Override
@@ -82,64 +93,64 @@ public class GameScreen extends BaseScreen implements n {
     }
 
     @Override
-    public boolean a(int keyCode) {
+    public boolean keyDown(int keyCode) {
         return false;
     }
 
-    public boolean b(int keyCode) {
-        return false;
-    }
-
-    @Override
-    public boolean a(int x, int y) {
+    public boolean keyUp(int keyCode) {
         return false;
     }
 
     @Override
-    public boolean a(char character) {
+    public boolean mouseMoved(int x, int y) {
         return false;
     }
 
     @Override
-    public boolean a(float amountX, float amountY) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
     @Override
-    public void b() {
-    }
-
-    @Override
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public void hide() {
+    }
+
+    @Override
+    public boolean touchUp(int x, int y, int pointer, int button) {
         return false;
     }
 
     @Override
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDown(int x, int y, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDragged(int x, int y, int pointer) {
         return false;
     }
 
     // --- Helper Methods ---
 
     protected void addLogo() {
-        d.a.a.x.a.b_2 logoImage = new d.a.a.x.a.k.e_2(GameAssets.logoRegion);
+        Actor logoImage = new Image(GameAssets.bg);
 
         switch (GameSettings.screenWidth) {
             // Each offset is minus half the larger size in the matching stage row, e.g. for 480:
             // -600/2 = -300 and -854/2 = -427.
-            case 480: logoImage.c(-300, -427); break;
-            case 720: logoImage.c(-450, -640); break;
+            case 480: logoImage.setPosition(-300, -427); break;
+            case 720: logoImage.setPosition(-450, -640); break;
             // 720 + 360 is the constant 1080, the same width as the 1080 stage row.
-            case 720 + 360: logoImage.c(-675, -960); break; // 1080p
-            case 768: logoImage.c(-384, -512); break;
-            default: logoImage.c(-675, -960); break; // 1536p
+            case 720 + 360: logoImage.setPosition(-675, -960); break; // 1080p
+            case 768: logoImage.setPosition(-384, -512); break;
+            default: logoImage.setPosition(-675, -960); break; // 1536p
         }
-        stage.a(logoImage);
+        stage.addActor(logoImage);
     }
 
     protected void addScoreboard() {
@@ -157,8 +168,8 @@ public class GameScreen extends BaseScreen implements n {
         scoreboard = new BannerAd(w, h);
         // x is minus half the banner width, e.g. -300 for 600; all listed widths are even, so the
         // integer division loses nothing.
-        scoreboard.c((-w / 2), (-stage.y().f() / 2.0f));
-        stage.a(scoreboard);
+        scoreboard.setPosition((-w / 2), (-stage.getViewport().getWorldHeight() / 2.0f));
+        stage.addActor(scoreboard);
     }
 
     protected void addTokens() {
@@ -167,11 +178,11 @@ public class GameScreen extends BaseScreen implements n {
 
         // When this check is false, tokens keeps its previous value, which is null on a new
         // screen.
-        if (com.badlogic.gdx.math.f_2.b()) {
-            d.a.a.x.a.l.l normalButton = new d.a.a.x.a.l.l(GameAssets.tokenRegion);
-            d.a.a.x.a.l.f_2 pressedButton = new d.a.a.x.a.l.l(GameAssets.tokenRegion).a(new d.a.a.v.b_2(1, 1, 1, 0.9f));
+        if (MathUtils.randomBoolean()) {
+            TextureRegionDrawable normalButton = new TextureRegionDrawable(GameAssets.btnClose2);
+            Drawable pressedButton = new TextureRegionDrawable(GameAssets.btnClose2).tint(new Color(1, 1, 1, 0.9f));
 
-            com.badlogic.gdx.utils.a_2<d.a.a.x.a.l.f_2> buttons = new com.badlogic.gdx.utils.a_2<d.a.a.x.a.l.f_2>();
+            Array<Drawable> buttons = new Array<Drawable>();
             buttons.add(normalButton);
             buttons.add(pressedButton);
 

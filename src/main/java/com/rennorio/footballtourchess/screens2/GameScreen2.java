@@ -14,18 +14,27 @@ import com.rennorio.footballtourchess.screens.TeamStatsDialog;
 import com.rennorio.footballtourchess.screens.TurnInfoDialog;
 import com.rennorio.footballtourchess.widgets.ActionButton;
 
-import d.a.a.m;
-import d.a.a.n;
-import d.a.a.x.a.k.q;
+import app.ui.util.ScreenScaler;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
- * Main play screen. a() creates touchInput and touchListeners before buildStage runs, because
+ * Main play screen. show() creates touchInput and touchListeners before buildStage runs, because
  * buildStage reads teams and turn order from touchInput.
  */
 public class GameScreen2 extends BaseScreen
-        implements n {
+        implements InputProcessor {
 
-    private d.a.a.x.a.h stage;
+    private Stage stage;
     private SettingsDialog pausePanel;
     private QuitDialog settingsPanel;
     private AchievementDialog scorePanel;
@@ -43,7 +52,7 @@ public class GameScreen2 extends BaseScreen
 
     @Override
     public void pause() {
-        // pause can arrive before a() has created touchInput, so saving is skipped in that case.
+        // pause can arrive before show() has created touchInput, so saving is skipped in that case.
         if (touchInput != null) {
             touchInput.saveGame(false);
         }
@@ -54,21 +63,21 @@ public class GameScreen2 extends BaseScreen
         // through to the 1080/1920 set.
         switch (GameSettings.screenWidth) {
             case 480:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(480f, 640f, 480f, 854f));
+                stage = new Stage(new ExtendViewport(480f, 640f, 480f, 854f));
                 break;
             case 720:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(720f, 960f, 720f, 1280f));
+                stage = new Stage(new ExtendViewport(720f, 960f, 720f, 1280f));
                 break;
             case 768:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.b_2(768f, 1024f));
+                stage = new Stage(new FitViewport(768f, 1024f));
                 break;
             default:
-                stage = new d.a.a.x.a.h(new com.badlogic.gdx.utils.w0.a_2(1080f, 1440f, 1080f, 1920f));
+                stage = new Stage(new ExtendViewport(1080f, 1440f, 1080f, 1920f));
                 break;
         }
 
-        stage.t().a.c(stage.z() / 2f, stage.v() / 2f, 0);
-        stage.t().a();
+        stage.getCamera().position.set(stage.getWidth() / 2f, stage.getHeight() / 2f, 0);
+        stage.getCamera().update();
 
         // Every dialog gets (byte) 1 and the same stage. They are built after touchInput exists
         // because several of them take it.
@@ -77,26 +86,26 @@ public class GameScreen2 extends BaseScreen
                 touchInput.getTeams(), game, stage);
         settingsPanel = new QuitDialog((byte) 1, game.skin, touchInput, game, stage);
         scorePanel = new AchievementDialog((byte) 1, game.skin, game, stage);
-        d.a.a.x.a.b_2 helpDialog = new HelpDialog((byte) 1, game.skin, touchInput, game, stage);
+        Actor helpDialog = new HelpDialog((byte) 1, game.skin, touchInput, game, stage);
         exitPanel = new InputDialog((byte) 1, game.skin, game, stage);
 
-        d.a.a.x.a.k.f_2.a_2 quitStyle = new d.a.a.x.a.k.f_2.a_2();
-        quitStyle.a = new d.a.a.x.a.l.l(GameAssets.btnQuit.get(0));
-        quitStyle.b = new d.a.a.x.a.l.l(GameAssets.btnQuit.get(1));
+        ImageButton.ImageButtonStyle quitStyle = new ImageButton.ImageButtonStyle();
+        quitStyle.up = new TextureRegionDrawable(GameAssets.btnQuit.get(0));
+        quitStyle.down = new TextureRegionDrawable(GameAssets.btnQuit.get(1));
 
-        d.a.a.x.a.b_2 quitButton = new ActionButton(quitStyle) {
+        Actor quitButton = new ActionButton(quitStyle) {
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.b(true);
+                settingsPanel.setVisible(true);
             }
         };
 
-        d.a.a.x.a.k.f_2.a_2 achievementStyle = new d.a.a.x.a.k.f_2.a_2();
-        achievementStyle.a = new d.a.a.x.a.l.l(GameAssets.btnAchievement.get(0));
-        achievementStyle.b = new d.a.a.x.a.l.l(GameAssets.btnAchievement.get(1));
+        ImageButton.ImageButtonStyle achievementStyle = new ImageButton.ImageButtonStyle();
+        achievementStyle.up = new TextureRegionDrawable(GameAssets.btnAchievement.get(0));
+        achievementStyle.down = new TextureRegionDrawable(GameAssets.btnAchievement.get(1));
 
-        d.a.a.x.a.b_2 achievementButton = new ActionButton(achievementStyle) {
+        Actor achievementButton = new ActionButton(achievementStyle) {
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
@@ -104,57 +113,57 @@ public class GameScreen2 extends BaseScreen
             }
         };
 
-        d.a.a.x.a.k.f_2.a_2 settingsStyle = new d.a.a.x.a.k.f_2.a_2();
-        settingsStyle.a = new d.a.a.x.a.l.l(GameAssets.btnSetting.get(0));
-        settingsStyle.b = new d.a.a.x.a.l.l(GameAssets.btnSetting.get(1));
+        ImageButton.ImageButtonStyle settingsStyle = new ImageButton.ImageButtonStyle();
+        settingsStyle.up = new TextureRegionDrawable(GameAssets.btnSetting.get(0));
+        settingsStyle.down = new TextureRegionDrawable(GameAssets.btnSetting.get(1));
 
-        d.a.a.x.a.b_2 settingsButton = new ActionButton(settingsStyle) {
+        Actor settingsButton = new ActionButton(settingsStyle) {
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.b(true);
+                pausePanel.setVisible(true);
             }
         };
 
-        q table = new q();
+        Table table = new Table();
 
         //Turn order region
         for (int player : touchInput.getTurnOrder()) {
-            table.c(new TurnInfoDialog(
+            table.add(new TurnInfoDialog(
                     touchInput.getPlayerByKey("" + player), teamStats, touchInput, game))
-                    .g(d.c.a.c.e_2.a(100));
+                    .width(ScreenScaler.scaleForDevice(100));
         }
 
-        quitButton.c(d.c.a.c.e_2.a(8), d.c.a.c.e_2.a(8));
-        achievementButton.c(d.c.a.c.e_2.a(67), d.c.a.c.e_2.a(7));
-        settingsButton.c(d.c.a.c.e_2.a(127), d.c.a.c.e_2.a(8));
+        quitButton.setPosition(ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(8));
+        achievementButton.setPosition(ScreenScaler.scaleForDevice(67), ScreenScaler.scaleForDevice(7));
+        settingsButton.setPosition(ScreenScaler.scaleForDevice(127), ScreenScaler.scaleForDevice(8));
 
-        table.b(0, d.c.a.c.e_2.a(604),
-                GameSettings.screenWidth, d.c.a.c.e_2.a(80));
+        table.setBounds(0, ScreenScaler.scaleForDevice(604),
+                GameSettings.screenWidth, ScreenScaler.scaleForDevice(80));
 
-        stage.a(table);
+        stage.addActor(table);
 
-        stage.a(quitButton);
-        stage.a(achievementButton);
-        stage.a(settingsButton);
+        stage.addActor(quitButton);
+        stage.addActor(achievementButton);
+        stage.addActor(settingsButton);
 
-        stage.a(teamStats);
-        stage.a(pausePanel);
-        stage.a(settingsPanel);
-        stage.a(scorePanel);
-        stage.a(helpDialog);
-        stage.a(exitPanel);
+        stage.addActor(teamStats);
+        stage.addActor(pausePanel);
+        stage.addActor(settingsPanel);
+        stage.addActor(scorePanel);
+        stage.addActor(helpDialog);
+        stage.addActor(exitPanel);
 
         // The help dialog opens on entry only when help is enabled and ads are disabled, and it
         // also turns the banner on.
         if (GameSettings.helpEnabled && !GameSettings.adsEnabled) {
-            helpDialog.b(true);
+            helpDialog.setVisible(true);
             game.getPlatform().setBannerVisible(true);
         }
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // The controller updates first. When it reports exit, the frame is neither cleared nor
         // drawn.
         touchInput.update(delta);
@@ -163,55 +172,55 @@ public class GameScreen2 extends BaseScreen
             return;
         }
 
-        d.a.a.i.g.glClearColor(0, 0, 0, 1f);
-        d.a.a.i.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClearColor(0, 0, 0, 1f);
+        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
 
         // touchListeners renders before the stage calls. Keep that order so the stage's widgets
         // are not drawn over by the board.
         touchListeners.render(delta);
-        stage.b(delta);
-        stage.q();
+        stage.act(delta);
+        stage.draw();
     }
 
     @Override
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
         touchListeners.resize(width, height);
-        stage.y().a(width, height, true);
+        stage.getViewport().update(width, height, true);
     }
 
     @Override
-    public void a() {
+    public void show() {
         // The order here matters. The renderer needs the controller, buildStage needs touchInput,
-        // and clearPlayerEffects needs exitPanel, which only exists once buildStage has run.
+        // and setNotifier needs exitPanel, which only exists once buildStage has run.
         touchInput = new GameController(game);
         touchListeners = new GameRenderer(touchInput);
 
         touchInput.setCamera(touchListeners.getCamera());
-        touchInput.setNotifier(touchListeners.getViewport());
+        touchInput.setStage(touchListeners.getViewport());
 
         buildStage();
-        touchInput.clearPlayerEffects(exitPanel);
+        touchInput.setNotifier(exitPanel);
 
-        // Keys go to this screen's a(int) as well as to the stage. The back key is caught so that
-        // keycode 4 reaches a(int).
-        m inputProcessor = new m(this, stage);
-        d.a.a.i.d.setInputProcessor(inputProcessor);
-        d.a.a.i.d.setCatchBackKey(true);
+        // Keys go to this screen's keyDown(int) as well as to the stage. The back key is caught so
+        // that keycode 4 reaches keyDown(int).
+        InputMultiplexer inputProcessor = new InputMultiplexer(this, stage);
+        Gdx.input.setInputProcessor(inputProcessor);
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         // Back or B opens settingsPanel, and menu or M opens pausePanel. Every path returns false.
         switch (keycode) {
             case 4: // back key
             case 30: // B
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.b(true);
+                settingsPanel.setVisible(true);
                 return false;
             case 82: // menu key
             case 41: // M
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.b(true);
+                pausePanel.setVisible(true);
                 return false;
         }
         return false;

@@ -9,15 +9,17 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
 
 import app.ui.util.ScreenScaler;
 
-import com.badlogic.gdx.utils.a_2;
-
-import d.a.a.x.a.b_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.n;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.l.c_2;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Picks difficulty and game points, then moves on to LoadingScreen.
@@ -38,36 +40,36 @@ public class GameSetupScreen extends GameScreen {
 	public void show() {
 		this.addLogo();
 		
-		h.a_2 smallStyle = new h.a_2(GameAssets.latoSmallFont, d.a.a.v.b_2.e);
-		h.a_2 titleStyle = new h.a_2(GameAssets.latoTitleFont, d.a.a.v.b_2.e);
+		Label.LabelStyle smallStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
+		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 		
-		h selectLevelLabel = new h(GameAssets.gameBundle.a("select.game.level"), titleStyle);
-		h selectPointLabel = new h(GameAssets.gameBundle.a("select.game.point"), titleStyle);
-		b_2 okBtn = new r(GameAssets.gameBundle.a("btn.ok"), this.game.skin, "btnMediumStyle");
-		okBtn.a(new c_2() {
+		Label selectLevelLabel = new Label(GameAssets.i18nBundle.get("select.game.level"), titleStyle);
+		Label selectPointLabel = new Label(GameAssets.i18nBundle.get("select.game.point"), titleStyle);
+		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
+		okBtn.addListener(new ClickListener() {
 			@Override
-			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+			public void clicked(InputEvent actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new LoadingScreen(game, (byte)1));
 			}			
 		});
 		
-		b_2 backBtn = new r(GameAssets.gameBundle.a("btn.back"), this.game.skin, "btnMediumStyle");
-		backBtn.a(new c_2() {
+		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
+		backBtn.addListener(new ClickListener() {
 			@Override
-			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+			public void clicked(InputEvent actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new PlayerNameScreen(game));
 			}			
 		});
 			
-		q table2 = new q();
-		table2.c(backBtn).e(ScreenScaler.scaleForDevice(10)).g(this.game.skin.a("btnMediumWidth", Integer.class)).a(this.game.skin.a("btnMediumHeight", Integer.class));
-		table2.c(okBtn).d(ScreenScaler.scaleForDevice(10)).g(this.game.skin.a("btnMediumWidth", Integer.class)).a(this.game.skin.a("btnMediumHeight", Integer.class));
+		Table table2 = new Table();
+		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
 		
 		// All three difficulty buttons share this one array as children, so each can reach its
 		// siblings. Its order is easy, medium, hard.
-		a_2<FrameImage> levelBtns = new a_2<FrameImage>();
+		Array<FrameImage> levelBtns = new Array<FrameImage>();
 		FrameImage easyBtn = new DifficultyGroup(GameAssets.btnEasy, Difficulty.EASY, false);
 		FrameImage mediumBtn = new DifficultyGroup(GameAssets.btnMedium, Difficulty.MEDIUM, false);
 		FrameImage hardBtn = new DifficultyGroup(GameAssets.btnHard, Difficulty.HARD, true);
@@ -80,51 +82,51 @@ public class GameSetupScreen extends GameScreen {
 		
 		// The label starts from the current gamePoint, and the slider listener then rewrites it on
 		// every change.
-		final h gamePointSelect = new h(
-                GameAssets.gameBundle.a("select.game.point.selected",
+		final Label gamePointSelect = new Label(
+                GameAssets.i18nBundle.format("select.game.point.selected",
                         GameSettings.gamePoint),
                 smallStyle);
 		
-		n.b_2 sliderStyle = new n.b_2();
-		sliderStyle.a = new l(GameAssets.sliderBackground);
-		sliderStyle.c = new l(GameAssets.sliderKnob);
-		sliderStyle.g = new l(GameAssets.sliderBackground);
-		sliderStyle.e = new l(GameAssets.sliderFront);
+		Slider.SliderStyle sliderStyle = new Slider.SliderStyle();
+		sliderStyle.background = new TextureRegionDrawable(GameAssets.sliderBackground);
+		sliderStyle.knob = new TextureRegionDrawable(GameAssets.sliderKnob);
+		sliderStyle.knobAfter = new TextureRegionDrawable(GameAssets.sliderBackground);
+		sliderStyle.knobBefore = new TextureRegionDrawable(GameAssets.sliderFront);
 		
 		// The 50 and 150 passed here must stay in step with the "50" and "150" end labels and the
 		// default of 50.
-		final n pointSlider = new n(50, 150, 10, false, sliderStyle);
-		pointSlider.g(GameSettings.gamePoint);
-		pointSlider.a(new d.a.a.x.a.l.b_2() {
+		final Slider pointSlider = new Slider(50, 150, 10, false, sliderStyle);
+		pointSlider.setValue(GameSettings.gamePoint);
+		pointSlider.addListener(new ChangeListener() {
 			@Override
-			public void a(d.a.a.x.a.l.b_2.a_2 event, d.a.a.x.a.b_2 actor) {
+			public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 				// The cast to int truncates any fraction from the slider value.
-				GameSettings.gamePoint = (int)pointSlider.R();
-				gamePointSelect.a(GameAssets.gameBundle.a("select.game.point.selected", GameSettings.gamePoint));
+				GameSettings.gamePoint = (int)pointSlider.getValue();
+				gamePointSelect.setText(GameAssets.i18nBundle.format("select.game.point.selected", GameSettings.gamePoint));
 			}
 		});
 		
-		q sliderPanel = new q();
-		sliderPanel.c(new h("50", smallStyle)).e(ScreenScaler.scaleForDevice(10));
-		sliderPanel.c(pointSlider).g(GameAssets.sliderBackground.b());
-		sliderPanel.c(new h("150", smallStyle)).d(ScreenScaler.scaleForDevice(10));
-		sliderPanel.V().b(3);
-		sliderPanel.c(gamePointSelect).f(ScreenScaler.scaleForDevice(10));
+		Table sliderPanel = new Table();
+		sliderPanel.add(new Label("50", smallStyle)).padRight(ScreenScaler.scaleForDevice(10));
+		sliderPanel.add(pointSlider).width(GameAssets.sliderBackground.getRegionWidth());
+		sliderPanel.add(new Label("150", smallStyle)).padLeft(ScreenScaler.scaleForDevice(10));
+		sliderPanel.row().colspan(3);
+		sliderPanel.add(gamePointSelect).padTop(ScreenScaler.scaleForDevice(10));
 		
-		q table = new q();
-		table.b(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
-		table.c(selectLevelLabel).b(3).c(ScreenScaler.scaleForDevice(30));
-		table.V();
-		table.c(easyBtn);
-		table.c(mediumBtn);
-		table.c(hardBtn);
-		table.V().b(3);
-		table.c(selectPointLabel).c(ScreenScaler.scaleForDevice(20)).f(ScreenScaler.scaleForDevice(50));
-		table.V().b(3);
-		table.c(sliderPanel);
-		table.V().b(3);
-		table.c(table2).f(ScreenScaler.scaleForDevice(40));
-		this.stage.a(table);
+		Table table = new Table();
+		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.add(selectLevelLabel).colspan(3).padBottom(ScreenScaler.scaleForDevice(30));
+		table.row();
+		table.add(easyBtn);
+		table.add(mediumBtn);
+		table.add(hardBtn);
+		table.row().colspan(3);
+		table.add(selectPointLabel).padBottom(ScreenScaler.scaleForDevice(20)).padTop(ScreenScaler.scaleForDevice(50));
+		table.row().colspan(3);
+		table.add(sliderPanel);
+		table.row().colspan(3);
+		table.add(table2).padTop(ScreenScaler.scaleForDevice(40));
+		this.stage.addActor(table);
  
 		this.addScoreboard();
 	}
@@ -133,7 +135,7 @@ public class GameSetupScreen extends GameScreen {
 	 * Back leads to PlayerNameScreen, the same as the back button.
 	 */
 	@Override
-	public boolean onBackKey(int keyCode) {
+	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
 		// 4 is the back key

@@ -1,10 +1,14 @@
 package com.rennorio.footballtourchess.screens2;
 
-import com.badlogic.gdx.utils.a_2;
-
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
 
 import app.ui.util.ScreenScaler;
 
@@ -32,15 +36,15 @@ public class GameSetupScreen2 extends GameScreen {
     }
 
     @Override
-    public void buildUi() {
+    public void show() {
         addLogo();
 
-        d.a.a.x.a.k.h.a_2 labelStyle = new d.a.a.x.a.k.h.a_2(GameAssets.latoTitleFont, d.a.a.v.b_2.e);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 
-        d.a.a.x.a.b_2 buttonOk = new r(GameAssets.gameBundle.a("btn.ok"), game.skin, "btnMediumStyle");
-        buttonOk.a(new d.a.a.x.a.l.c_2() {
+        Actor buttonOk = new TextButton(GameAssets.i18nBundle.get("btn.ok"), game.skin, "btnMediumStyle");
+        buttonOk.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
                 // Team selection starts clean. The count goes to zero, the opponent names are
@@ -62,10 +66,10 @@ public class GameSetupScreen2 extends GameScreen {
             }
         });
 
-        d.a.a.x.a.b_2 buttonBack = new r(GameAssets.gameBundle.a("btn.back"), game.skin, "btnMediumStyle");
-        buttonBack.a(new d.a.a.x.a.l.c_2() {
+        Actor buttonBack = new TextButton(GameAssets.i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
+        buttonBack.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
                 game.setScreen(new MainMenuScreen2(game));
@@ -73,8 +77,8 @@ public class GameSetupScreen2 extends GameScreen {
         });
 
         // icons1 holds the four human-count groups and icons2 the four computer-count groups.
-        a_2<FrameImage> icons1 = new a_2<>();
-        a_2<FrameImage> icons2 = new a_2<>();
+        Array<FrameImage> icons1 = new Array<>();
+        Array<FrameImage> icons2 = new Array<>();
 
         TeamSelectGroup button1 = new TeamSelectGroup(GameAssets.btn1, PlayerSlot.P1, true);
         TeamSelectGroup button2 = new TeamSelectGroup(GameAssets.btn2, PlayerSlot.P2, false);
@@ -115,62 +119,62 @@ public class GameSetupScreen2 extends GameScreen {
         button7.optionButtons = icons1;
         button8.optionButtons = icons1;
 
-        q bottomLayout = new q();
-        c_2 cell1 = bottomLayout.c(buttonBack);
-        cell1.e(ScreenScaler.scaleForDevice(10));
+        Table bottomLayout = new Table();
+        Cell cell1 = bottomLayout.add(buttonBack);
+        cell1.padRight(ScreenScaler.scaleForDevice(10));
         // Both bottom buttons take their size from the same skin keys, so changing btnMediumWidth
         // or btnMediumHeight resizes Back and OK together.
-        cell1.g(game.skin.a("btnMediumWidth", Integer.class).intValue());
-        cell1.a((float) game.skin.a("btnMediumHeight", Integer.class).intValue());
-        c_2 cell2 = bottomLayout.c(buttonOk);
-        cell2.d(ScreenScaler.scaleForDevice(10));
-        cell2.g(game.skin.a("btnMediumWidth", Integer.class).intValue());
-        cell2.a((float) game.skin.a("btnMediumHeight", Integer.class).intValue());
-        q table = new q();
+        cell1.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        cell1.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Cell cell2 = bottomLayout.add(buttonOk);
+        cell2.padLeft(ScreenScaler.scaleForDevice(10));
+        cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        cell2.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Table table = new Table();
         // The table is placed around the origin. With screenWidth 480 it spans x = -240 to 240,
-        // and viewHeight is split the same way.
-        table.b(-GameSettings.screenWidth / 2, -viewHeight / 2, GameSettings.screenWidth, viewHeight);
-        c_2 cell = table.c(new d.a.a.x.a.k.h(GameAssets.gameBundle.a("select.num.player"), labelStyle));
-        cell.b(4);
-        cell.c(ScreenScaler.scaleForDevice(30));
+        // and frameCount is split the same way.
+        table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+        Cell cell = table.add(new Label(GameAssets.i18nBundle.get("select.num.player"), labelStyle));
+        cell.colspan(4);
+        cell.padBottom(ScreenScaler.scaleForDevice(30));
 
-        table.V();
+        table.row();
 
-        c_2 heroCell1 = table.c(button1);
-        heroCell1.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell2 = table.c(button2);
-        heroCell2.d(ScreenScaler.scaleForDevice(5));
-        heroCell2.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell3 = table.c(button3);
-        heroCell3.d(ScreenScaler.scaleForDevice(5));
-        heroCell3.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell4 = table.c(button4);
-        heroCell4.d(ScreenScaler.scaleForDevice(5));
+        Cell heroCell1 = table.add(button1);
+        heroCell1.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell2 = table.add(button2);
+        heroCell2.padLeft(ScreenScaler.scaleForDevice(5));
+        heroCell2.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell3 = table.add(button3);
+        heroCell3.padLeft(ScreenScaler.scaleForDevice(5));
+        heroCell3.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell4 = table.add(button4);
+        heroCell4.padLeft(ScreenScaler.scaleForDevice(5));
 
-        table.V();
-        c_2 cell3 = table.c(new d.a.a.x.a.k.h(GameAssets.gameBundle.a("select.num.computer"), labelStyle));
-        cell3.b(4);
-        cell3.c(ScreenScaler.scaleForDevice(30));
-        cell3.f(ScreenScaler.scaleForDevice(40));
+        table.row();
+        Cell cell3 = table.add(new Label(GameAssets.i18nBundle.get("select.num.computer"), labelStyle));
+        cell3.colspan(4);
+        cell3.padBottom(ScreenScaler.scaleForDevice(30));
+        cell3.padTop(ScreenScaler.scaleForDevice(40));
 
-        table.V();
-        c_2 heroCell5 = table.c(button5);
-        heroCell5.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell6 = table.c(button6);
-        heroCell6.d(ScreenScaler.scaleForDevice(5));
-        heroCell6.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell7 = table.c(button7);
-        heroCell7.d(ScreenScaler.scaleForDevice(5));
-        heroCell7.e(ScreenScaler.scaleForDevice(5));
-        c_2 heroCell8 = table.c(button8);
-        heroCell8.d(ScreenScaler.scaleForDevice(5));
+        table.row();
+        Cell heroCell5 = table.add(button5);
+        heroCell5.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell6 = table.add(button6);
+        heroCell6.padLeft(ScreenScaler.scaleForDevice(5));
+        heroCell6.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell7 = table.add(button7);
+        heroCell7.padLeft(ScreenScaler.scaleForDevice(5));
+        heroCell7.padRight(ScreenScaler.scaleForDevice(5));
+        Cell heroCell8 = table.add(button8);
+        heroCell8.padLeft(ScreenScaler.scaleForDevice(5));
 
-        c_2 bottomCell = table.V();
-        bottomCell.b(4);
-        bottomCell.f(ScreenScaler.scaleForDevice(50));
-        table.c(bottomLayout);
+        Cell bottomCell = table.row();
+        bottomCell.colspan(4);
+        bottomCell.padTop(ScreenScaler.scaleForDevice(50));
+        table.add(bottomLayout);
 
-        stage.a(table);
+        stage.addActor(table);
 
         addScoreboard();
     }
@@ -180,7 +184,7 @@ public class GameSetupScreen2 extends GameScreen {
      * Returning true marks the key as handled; every other key returns false.
      */
     @Override
-    public boolean onKeyDown(int keyCode) {
+    public boolean keyDown(int keyCode) {
         // 4 is the back key code
         if (keyCode == 4 || keyCode == 30) {
             game.setScreen(new MainMenuScreen2(game));

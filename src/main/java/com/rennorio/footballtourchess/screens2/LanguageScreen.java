@@ -1,6 +1,18 @@
 package com.rennorio.footballtourchess.screens2;
 
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -9,8 +21,7 @@ import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.model.Language;
 import com.rennorio.footballtourchess.screens.ProgressBar;
 
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
+import app.ui.util.ScreenScaler;
 
 /**
  * First-run language picker. OK saves set_language and moves on to LoadingScreen with target 2.
@@ -29,19 +40,19 @@ public class LanguageScreen extends GameScreen {
     }
 
     @Override
-    public void a() {
-        prepareScreen();
+    public void show() {
+        addLogo();
 
-        d.a.a.x.a.k.h.a_2 titleStyle = new d.a.a.x.a.k.h.a_2(
-                GameAssets.latoTitleFont, d.a.a.v.b_2.e);
-        d.a.a.x.a.k.h.a_2 languageStyle = new d.a.a.x.a.k.h.a_2(
-                GameAssets.latoBodyFont, d.a.a.v.b_2.f);
+        Label.LabelStyle titleStyle = new Label.LabelStyle(
+                GameAssets.latoTitleFont, Color.WHITE);
+        Label.LabelStyle languageStyle = new Label.LabelStyle(
+                GameAssets.latoBodyFont, Color.LIGHT_GRAY);
 
-        d.a.a.x.a.b_2 okButton = new r(
-                GameAssets.gameBundle.a("btn.ok"), game.skin, "btnMediumStyle");
-        okButton.a(new d.a.a.x.a.l.c_2() {
+        Actor okButton = new TextButton(
+                GameAssets.i18nBundle.get("btn.ok"), game.skin, "btnMediumStyle");
+        okButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
                 // set_language is written only on OK, so picking a flag and leaving without OK
@@ -51,52 +62,52 @@ public class LanguageScreen extends GameScreen {
             }
         });
 
-        d.a.a.x.a.k.h titleLabel = new d.a.a.x.a.k.h(
-                GameAssets.gameBundle.a("select.language"), titleStyle);
-        titleLabel.c(1);
+        Label titleLabel = new Label(
+                GameAssets.i18nBundle.get("select.language"), titleStyle);
+        titleLabel.setAlignment(1);
 
         languageLogo = new ProgressBar(GameAssets.circleTint,
-                d.c.a.c.e_2.a(190), d.c.a.c.e_2.a(190));
+                ScreenScaler.scaleForDevice(190), ScreenScaler.scaleForDevice(190));
 
         //Set language icon position on different devices
         switch (GameSettings.screenWidth) {
             case 720:
-                languageLogo.c(-294, -107);
+                languageLogo.setPosition(-294, -107);
                 break;
             case 768:
-                languageLogo.c(-294, -107);
+                languageLogo.setPosition(-294, -107);
                 break;
             case 480:
-                languageLogo.c(-196, -72);
+                languageLogo.setPosition(-196, -72);
                 break;
             case 1080:
-                languageLogo.c(-440, -160);
+                languageLogo.setPosition(-440, -160);
                 break;
             default:
-                languageLogo.c(-585, -212);
+                languageLogo.setPosition(-585, -212);
                 break;
         }
 
-        stage.a(languageLogo);
+        stage.addActor(languageLogo);
 
-        final int margin = d.c.a.c.e_2.a(14);
+        final int margin = ScreenScaler.scaleForDevice(14);
 
-        final d.a.a.x.a.k.e_2 enImage = new d.a.a.x.a.k.e_2(
-                new d.a.a.x.a.l.l(GameAssets.langEn));
-        enImage.a(new d.a.a.x.a.g() {
+        final Image enImage = new Image(
+                new TextureRegionDrawable(GameAssets.langEn));
+        enImage.addListener(new InputListener() {
             @Override
-            public boolean a(d.a.a.x.a.f_2 event, float x, float y,
+            public boolean touchDown(InputEvent event, float x, float y,
                             int pointer, int button) {
 
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
                 // The marker moves to the tapped flag's position minus margin on both axes. For
                 // example, a flag at (100, 50) with a margin of 14 puts it at (86, 36).
-                m imagePos = new m(0, 0);
-                enImage.b(imagePos);
+                Vector2 imagePos = new Vector2(0, 0);
+                enImage.localToStageCoordinates(imagePos);
 
-                languageLogo.c(imagePos.j - margin,
-                        imagePos.k - margin);
+                languageLogo.setPosition(imagePos.x - margin,
+                        imagePos.y - margin);
 
                 // Tapping a flag again just rewrites the same value.
                 Preferences.saveString("language", Language.en.toString());
@@ -105,20 +116,20 @@ public class LanguageScreen extends GameScreen {
             }
         });
 
-        final d.a.a.x.a.k.e_2 viImage = new d.a.a.x.a.k.e_2(
-                new d.a.a.x.a.l.l(GameAssets.langVi));
-        viImage.a(new d.a.a.x.a.g() {
+        final Image viImage = new Image(
+                new TextureRegionDrawable(GameAssets.langVi));
+        viImage.addListener(new InputListener() {
             @Override
-            public boolean a(d.a.a.x.a.f_2 event, float x, float y,
+            public boolean touchDown(InputEvent event, float x, float y,
                             int pointer, int button) {
 
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
-                m imagePos = new m(0, 0);
-                viImage.b(imagePos);
+                Vector2 imagePos = new Vector2(0, 0);
+                viImage.localToStageCoordinates(imagePos);
 
-                languageLogo.c(imagePos.j - margin,
-                        imagePos.k - margin);
+                languageLogo.setPosition(imagePos.x - margin,
+                        imagePos.y - margin);
 
                 Preferences.saveString("language", Language.vi.toString());
 
@@ -126,45 +137,43 @@ public class LanguageScreen extends GameScreen {
             }
         });
 
-        q table = new q();
+        Table table = new Table();
         // The table is placed at minus half its width and height. For example, width 720 and
         // frameCount 1280 give (-360, -640). Odd values are truncated by integer division.
-        table.b(-GameSettings.screenWidth / 2,
+        table.setBounds(-GameSettings.screenWidth / 2,
                 -frameCount / 2,
                 GameSettings.screenWidth, frameCount);
 
-        d.a.a.x.a.k.c_2 titleCell = table.c(titleLabel);
-        titleCell.b(2);
-        titleCell.c(d.c.a.c.e_2.a(30));
+        Cell titleCell = table.add(titleLabel);
+        titleCell.colspan(2);
+        titleCell.padBottom(ScreenScaler.scaleForDevice(30));
         // The table has four rows: title, the two flags, their two labels, then OK.
-        table.V();
+        table.row();
 
-        table.c(enImage).e(d.c.a.c.e_2.a(20));
-        table.c(viImage).d(d.c.a.c.e_2.a(20));
-        table.V().f(d.c.a.c.e_2.a(20));
-        table.c(new d.a.a.x.a.k.h(GameAssets.gameBundle.a("language.en"), languageStyle)).e(d.c.a.c.e_2.a(20));
-        table.c(new d.a.a.x.a.k.h(GameAssets.gameBundle.a("language.vi"), languageStyle)).d(d.c.a.c.e_2.a(20));
-        table.V().f(d.c.a.c.e_2.a(40));
+        table.add(enImage).padRight(ScreenScaler.scaleForDevice(20));
+        table.add(viImage).padLeft(ScreenScaler.scaleForDevice(20));
+        table.row().padTop(ScreenScaler.scaleForDevice(20));
+        table.add(new Label(GameAssets.i18nBundle.get("language.en"), languageStyle)).padRight(ScreenScaler.scaleForDevice(20));
+        table.add(new Label(GameAssets.i18nBundle.get("language.vi"), languageStyle)).padLeft(ScreenScaler.scaleForDevice(20));
+        table.row().padTop(ScreenScaler.scaleForDevice(40));
 
-        d.a.a.x.a.k.c_2 cell = table.c(okButton);
-        cell.g(game.skin.a("btnMediumWidth", Integer.class).intValue());
-        cell.a((float) game.skin.a("btnMediumHeight", Integer.class).intValue());
-        cell.b(2);
+        Cell cell = table.add(okButton);
+        cell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        cell.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.colspan(2);
 
-        stage.a(table);
-
-        registerInput();
+        stage.addActor(table);
     }
 
     /**
      * Back or B exits the whole application from this screen.
      */
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         switch (keycode) {
             case 30: // B
             case 4: // back key
-                d.a.a.i.a.exit();
+                Gdx.app.exit();
                 return true;
         }
         return false;

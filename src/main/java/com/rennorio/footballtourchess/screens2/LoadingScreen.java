@@ -1,6 +1,18 @@
 package com.rennorio.footballtourchess.screens2;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.I18NBundle;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -9,8 +21,7 @@ import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.model.Language;
 import com.rennorio.footballtourchess.ui.TipText;
 
-import d.a.a.x.a.k.m;
-import d.a.a.x.a.k.r;
+import app.ui.util.ScreenScaler;
 
 /**
  * Queues and unloads assets for targetScreen, then switches screens once loading reports done.
@@ -38,14 +49,14 @@ public class LoadingScreen extends GameScreen {
      */
     private void loadLocaleBundles(String fileName) {
         try {
-            game.getAssets().e("i18n/" + fileName + "_"
+            game.getAssets().unload("i18n/" + fileName + "_"
                     + Language.en);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            game.getAssets().e("i18n/" + fileName + "_"
+            game.getAssets().unload("i18n/" + fileName + "_"
                     + Language.vi);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,47 +67,47 @@ public class LoadingScreen extends GameScreen {
         // Styles are built only while no skin exists. Later calls keep the existing skin and its
         // entries unchanged.
         if (game.skin == null) {
-            game.skin = new m();
+            game.skin = new Skin();
 
-            r.a_2 mediumIndigoButton
-                    = new r.a_2();
-            mediumIndigoButton.p = GameAssets.latoTitleFont;
-            mediumIndigoButton.q = new d.a.a.v.b_2(0.21960784f, 0, 0.23529412f, 1);
-            mediumIndigoButton.a
-                    = new d.a.a.x.a.l.l(GameAssets.rectTint).a(
-                    new d.a.a.v.b_2(0.015686275f, 0.9607843f, 1, 1));
-            mediumIndigoButton.b
-                    = new d.a.a.x.a.l.l(GameAssets.rectTint).a(
-                    new d.a.a.v.b_2(0.023529412f, 1, 0.9254902f, 1));
+            TextButton.TextButtonStyle mediumIndigoButton
+                    = new TextButton.TextButtonStyle();
+            mediumIndigoButton.font = GameAssets.latoTitleFont;
+            mediumIndigoButton.fontColor = new Color(0.21960784f, 0, 0.23529412f, 1);
+            mediumIndigoButton.up
+                    = new TextureRegionDrawable(GameAssets.rectTint).tint(
+                    new Color(0.015686275f, 0.9607843f, 1, 1));
+            mediumIndigoButton.down
+                    = new TextureRegionDrawable(GameAssets.rectTint).tint(
+                    new Color(0.023529412f, 1, 0.9254902f, 1));
 
-            r.a_2 mediumPinkButton
-                    = new r.a_2();
-            mediumPinkButton.p = GameAssets.latoTitleFont;
-            mediumPinkButton.q = d.a.a.v.b_2.e;
-            mediumPinkButton.a
-                    = new d.a.a.x.a.l.l(GameAssets.rectTint).a(
-                    new d.a.a.v.b_2(0.6509804f, 0.015686275f, 0.7176471f, 1));
-            mediumPinkButton.b
-                    = new d.a.a.x.a.l.l(GameAssets.rectTint).a(
-                    new d.a.a.v.b_2(0.5529412f, 0.015686275f, 0.627451f, 1));
+            TextButton.TextButtonStyle mediumPinkButton
+                    = new TextButton.TextButtonStyle();
+            mediumPinkButton.font = GameAssets.latoTitleFont;
+            mediumPinkButton.fontColor = Color.WHITE;
+            mediumPinkButton.up
+                    = new TextureRegionDrawable(GameAssets.rectTint).tint(
+                    new Color(0.6509804f, 0.015686275f, 0.7176471f, 1));
+            mediumPinkButton.down
+                    = new TextureRegionDrawable(GameAssets.rectTint).tint(
+                    new Color(0.5529412f, 0.015686275f, 0.627451f, 1));
 
-            int mediumButtonWidth = d.c.a.c.e_2.a(160);
-            int mediumButtonHeight = d.c.a.c.e_2.a(53);
+            int mediumButtonWidth = ScreenScaler.scaleForDevice(160);
+            int mediumButtonHeight = ScreenScaler.scaleForDevice(53);
 
             // LanguageScreen reads btnMediumStyle, btnMediumWidth and btnMediumHeight under these
             // names, and reads the sizes back as Integer.
-            game.skin.a("btnMediumStyle", mediumIndigoButton);
-            game.skin.a("btnMediumPinkStyle", mediumPinkButton);
-            game.skin.a("btnMediumWidth", mediumButtonWidth);
-            game.skin.a("btnMediumHeight", mediumButtonHeight);
+            game.skin.add("btnMediumStyle", mediumIndigoButton);
+            game.skin.add("btnMediumPinkStyle", mediumPinkButton);
+            game.skin.add("btnMediumWidth", mediumButtonWidth);
+            game.skin.add("btnMediumHeight", mediumButtonHeight);
         }
     }
 
     @Override
-    public void a(float delta) {
-        // Until r() returns true, each frame only draws the logo and tip. The switch happens in
+    public void render(float delta) {
+        // Until update() returns true, each frame only draws the logo and tip. The switch happens in
         // the first frame it is true. A targetScreen outside 0–6 never switches.
-        if (game.getAssets().r()) {
+        if (game.getAssets().update()) {
             switch (targetScreen) {
                 case 0:
                 case 2:
@@ -173,124 +184,124 @@ public class LoadingScreen extends GameScreen {
             }
         }
 
-        d.a.a.i.g.glClearColor(0, 0, 0, 1f);
-        d.a.a.i.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClearColor(0, 0, 0, 1f);
+        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
 
-        stage.b(delta);
-        stage.q();
+        stage.act(delta);
+        stage.draw();
     }
 
     @Override
-    public void a() {
-        // Both entries queued here are read right after p() below, to build the logo and the tip
-        // bundle.
-        game.getAssets().b(atlasPath("loading"),
-                com.badlogic.gdx.graphics.g2d.m.class);
-        game.getAssets().b(localePath("tip"), com.badlogic.gdx.utils.l.class);
-        game.getAssets().p();
+    public void show() {
+        // Both entries queued here are read right after finishLoading() below, to build the logo
+        // and the tip bundle.
+        game.getAssets().load(atlasPath("loading"),
+                TextureAtlas.class);
+        game.getAssets().load(localePath("tip"), I18NBundle.class);
+        game.getAssets().finishLoading();
 
         //Loading logo
-        n region = game.getAssets().a(atlasPath("loading"),
-                com.badlogic.gdx.graphics.g2d.m.class).b("loading");
-        d.a.a.x.a.b_2 loading = new d.a.a.x.a.k.e_2(region);
-        // The logo is offset by minus half of region.b() and region.a(). With 200 and 100 it sits
-        // at (-100, -50).
-        loading.c(-region.b() / 2,
-                -region.a() / 2);
-        stage.a(loading);
+        TextureRegion region = game.getAssets().get(atlasPath("loading"),
+                TextureAtlas.class).findRegion("loading");
+        Actor loading = new Image(region);
+        // The logo is offset by minus half of getRegionWidth() and getRegionHeight(). With 200 and
+        // 100 it sits at (-100, -50).
+        loading.setPosition(-region.getRegionWidth() / 2,
+                -region.getRegionHeight() / 2);
+        stage.addActor(loading);
 
         GameAssets.loadTitleFont();
 
         // This is the same path localePath("tip") builds.
         final String assetsDir = "i18n/tip_" + GameSettings.language.toString();
-        GameAssets.gameBundle = game.getAssets()
-                .a(assetsDir, com.badlogic.gdx.utils.l.class);
+        GameAssets.i18nBundle = game.getAssets()
+                .get(assetsDir, I18NBundle.class);
 
         //Tip text
-        d.a.a.x.a.k.h.a_2 labelStyle = new d.a.a.x.a.k.h.a_2(
-                GameAssets.latoTitleFont, d.a.a.v.b_2.e);
-        d.a.a.x.a.k.h tipLabel = new d.a.a.x.a.k.h(TipText.randomTip(), labelStyle);
-        tipLabel.c(true);
-        tipLabel.c(1);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(
+                GameAssets.latoTitleFont, Color.WHITE);
+        Label tipLabel = new Label(TipText.randomTip(), labelStyle);
+        tipLabel.setWrap(true);
+        tipLabel.setAlignment(1);
         // The box spans from -220 to 220 on x (before scaling), so it is centred horizontally.
-        tipLabel.b(
-                d.c.a.c.e_2.a(-220), d.c.a.c.e_2.a(-293),
-                d.c.a.c.e_2.a(440), d.c.a.c.e_2.a(120));
+        tipLabel.setBounds(
+                ScreenScaler.scaleForDevice(-220), ScreenScaler.scaleForDevice(-293),
+                ScreenScaler.scaleForDevice(440), ScreenScaler.scaleForDevice(120));
 
-        stage.a(tipLabel);
+        stage.addActor(tipLabel);
 
         // Each target drops the assets of the screen being left and queues those of the next.
-        // Loading then proceeds through a(float).
+        // Loading then proceeds through render(float).
         switch (targetScreen) {
             case 0:
-                game.getAssets().e(atlasPath("game"));
+                game.getAssets().unload(atlasPath("game"));
                 loadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.getSounds(game.getAssets());
 
-                game.getAssets().b(atlasPath("menu"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("menu"), com.badlogic.gdx.utils.l.class);
-                game.getAssets().b("sounds/sound_game_over.mp3",
-                        d.a.a.t.c_2.class);
+                game.getAssets().load(atlasPath("menu"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("menu"), I18NBundle.class);
+                game.getAssets().load("sounds/sound_game_over.mp3",
+                        Music.class);
                 break;
             case 1:
-                game.getAssets().e(atlasPath("menu"));
+                game.getAssets().unload(atlasPath("menu"));
                 loadLocaleBundles("menu");
-                GameAssets.releaseMenuAssets();
-                game.getAssets().b(atlasPath("game"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("game"), com.badlogic.gdx.utils.l.class);
+                GameAssets.disposeMenuAssets();
+                game.getAssets().load(atlasPath("game"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("game"), I18NBundle.class);
                 GameAssets.queueSounds(game.getAssets());
 
                 // Target 1 drops the game-over sound, which the menu-bound targets queue.
-                game.getAssets().e("sounds/sound_game_over.mp3");
+                game.getAssets().unload("sounds/sound_game_over.mp3");
                 break;
             case 2:
             case 6:
-                game.getAssets().b(atlasPath("share"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(atlasPath("menu"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("menu"), com.badlogic.gdx.utils.l.class);
-                game.getAssets().b("sounds/sound_button_click.mp3",
-                        d.a.a.t.d_2.class);
-                game.getAssets().b("sounds/sound_game_over.mp3",
-                        d.a.a.t.c_2.class);
+                game.getAssets().load(atlasPath("share"),
+                        TextureAtlas.class);
+                game.getAssets().load(atlasPath("menu"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("menu"), I18NBundle.class);
+                game.getAssets().load("sounds/sound_button_click.mp3",
+                        Sound.class);
+                game.getAssets().load("sounds/sound_game_over.mp3",
+                        Music.class);
                 break;
             case 3:
-                game.getAssets().e(atlasPath("game"));
+                game.getAssets().unload(atlasPath("game"));
                 loadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.getSounds(game.getAssets());
 
-                game.getAssets().b(atlasPath("share"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(atlasPath("menu"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("menu"), com.badlogic.gdx.utils.l.class);
-                game.getAssets().b("sounds/sound_game_over.mp3",
-                        d.a.a.t.c_2.class);
+                game.getAssets().load(atlasPath("share"),
+                        TextureAtlas.class);
+                game.getAssets().load(atlasPath("menu"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("menu"), I18NBundle.class);
+                game.getAssets().load("sounds/sound_game_over.mp3",
+                        Music.class);
                 break;
             case 4:
-                game.getAssets().b(atlasPath("share"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(atlasPath("game"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("game"), com.badlogic.gdx.utils.l.class);
+                game.getAssets().load(atlasPath("share"),
+                        TextureAtlas.class);
+                game.getAssets().load(atlasPath("game"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("game"), I18NBundle.class);
                 GameAssets.queueSounds(game.getAssets());
 
-                game.getAssets().b("sounds/sound_button_click.mp3",
-                        d.a.a.t.d_2.class);
+                game.getAssets().load("sounds/sound_button_click.mp3",
+                        Sound.class);
                 break;
             case 5:
-                game.getAssets().b(atlasPath("share"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(atlasPath("menu"),
-                        com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssets().b(localePath("menu"), com.badlogic.gdx.utils.l.class);
-                game.getAssets().b("sounds/sound_button_click.mp3",
-                        d.a.a.t.d_2.class);
+                game.getAssets().load(atlasPath("share"),
+                        TextureAtlas.class);
+                game.getAssets().load(atlasPath("menu"),
+                        TextureAtlas.class);
+                game.getAssets().load(localePath("menu"), I18NBundle.class);
+                game.getAssets().load("sounds/sound_button_click.mp3",
+                        Sound.class);
                 break;
         }
     }

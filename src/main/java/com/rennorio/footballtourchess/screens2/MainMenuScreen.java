@@ -1,11 +1,20 @@
 package com.rennorio.footballtourchess.screens2;
 
-import static app.ui.util.ScreenScaler.getScaledValue;
+import static app.ui.util.ScreenScaler.scaleForDevice;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
-import d.a.a.x.a.k.r;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Menu screen: shows the banner, lays out the logo, trophy, title, crows and back button, and
@@ -17,72 +26,72 @@ public class MainMenuScreen extends GameScreen {
         super(game); // Inherit logic from GameScreen
 
         // Setup Input
-        d.a.a.i.d.setCatchBackKey(true);
+        Gdx.input.setCatchBackKey(true);
         // Shown on entry and hidden again in goToStartScreen.
         game.getPlatform().setBannerVisible(true);
     }
 
     @Override
-    public void a() {
+    public void show() {
         // 1. Add Logo (Using helper from GameScreen)
         addLogo();
 
         // 2. Sunbeams
-        d.a.a.x.a.b_2 sunbeams = new d.a.a.x.a.k.e_2(GameAssets.sunbeamsRegion);
-        sunbeams.c(-GameAssets.sunbeamsRegion.b() / 2, getScaledValue(-198));
-        sunbeams.b(GameAssets.sunbeamsRegion.b() / 2, GameAssets.sunbeamsRegion.a() / 2);
-        sunbeams.a(d.a.a.x.a.j.a_2.a(d.a.a.x.a.j.a_2.a(-0.1f)));
+        Actor sunbeams = new Image(GameAssets.halo);
+        sunbeams.setPosition(-GameAssets.halo.getRegionWidth() / 2, scaleForDevice(-198));
+        sunbeams.setOrigin(GameAssets.halo.getRegionWidth() / 2, GameAssets.halo.getRegionHeight() / 2);
+        sunbeams.addAction(Actions.forever(Actions.rotateBy(-0.1f)));
 
         // 3. Trophy
-        d.a.a.x.a.b_2 trophy = new d.a.a.x.a.k.e_2(GameAssets.trophyRegion);
-        trophy.c(-GameAssets.trophyRegion.b() / 2, getScaledValue(-102));
+        Actor trophy = new Image(GameAssets.trophy);
+        trophy.setPosition(-GameAssets.trophy.getRegionWidth() / 2, scaleForDevice(-102));
 
         // 4. Title Text
-        d.a.a.x.a.b_2 title = new d.a.a.x.a.k.e_2(GameSettings.titleRegion);
-        title.c(-GameSettings.titleRegion.b() / 2, getScaledValue(80));
+        Actor title = new Image(GameSettings.fontFilter);
+        title.setPosition(-GameSettings.fontFilter.getRegionWidth() / 2, scaleForDevice(80));
 
         // 5. Crows (Animated)
-        d.a.a.x.a.b_2 crow1 = new d.a.a.x.a.k.e_2(GameAssets.crowRegions.get(1));
-        crow1.c(-GameAssets.crowRegions.get(1).b() / 2, getScaledValue(-324));
+        Actor crow1 = new Image(GameAssets.crows.get(1));
+        crow1.setPosition(-GameAssets.crows.get(1).getRegionWidth() / 2, scaleForDevice(-324));
 
         // A separate random value from f2, so the two crows move out of step; crow1 bobs 20 scaled
         // units between -324 and -304.
-        float f1 = com.badlogic.gdx.math.f_2.b(2.0f, 3.0f);
-        crow1.a(d.a.a.x.a.j.a_2.a(d.a.a.x.a.j.a_2.a(d.a.a.x.a.j.a_2.a(crow1.A(), getScaledValue(-304), f1), d.a.a.x.a.j.a_2.a(crow1.A(), getScaledValue(-324), f1))));
+        float f1 = MathUtils.random(2.0f, 3.0f);
+        crow1.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), scaleForDevice(-304), f1), Actions.moveTo(crow1.getX(), scaleForDevice(-324), f1))));
 
-        d.a.a.x.a.b_2 crow2 = new d.a.a.x.a.k.e_2(GameAssets.crowRegions.get(0));
-        float f2 = com.badlogic.gdx.math.f_2.b(2.0f, 3.0f);
-        crow2.c(-GameAssets.crowRegions.get(0).b() / 2, -getScaledValue(447));
+        Actor crow2 = new Image(GameAssets.crows.get(0));
+        float f2 = MathUtils.random(2.0f, 3.0f);
+        crow2.setPosition(-GameAssets.crows.get(0).getRegionWidth() / 2, -scaleForDevice(447));
 
-        crow2.a(d.a.a.x.a.j.a_2.a(d.a.a.x.a.j.a_2.a(d.a.a.x.a.j.a_2.a(crow1.A(), -getScaledValue(427), f2), d.a.a.x.a.j.a_2.a(crow1.A(), -getScaledValue(447), f2))));
+        crow2.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), -scaleForDevice(427), f2), Actions.moveTo(crow1.getX(), -scaleForDevice(447), f2))));
 
         // 6. Startup Text
-        d.a.a.x.a.k.h.a_2 textStyle = new d.a.a.x.a.k.h.a_2(GameAssets.labelFont, d.a.a.v.b_2.i);
-        d.a.a.x.a.k.h startupText = new d.a.a.x.a.k.h(GameSettings.startupText, textStyle);
-        startupText.b(getScaledValue(-45), getScaledValue(-82), getScaledValue(90), getScaledValue(30));
-        startupText.c(1); // Center align
+        Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.BLACK);
+        Label startupText = new Label(GameSettings.platformCode, textStyle);
+        startupText.setBounds(scaleForDevice(-45), scaleForDevice(-82), scaleForDevice(90), scaleForDevice(30));
+        startupText.setAlignment(1); // Center align
 
         // 7. Back Button (Uses game.skin)
-        d.a.a.x.a.b_2 btnExit = new r(GameAssets.bundle.a("btn.back"), game.skin, "btnMediumStyle");
-        btnExit.b(-game.skin.a("btnMediumWidth", Integer.class) / 2, getScaledValue(-213),
-                game.skin.a("btnMediumWidth", Integer.class), game.skin.a("btnMediumHeight", Integer.class));
+        Actor btnExit = new TextButton(GameAssets.i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
+        btnExit.setBounds(-game.skin.get("btnMediumWidth", Integer.class) / 2, scaleForDevice(-213),
+                game.skin.get("btnMediumWidth", Integer.class), game.skin.get("btnMediumHeight", Integer.class));
 
-        btnExit.a(new d.a.a.x.a.l.c_2() {
+        btnExit.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+            public void clicked(InputEvent actor, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 goToStartScreen();
             }
         });
 
         // 8. Add to Stage (Order determines Z-Index)
-        stage.a(sunbeams);
-        stage.a(trophy);
-        stage.a(title);
-        stage.a(startupText);
-        stage.a(crow1);
-        stage.a(crow2);
-        stage.a(btnExit);
+        stage.addActor(sunbeams);
+        stage.addActor(trophy);
+        stage.addActor(title);
+        stage.addActor(startupText);
+        stage.addActor(crow1);
+        stage.addActor(crow2);
+        stage.addActor(btnExit);
 
         // 9. Add Scoreboard and Ads
         addScoreboard();
@@ -98,7 +107,7 @@ public class MainMenuScreen extends GameScreen {
     }
 
     @Override
-    public boolean a(int keyCode) {
+    public boolean keyDown(int keyCode) {
         // 4 is the Android back key
         if (keyCode == 4 || keyCode == 30) {
             goToStartScreen();

@@ -7,22 +7,24 @@ import com.rennorio.footballtourchess.core.Preferences;
 
 import app.ui.util.ScreenScaler;
 
-import d.a.a.x.a.b_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
-import d.a.a.x.a.k.s;
-import d.a.a.x.a.l.c_2;
-import d.a.a.x.a.l.g;
-import d.a.a.x.a.l.l;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.FocusListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Asks for one name per human player, reusing a single field. playerIndex counts the names
  * confirmed so far.
  */
 public class PlayerNameScreen extends GameScreen {
-	private h nameLabel;
-	private s nameField;
+	private Label nameLabel;
+	private TextField nameField;
 	private int playerIndex = 0;
 
     public PlayerNameScreen(MainGame game) {
@@ -34,43 +36,43 @@ public class PlayerNameScreen extends GameScreen {
 	public void show() {
 		this.addLogo();
 		
-		h.a_2 titleStyle = new h.a_2(GameAssets.latoTitleFont, d.a.a.v.b_2.e);
+		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 		
 		if (GameSettings.humanPlayers == 1) {
-			this.nameLabel = new h(GameAssets.gameBundle.a("select.your.name"), titleStyle);
+			this.nameLabel = new Label(GameAssets.i18nBundle.get("select.your.name"), titleStyle);
 		}
 		else {
-			this.nameLabel = new h(GameAssets.gameBundle.a("select.player1.name"), titleStyle);
+			this.nameLabel = new Label(GameAssets.i18nBundle.get("select.player1.name"), titleStyle);
 		}
 		
-		s.h textFieldStyle = new s.h();
-		textFieldStyle.a = GameAssets.latoTitleFont;
-		textFieldStyle.b = d.a.a.v.b_2.f;
-		textFieldStyle.e = new l(GameAssets.textfield);
-		textFieldStyle.h = new l(GameAssets.cursor);
-		textFieldStyle.e.b(textFieldStyle.e.f() + ScreenScaler.scaleForDevice(10));
-		textFieldStyle.e.e(ScreenScaler.scaleForDevice(2));
+		TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
+		textFieldStyle.font = GameAssets.latoTitleFont;
+		textFieldStyle.fontColor = Color.LIGHT_GRAY;
+		textFieldStyle.background = new TextureRegionDrawable(GameAssets.textfield);
+		textFieldStyle.cursor = new TextureRegionDrawable(GameAssets.cursor);
+		textFieldStyle.background.setLeftWidth(textFieldStyle.background.getLeftWidth() + ScreenScaler.scaleForDevice(10));
+		textFieldStyle.background.setRightWidth(ScreenScaler.scaleForDevice(2));
 
-        this.nameField = new s(GameSettings.playerName, textFieldStyle);
-		this.nameField.d(GameAssets.textfield.b(), GameAssets.textfield.a());
-		this.nameField.c(12);
+        this.nameField = new TextField(GameSettings.playerName, textFieldStyle);
+		this.nameField.setSize(GameAssets.textfield.getRegionWidth(), GameAssets.textfield.getRegionHeight());
+		this.nameField.setMaxLength(12);
 		// Focusing the field clears it, so the preset text (playerName, "P2", ...) is wiped as
 		// soon as it is selected.
-		this.nameField.a(new g() {
+		this.nameField.addListener(new FocusListener() {
 			@Override
-			public void a(g.b_2 event, d.a.a.x.a.b_2 actor, boolean focused) {
+			public void keyboardFocusChanged(FocusListener.FocusEvent event, Actor actor, boolean focused) {
 				if (focused) {
-					nameField.a("");
+					nameField.setText("");
 				}
 			}
 		});
 		
-		b_2 okBtn = new r(GameAssets.gameBundle.a("btn.ok"), this.game.skin, "btnMediumStyle");
-		okBtn.a(new c_2() {
+		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
+		okBtn.addListener(new ClickListener() {
 			@Override
-			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+			public void clicked(InputEvent actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-				String name = nameField.Q();
+				String name = nameField.getText();
 				// "PLAYER" and an empty entry are both stored as "NONAME".
 				if (name.equals("PLAYER") || name.equals(""))
 					name = "NONAME";
@@ -82,25 +84,25 @@ public class PlayerNameScreen extends GameScreen {
 				switch (playerIndex) {
 				case 1:
 					GameSettings.noticeText = name;
-					nameLabel.a(GameAssets.gameBundle.a("select.player2.name"));
-					nameField.a("P2");
+					nameLabel.setText(GameAssets.i18nBundle.get("select.player2.name"));
+					nameField.setText("P2");
 					break;
 				case 2:
 					GameSettings.noticeTitle = name;
-					nameLabel.a(GameAssets.gameBundle.a("select.player3.name"));
-					nameField.a("P3");
+					nameLabel.setText(GameAssets.i18nBundle.get("select.player3.name"));
+					nameField.setText("P3");
 					break;
 				case 3:
 					GameSettings.noticeDetail = name;
-					nameLabel.a(GameAssets.gameBundle.a("select.player4.name"));
-					nameField.a("P4");
+					nameLabel.setText(GameAssets.i18nBundle.get("select.player4.name"));
+					nameField.setText("P4");
 					break;
 				case 4:
 					GameSettings.savedTeamName = name; 
 					break;
 				}
 				
-				nameField.P().a(false);
+				nameField.getOnscreenKeyboard().show(false);
 				// The screen moves on once the count equals humanPlayers; with one player that
 				// happens after the first OK. Only a single player's name is saved under
 				// "player_name".
@@ -113,34 +115,34 @@ public class PlayerNameScreen extends GameScreen {
 			
 		});
 		
-		b_2 backBtn = new r(GameAssets.gameBundle.a("btn.back"), this.game.skin, "btnMediumStyle");
-		backBtn.a(new c_2() {
+		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
+		backBtn.addListener(new ClickListener() {
 			@Override
-			public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+			public void clicked(InputEvent actor, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-				nameField.P().a(false);
+				nameField.getOnscreenKeyboard().show(false);
 				game.setScreen(new GameSetupScreen2(game));
 			}
 			
 		});
 			
-		q table2 = new q();
-		table2.c(backBtn).e(ScreenScaler.scaleForDevice(10)).g(this.game.skin.a("btnMediumWidth", Integer.class)).a(this.game.skin.a("btnMediumHeight", Integer.class));
-		table2.c(okBtn).d(ScreenScaler.scaleForDevice(10)).g(this.game.skin.a("btnMediumWidth", Integer.class)).a(this.game.skin.a("btnMediumHeight", Integer.class));	
+		Table table2 = new Table();
+		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
 		
-		q table = new q();
-		table.b(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
-		table.c(this.nameLabel);
-		table.V();
-		table.c(this.nameField).g(GameAssets.textfield.b()).f(ScreenScaler.scaleForDevice(40)).c(ScreenScaler.scaleForDevice(40));
-		table.V();
-		table.c(table2);
-		this.stage.a(table);
+		Table table = new Table();
+		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.add(this.nameLabel);
+		table.row();
+		table.add(this.nameField).width(GameAssets.textfield.getRegionWidth()).padTop(ScreenScaler.scaleForDevice(40)).padBottom(ScreenScaler.scaleForDevice(40));
+		table.row();
+		table.add(table2);
+		this.stage.addActor(table);
 		
 		this.addScoreboard();
 	}
 	@Override
-	public boolean onBackKey(int keyCode) {
+	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
 		// 4 is the back key

@@ -4,84 +4,93 @@ import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.Country;
 import com.rennorio.footballtourchess.screens.TeamButton;
-import com.rennorio.footballtourchess.screens.TeamPreview;
+import com.rennorio.footballtourchess.screens.ProgressBar;
 import app.ui.util.ScreenScaler;
-import d.a.a.x.a.k.c_2;
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.rennorio.footballtourchess.core.GameAssets.*;
-import static com.rennorio.footballtourchess.core.GameSettings.aspectRatio;
-import static com.rennorio.footballtourchess.core.GameSettings.currentPlayer;
+import static com.rennorio.footballtourchess.core.GameSettings.scale;
+import static com.rennorio.footballtourchess.core.GameSettings.selectedCount;
 import static com.rennorio.footballtourchess.core.GameSettings.screenWidth;
-import static com.rennorio.footballtourchess.core.GameSettings.selectedTeam;
 
 public class TeamSelectScreen extends GameScreen {
-    private TeamPreview pitch;
+    private ProgressBar pitch;
     private TeamButton englandButton;
 
     public TeamSelectScreen(MainGame game) {
         super(game);
-        // Catching the back key delivers it to onKeyDown instead of letting the platform close the
+        // Catching the back key delivers it to keyDown instead of letting the platform close the
         // app.
-        d.a.a.i.d.setCatchBackKey(true);
+        Gdx.input.setCatchBackKey(true);
         // Ratios above 1.77 count as wide. 16:9 is about 1.778, so it qualifies, while 16:10 at
         // 1.6 does not.
-        this.game.getPlatform().setBannerVisible(aspectRatio > 1.77f);
+        this.game.getPlatform().setBannerVisible(scale > 1.77f);
         // England is the selected team from the moment this screen is built, before any button is
-        // touched.
-        selectedTeam = Country.ENGLAND;
+        // touched. It goes to the current player's slot, the one TeamButton writes.
+        switch (selectedCount) {
+            case 0: GameSettings.team1Nation = Country.ENGLAND; break;
+            case 1: GameSettings.team2Nation = Country.ENGLAND; break;
+            case 2: GameSettings.team3Nation = Country.ENGLAND; break;
+            case 3: GameSettings.team4Nation = Country.ENGLAND; break;
+        }
     }
 
     @Override
-    public void create() {
+    public void show() {
         addLogo();
-        h.a_2 style = new h.a_2(countryFont, d.a.a.v.b_2.e);
-        h.a_2 style2 = new h.a_2(titleFont, d.a.a.v.b_2.e);
-        // With one player the generic prompt is used. Otherwise currentPlayer 0 to 3 picks the
+        Label.LabelStyle style = new Label.LabelStyle(latoSmallFont, Color.WHITE);
+        Label.LabelStyle style2 = new Label.LabelStyle(latoTitleFont, Color.WHITE);
+        // With one player the generic prompt is used. Otherwise selectedCount 0 to 3 picks the
         // player1 to player4 prompt, and any other value leaves label null.
-        h label = GameSettings.playerCount == 1
-                ? new h(bundle.get("select.your.team"), style2)
-                : currentPlayer != 0
-                ? currentPlayer != 1
-                ? currentPlayer != 2
-                ? currentPlayer != 3
+        Label label = GameSettings.humanPlayers == 1
+                ? new Label(i18nBundle.get("select.your.team"), style2)
+                : selectedCount != 0
+                ? selectedCount != 1
+                ? selectedCount != 2
+                ? selectedCount != 3
                 ? null
-                : new h(bundle.get("select.player4.team"), style2)
-                : new h(bundle.get("select.player3.team"), style2)
-                : new h(bundle.get("select.player2.team"), style2)
-                : new h(bundle.get("select.player1.team"), style2);
-        d.a.a.x.a.b_2 okBtn = new r(bundle.get("btn.ok"), game.skin, "btnMediumStyle");
-        okBtn.a(new d.a.a.x.a.l.c_2() {
+                : new Label(i18nBundle.get("select.player4.team"), style2)
+                : new Label(i18nBundle.get("select.player3.team"), style2)
+                : new Label(i18nBundle.get("select.player2.team"), style2)
+                : new Label(i18nBundle.get("select.player1.team"), style2);
+        Actor okBtn = new TextButton(i18nBundle.get("btn.ok"), game.skin, "btnMediumStyle");
+        okBtn.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
-                clickSound.play(GameSettings.soundVolume);
+            public void clicked(InputEvent event, float x, float y) {
+                buttonClickSound.play(GameSettings.soundEnabled);
                 // A new screen is built on every press, and this one is not reused.
                 game.setScreen(new TeamSelectScreen2(game));
             }
         });
-        d.a.a.x.a.b_2 backButton = new r(bundle.get("btn.back"), game.skin, "btnMediumStyle");
-        backButton.a(new d.a.a.x.a.l.c_2() {
+        Actor backButton = new TextButton(i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
+        backButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 event, float x, float y) {
-                clickSound.play(GameSettings.soundVolume);
+            public void clicked(InputEvent event, float x, float y) {
+                buttonClickSound.play(GameSettings.soundEnabled);
                 game.setScreen(new GameSetupScreen2(game));
             }
         });
-        q table3 = new q();
+        Table table3 = new Table();
         // Cells fill left to right in the order added, so Back sits left of OK.
-        c_2 cell = table3.c(backButton);
-        cell.e(ScreenScaler.scale(10));
+        Cell cell = table3.add(backButton);
+        cell.padRight(ScreenScaler.scaleForDevice(10));
         // Both cells take their size from the skin's btnMediumWidth and btnMediumHeight entries,
         // matching the btnMediumStyle the two buttons use.
-        cell.g(game.skin.a("btnMediumWidth", Integer.class).intValue());
-        cell.a((float) game.skin.a("btnMediumHeight", Integer.class).intValue());
-        c_2 cell2 = table3.c(okBtn);
-        cell2.d(ScreenScaler.scale(10));
-        cell2.g(game.skin.a("btnMediumWidth", Integer.class).intValue());
-        cell2.a((float) game.skin.a("btnMediumHeight", Integer.class).intValue());
-        pitch = new TeamPreview(previewTexture, ScreenScaler.scale(84), ScreenScaler.scale(56));
+        cell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        cell.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Cell cell2 = table3.add(okBtn);
+        cell2.padLeft(ScreenScaler.scaleForDevice(10));
+        cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        cell2.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        pitch = new ProgressBar(circleTint, ScreenScaler.scaleForDevice(84), ScreenScaler.scaleForDevice(56));
         // fixed preview position for each supported screen width
         switch (screenWidth) {
             case 480:
@@ -108,211 +117,211 @@ public class TeamSelectScreen extends GameScreen {
         stage.addActor(pitch);
         // This instance is kept in a field and placed in the grid below instead of being built
         // inline like the others. England is also the team set as selected in the constructor.
-        englandButton = new TeamButton(englandIcon,
+        englandButton = new TeamButton(cEngland,
                 pitch, Country.ENGLAND);
-        q table = new q();
+        Table table = new Table();
         // Bounds are centred on the origin and use integer halves: with screenWidth 720 the table
         // runs from x -360 to 360, while an odd width such as 481 starts at -240 and leaves the
         // extra pixel on the right. frameCount serves as the height.
-        table.b((float) (-(screenWidth / 2)), (float) (-(frameCount / 2)), (float) screenWidth, (float) frameCount);
-        table.c(label).b(5);
-        table.V();
+        table.setBounds((float) (-(screenWidth / 2)), (float) (-(frameCount / 2)), (float) screenWidth, (float) frameCount);
+        table.add(label).colspan(5);
+        table.row();
         // rows alternate: five team buttons, then their country names
-        if (ScreenScaler.isCompactLayout()) {
+        if (ScreenScaler.isNarrowScreen()) {
             // Both layouts hold the same 38 countries in the same order and differ only in
             // spacing. Each name row must list its countries in the same order as the button row
             // above it, or names end up under the wrong flags. Compact spacing is 10 scaled around
             // buttons and 4 scaled around names.
-            int per = ScreenScaler.scale(10);
-            int lab = ScreenScaler.scale(4);
-            c_2 cell22 = table.c(new TeamButton(austriaIcon, pitch, Country.AUSTRIA));
+            int per = ScreenScaler.scaleForDevice(10);
+            int lab = ScreenScaler.scaleForDevice(4);
+            Cell cell22 = table.add(new TeamButton(cAustria, pitch, Country.AUSTRIA));
             float f2 = (float) per;
-            cell22.b(f2);
-            table.c(new TeamButton(belarusIcon, pitch, Country.BELARUS)).b(f2);
-            table.c(new TeamButton(belgiumIcon, pitch, Country.BELGIUM)).b(f2);
-            table.c(new TeamButton(bulgariaIcon, pitch, Country.BULGARIA)).b(f2);
-            table.c(new TeamButton(croatiaIcon, pitch, Country.CROATIA)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.austria"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.belarus"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.belgium"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.bulgaria"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.croatia"), style)).c((float) lab);
-            table.V();
-            table.c(new TeamButton(cyprusIcon, pitch, Country.CYPRUS)).b(f2);
-            table.c(new TeamButton(czechIcon, pitch, Country.CZECH)).b(f2);
-            table.c(new TeamButton(denmarkIcon, pitch, Country.DENMARK)).b(f2);
-            table.c(englandButton).b(f2);
-            table.c(new TeamButton(finlandIcon, pitch, Country.FINLAND)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.cyprus"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.czech"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.denmark"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.england"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.finland"), style)).c((float) lab);
-            table.V();
-            table.c(new TeamButton(franceIcon, pitch, Country.FRANCE)).b(f2);
-            table.c(new TeamButton(germanyIcon, pitch, Country.GERMANY)).b(f2);
-            table.c(new TeamButton(greeceIcon, pitch, Country.GREECE)).b(f2);
-            table.c(new TeamButton(hollandIcon, pitch, Country.HOLLAND)).b(f2);
-            table.c(new TeamButton(hungaryIcon, pitch, Country.HUNGARY)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.france"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.germany"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.greece"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.holland"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.hungary"), style)).c((float) lab);
-            table.V();
-            table.c(new TeamButton(icelandIcon, pitch, Country.ICELAND)).b(f2);
-            table.c(new TeamButton(irelandIcon, pitch, Country.IRELAND)).b(f2);
-            table.c(new TeamButton(israelIcon, pitch, Country.ISRAEL)).b(f2);
-            table.c(new TeamButton(italyIcon, pitch, Country.ITALY)).b(f2);
-            table.c(new TeamButton(northIrelandIcon, pitch, Country.NORTH_IRELAND)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.iceland"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.ireland"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.israel"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.italy"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.north.ireland"), style)).c((float) lab);
-            table.V();
-            table.c(new TeamButton(norwayIcon, pitch, Country.NORWAY)).b(f2);
-            table.c(new TeamButton(polandIcon, pitch, Country.POLAND)).b(f2);
-            table.c(new TeamButton(portugalIcon, pitch, Country.PORTUGAL)).b(f2);
-            table.c(new TeamButton(romaniaIcon, pitch, Country.ROMANIA)).b(f2);
-            table.c(new TeamButton(russiaIcon, pitch, Country.RUSSIA)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.norway"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.poland"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.portugal"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.romania"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.russia"), style)).c((float) lab);
-            table.V();
-            table.c(new TeamButton(scotlandIcon, pitch, Country.SCOTLAND)).b(f2);
-            table.c(new TeamButton(serbiaIcon, pitch, Country.SERBIA)).b(f2);
-            table.c(new TeamButton(slovakiaIcon, pitch, Country.SLOVAKIA)).b(f2);
-            table.c(new TeamButton(spainIcon, pitch, Country.SPAIN)).b(f2);
-            table.c(new TeamButton(swedenIcon, pitch, Country.SWEDEN)).b(f2);
-            table.V();
-            table.c(new h(bundle.get("country.scotland"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.serbia"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.slovakia"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.spain"), style)).c((float) lab);
-            table.c(new h(bundle.get("country.sweden"), style)).c((float) lab);
-            table.V();
+            cell22.pad(f2);
+            table.add(new TeamButton(cBelarus, pitch, Country.BELARUS)).pad(f2);
+            table.add(new TeamButton(cBelgium, pitch, Country.BELGIUM)).pad(f2);
+            table.add(new TeamButton(cBulgaria, pitch, Country.BULGARIA)).pad(f2);
+            table.add(new TeamButton(cCroatia, pitch, Country.CROATIA)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.belgium"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom((float) lab);
+            table.row();
+            table.add(new TeamButton(cCyprus, pitch, Country.CYPRUS)).pad(f2);
+            table.add(new TeamButton(cCzech, pitch, Country.CZECH)).pad(f2);
+            table.add(new TeamButton(cDenmark, pitch, Country.DENMARK)).pad(f2);
+            table.add(englandButton).pad(f2);
+            table.add(new TeamButton(cFinland, pitch, Country.FINLAND)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.denmark"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.england"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom((float) lab);
+            table.row();
+            table.add(new TeamButton(cFrance, pitch, Country.FRANCE)).pad(f2);
+            table.add(new TeamButton(cGermany, pitch, Country.GERMANY)).pad(f2);
+            table.add(new TeamButton(cGreece, pitch, Country.GREECE)).pad(f2);
+            table.add(new TeamButton(cHolland, pitch, Country.HOLLAND)).pad(f2);
+            table.add(new TeamButton(cHungary, pitch, Country.HUNGARY)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.france"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.greece"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom((float) lab);
+            table.row();
+            table.add(new TeamButton(cIceland, pitch, Country.ICELAND)).pad(f2);
+            table.add(new TeamButton(cIreland, pitch, Country.IRELAND)).pad(f2);
+            table.add(new TeamButton(cIsrael, pitch, Country.ISRAEL)).pad(f2);
+            table.add(new TeamButton(cItaly, pitch, Country.ITALY)).pad(f2);
+            table.add(new TeamButton(cNorthIreland, pitch, Country.NORTH_IRELAND)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.israel"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom((float) lab);
+            table.row();
+            table.add(new TeamButton(cNorway, pitch, Country.NORWAY)).pad(f2);
+            table.add(new TeamButton(cPoland, pitch, Country.POLAND)).pad(f2);
+            table.add(new TeamButton(cPortugal, pitch, Country.PORTUGAL)).pad(f2);
+            table.add(new TeamButton(cRomania, pitch, Country.ROMANIA)).pad(f2);
+            table.add(new TeamButton(cRussia, pitch, Country.RUSSIA)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.portugal"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom((float) lab);
+            table.row();
+            table.add(new TeamButton(cScotland, pitch, Country.SCOTLAND)).pad(f2);
+            table.add(new TeamButton(cSerbia, pitch, Country.SERBIA)).pad(f2);
+            table.add(new TeamButton(cSlovakia, pitch, Country.SLOVAKIA)).pad(f2);
+            table.add(new TeamButton(cSpain, pitch, Country.SPAIN)).pad(f2);
+            table.add(new TeamButton(cSweden, pitch, Country.SWEDEN)).pad(f2);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.slovakia"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.spain"), style)).padBottom((float) lab);
+            table.add(new Label(i18nBundle.get("country.sweden"), style)).padBottom((float) lab);
+            table.row();
             // The last row holds only three countries, so seven full rows of five plus this one
             // give 38 teams.
-            table.Q();
-            table.c(new TeamButton(switzerlandIcon, pitch, Country.SWITZERLAND)).b(f2);
-            table.c(new TeamButton(turkeyIcon, pitch, Country.TURKEY)).b(f2);
-            table.c(new TeamButton(ukraineIcon, pitch, Country.UKRAINE)).b(f2);
-            table.V();
-            table.Q();
+            table.add();
+            table.add(new TeamButton(cSwitzerland, pitch, Country.SWITZERLAND)).pad(f2);
+            table.add(new TeamButton(cTurkey, pitch, Country.TURKEY)).pad(f2);
+            table.add(new TeamButton(cUkraine, pitch, Country.UKRAINE)).pad(f2);
+            table.row();
+            table.add();
             // These last three names use the button spacing of 10 rather than the name spacing of
             // 4.
-            table.c(new h(bundle.get("country.switzerland"), style)).c(f2);
-            table.c(new h(bundle.get("country.turkey"), style)).c(f2);
-            table.c(new h(bundle.get("country.ukraine"), style)).c(f2);
+            table.add(new Label(i18nBundle.get("country.switzerland"), style)).padBottom(f2);
+            table.add(new Label(i18nBundle.get("country.turkey"), style)).padBottom(f2);
+            table.add(new Label(i18nBundle.get("country.ukraine"), style)).padBottom(f2);
         } else {
             // Wide spacing is 10 scaled around buttons and names. The first button row gets 20 on
             // one side and 10 on the other three.
-            int per3 = ScreenScaler.scale(10);
-            int lab2 = ScreenScaler.scale(20);
-            c_2 cell23 = table.c(new TeamButton(austriaIcon, pitch, Country.AUSTRIA));
+            int per3 = ScreenScaler.scaleForDevice(10);
+            int lab2 = ScreenScaler.scaleForDevice(20);
+            Cell cell23 = table.add(new TeamButton(cAustria, pitch, Country.AUSTRIA));
             float f4 = (float) lab2;
             float f5 = (float) per3;
-            cell23.a(f4, f5, f5, f5);
-            table.c(new TeamButton(belarusIcon, pitch, Country.BELARUS)).a(f4, f5, f5, f5);
-            table.c(new TeamButton(belgiumIcon, pitch, Country.BELGIUM)).a(f4, f5, f5, f5);
-            table.c(new TeamButton(bulgariaIcon, pitch, Country.BULGARIA)).a(f4, f5, f5, f5);
-            table.c(new TeamButton(croatiaIcon, pitch, Country.CROATIA)).a(f4, f5, f5, f5);
-            table.V();
-            table.c(new h(bundle.get("country.austria"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.belarus"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.belgium"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.bulgaria"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.croatia"), style)).c((float) per3);
-            table.V();
-            table.c(new TeamButton(cyprusIcon, pitch, Country.CYPRUS)).b(f5);
-            table.c(new TeamButton(czechIcon, pitch, Country.CZECH)).b(f5);
-            table.c(new TeamButton(denmarkIcon, pitch, Country.DENMARK)).b(f5);
-            table.c(englandButton).b(f5);
-            table.c(new TeamButton(finlandIcon, pitch, Country.FINLAND)).b(f5);
-            table.V();
-            table.c(new h(bundle.get("country.cyprus"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.czech"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.denmark"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.england"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.finland"), style)).c((float) per3);
-            table.V();
-            table.c(new TeamButton(franceIcon, pitch, Country.FRANCE)).b(f5);
-            table.c(new TeamButton(germanyIcon, pitch, Country.GERMANY)).b(f5);
-            table.c(new TeamButton(greeceIcon, pitch, Country.GREECE)).b(f5);
-            table.c(new TeamButton(hollandIcon, pitch, Country.HOLLAND)).b(f5);
-            table.c(new TeamButton(hungaryIcon, pitch, Country.HUNGARY)).b(f5);
-            table.V();
-            table.c(new h(bundle.get("country.france"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.germany"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.greece"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.holland"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.hungary"), style)).c((float) per3);
-            table.V();
-            table.c(new TeamButton(icelandIcon, pitch, Country.ICELAND)).b(f5);
-            table.c(new TeamButton(irelandIcon, pitch, Country.IRELAND)).b(f5);
-            table.c(new TeamButton(israelIcon, pitch, Country.ISRAEL)).b(f5);
-            table.c(new TeamButton(italyIcon, pitch, Country.ITALY)).b(f5);
-            table.c(new TeamButton(northIrelandIcon, pitch, Country.NORTH_IRELAND)).b(f5);
-            table.V();
-            table.c(new h(bundle.get("country.iceland"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.ireland"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.israel"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.italy"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.north.ireland"), style)).c((float) per3);
-            table.V();
-            table.c(new TeamButton(norwayIcon, pitch, Country.NORWAY)).b(f5);
-            table.c(new TeamButton(polandIcon, pitch, Country.POLAND)).b(f5);
-            table.c(new TeamButton(portugalIcon, pitch, Country.PORTUGAL)).b(f5);
-            table.c(new TeamButton(romaniaIcon, pitch, Country.ROMANIA)).b(f5);
-            table.c(new TeamButton(russiaIcon, pitch, Country.RUSSIA)).b(f5);
-            table.V();
-            table.c(new h(bundle.get("country.norway"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.poland"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.portugal"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.romania"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.russia"), style)).c((float) per3);
-            table.V();
-            table.c(new TeamButton(scotlandIcon, pitch, Country.SCOTLAND)).b(f5);
-            table.c(new TeamButton(serbiaIcon, pitch, Country.SERBIA)).b(f5);
-            table.c(new TeamButton(slovakiaIcon, pitch, Country.SLOVAKIA)).b(f5);
-            table.c(new TeamButton(spainIcon, pitch, Country.SPAIN)).b(f5);
-            table.c(new TeamButton(swedenIcon, pitch, Country.SWEDEN)).b(f5);
-            table.V();
-            table.c(new h(bundle.get("country.scotland"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.serbia"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.slovakia"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.spain"), style)).c((float) per3);
-            table.c(new h(bundle.get("country.sweden"), style)).c((float) per3);
-            table.V();
-            table.Q();
-            table.c(new TeamButton(switzerlandIcon, pitch, Country.SWITZERLAND)).b(f5);
-            table.c(new TeamButton(turkeyIcon, pitch, Country.TURKEY)).b(f5);
-            table.c(new TeamButton(ukraineIcon, pitch, Country.UKRAINE)).b(f5);
-            table.V();
-            table.Q();
+            cell23.pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBelarus, pitch, Country.BELARUS)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBelgium, pitch, Country.BELGIUM)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBulgaria, pitch, Country.BULGARIA)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cCroatia, pitch, Country.CROATIA)).pad(f4, f5, f5, f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.belgium"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom((float) per3);
+            table.row();
+            table.add(new TeamButton(cCyprus, pitch, Country.CYPRUS)).pad(f5);
+            table.add(new TeamButton(cCzech, pitch, Country.CZECH)).pad(f5);
+            table.add(new TeamButton(cDenmark, pitch, Country.DENMARK)).pad(f5);
+            table.add(englandButton).pad(f5);
+            table.add(new TeamButton(cFinland, pitch, Country.FINLAND)).pad(f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.denmark"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.england"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom((float) per3);
+            table.row();
+            table.add(new TeamButton(cFrance, pitch, Country.FRANCE)).pad(f5);
+            table.add(new TeamButton(cGermany, pitch, Country.GERMANY)).pad(f5);
+            table.add(new TeamButton(cGreece, pitch, Country.GREECE)).pad(f5);
+            table.add(new TeamButton(cHolland, pitch, Country.HOLLAND)).pad(f5);
+            table.add(new TeamButton(cHungary, pitch, Country.HUNGARY)).pad(f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.france"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.greece"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom((float) per3);
+            table.row();
+            table.add(new TeamButton(cIceland, pitch, Country.ICELAND)).pad(f5);
+            table.add(new TeamButton(cIreland, pitch, Country.IRELAND)).pad(f5);
+            table.add(new TeamButton(cIsrael, pitch, Country.ISRAEL)).pad(f5);
+            table.add(new TeamButton(cItaly, pitch, Country.ITALY)).pad(f5);
+            table.add(new TeamButton(cNorthIreland, pitch, Country.NORTH_IRELAND)).pad(f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.israel"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom((float) per3);
+            table.row();
+            table.add(new TeamButton(cNorway, pitch, Country.NORWAY)).pad(f5);
+            table.add(new TeamButton(cPoland, pitch, Country.POLAND)).pad(f5);
+            table.add(new TeamButton(cPortugal, pitch, Country.PORTUGAL)).pad(f5);
+            table.add(new TeamButton(cRomania, pitch, Country.ROMANIA)).pad(f5);
+            table.add(new TeamButton(cRussia, pitch, Country.RUSSIA)).pad(f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.portugal"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom((float) per3);
+            table.row();
+            table.add(new TeamButton(cScotland, pitch, Country.SCOTLAND)).pad(f5);
+            table.add(new TeamButton(cSerbia, pitch, Country.SERBIA)).pad(f5);
+            table.add(new TeamButton(cSlovakia, pitch, Country.SLOVAKIA)).pad(f5);
+            table.add(new TeamButton(cSpain, pitch, Country.SPAIN)).pad(f5);
+            table.add(new TeamButton(cSweden, pitch, Country.SWEDEN)).pad(f5);
+            table.row();
+            table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.slovakia"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.spain"), style)).padBottom((float) per3);
+            table.add(new Label(i18nBundle.get("country.sweden"), style)).padBottom((float) per3);
+            table.row();
+            table.add();
+            table.add(new TeamButton(cSwitzerland, pitch, Country.SWITZERLAND)).pad(f5);
+            table.add(new TeamButton(cTurkey, pitch, Country.TURKEY)).pad(f5);
+            table.add(new TeamButton(cUkraine, pitch, Country.UKRAINE)).pad(f5);
+            table.row();
+            table.add();
 
             // These last three names use the 20 value rather than the 10 used for other names.
-            table.c(new h(bundle.get("country.switzerland"), style)).c(f4);
-            table.c(new h(bundle.get("country.turkey"), style)).c(f4);
-            table.c(new h(bundle.get("country.ukraine"), style)).c(f4);
+            table.add(new Label(i18nBundle.get("country.switzerland"), style)).padBottom(f4);
+            table.add(new Label(i18nBundle.get("country.turkey"), style)).padBottom(f4);
+            table.add(new Label(i18nBundle.get("country.ukraine"), style)).padBottom(f4);
 
         }
         // This starts the final row, which holds the Back and OK pair.
-        table.V().b(5);
-        table.c(table3);
+        table.row().colspan(5);
+        table.add(table3);
         stage.addActor(table);
     }
 
     @Override
-    public boolean onKeyDown(int keycode) {
+    public boolean keyDown(int keycode) {
         // Only keycodes 4 and 30 are handled, and both lead to the setup screen, the same target
         // as the Back button. Other keys return false and stay unhandled here.
         if (keycode != 4 && keycode != 30) {

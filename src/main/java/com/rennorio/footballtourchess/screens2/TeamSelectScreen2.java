@@ -10,24 +10,29 @@ import com.rennorio.footballtourchess.screens.TeamButton2;
 import com.rennorio.footballtourchess.screens.TeamStatsDialog;
 import com.rennorio.footballtourchess.ui.Skin;
 
-import d.a.a.x.a.k.h;
-import d.a.a.x.a.k.q;
-import d.a.a.x.a.k.r;
-import app.ui.util.e_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import app.ui.util.ScreenScaler;
 
 public class TeamSelectScreen2 extends GameScreen {
-    private h.a_2 teamButtonStyle;
-    private h selectTeamLabel = null;
+    private Label.LabelStyle teamButtonStyle;
+    private Label selectTeamLabel = null;
     /**
-     * Field initializers run after super(game) returns, so this.game and this.screenManager hold
+     * Field initializers run after super(game) returns, so this.game and this.stage hold
      * whatever the GameScreen constructor set. teamSelector and alertDialog are built once per
      * screen instance and shared by every club button.
      */
-    private TeamStatsDialog teamSelector = new TeamStatsDialog((byte) 0, this.game.skin, Skin.getInstance(), this.game, this.screenManager);
+    private TeamStatsDialog teamSelector = new TeamStatsDialog((byte) 0, this.game.skin, Skin.getInstance(), this.game, this.stage);
     private Country selectedTeam;
     private ProgressBar crest;
-    private AlertDialog alertDialog = new AlertDialog((byte) 0, this.game.skin, this.screenManager);
-    private q table;
+    private AlertDialog alertDialog = new AlertDialog((byte) 0, this.game.skin, this.stage);
+    private Table table;
 
     /**
      * Picks the country of the player now choosing from selectedCount. The value is expected to be
@@ -41,16 +46,16 @@ public class TeamSelectScreen2 extends GameScreen {
 
         switch (GameSettings.selectedCount) {
             case 0:
-                this.selectedTeam = GameSettings.firstCountry;
+                this.selectedTeam = GameSettings.team1Nation;
                 break;
             case 1:
-                this.selectedTeam = GameSettings.secondCountry;
+                this.selectedTeam = GameSettings.team2Nation;
                 break;
             case 2:
-                this.selectedTeam = GameSettings.thirdCountry;
+                this.selectedTeam = GameSettings.team3Nation;
                 break;
             case 3:
-                this.selectedTeam = GameSettings.fourthCountry;
+                this.selectedTeam = GameSettings.team4Nation;
                 break;
             default:
                 break;
@@ -180,63 +185,63 @@ public class TeamSelectScreen2 extends GameScreen {
             // -499 at 1080. 768 reuses the 720 pair rather than scaling. At 480 the x value
             // follows the column count (-222 for four, -169 for three, -139 for two). The y value
             // follows the number of crest rows (105 for three, 44 for two, -16 for one).
-            this.crest.c(-222.0F, 105.0F);
+            this.crest.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 244.0F);
+            this.crest.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.c(-666.0F, 322.0F);
+            this.crest.setPosition(-666.0F, 322.0F);
         }
         // The 4 passed here and again at the end matches the four clubs per row. Three-club
         // layouts pass 3 and two-club layouts pass 2; the label argument, the row size and the
         // closing argument must agree.
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestArsl, this.alertDialog, this.crest, this.teamSelector, "ARSL", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestChel, this.alertDialog, this.crest, this.teamSelector, "CHEL", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestEver, this.alertDialog, this.crest, this.teamSelector, "EVER", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLeic, this.alertDialog, this.crest, this.teamSelector, "LEIC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ARSL", this.teamButtonStyle));
-        this.table.c(new h("CHEL", this.teamButtonStyle));
-        this.table.c(new h("EVER", this.teamButtonStyle));
-        this.table.c(new h("LEIC", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestLive, this.alertDialog, this.crest, this.teamSelector, "LIVE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestManc, this.alertDialog, this.crest, this.teamSelector, "MANC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestManu, this.alertDialog, this.crest, this.teamSelector, "MANU", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSout, this.alertDialog, this.crest, this.teamSelector, "SOUT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("LIVE", this.teamButtonStyle));
-        this.table.c(new h("MANC", this.teamButtonStyle));
-        this.table.c(new h("MANU", this.teamButtonStyle));
-        this.table.c(new h("SOUT", this.teamButtonStyle));
-        this.table.V();
-        // Q() comes before both the crest row and the name row of the two-club remainder, here and
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.crest, this.teamSelector, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.crest, this.teamSelector, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.crest, this.teamSelector, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.crest, this.teamSelector, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ARSL", this.teamButtonStyle));
+        this.table.add(new Label("CHEL", this.teamButtonStyle));
+        this.table.add(new Label("EVER", this.teamButtonStyle));
+        this.table.add(new Label("LEIC", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.crest, this.teamSelector, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.crest, this.teamSelector, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.crest, this.teamSelector, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.crest, this.teamSelector, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("LIVE", this.teamButtonStyle));
+        this.table.add(new Label("MANC", this.teamButtonStyle));
+        this.table.add(new Label("MANU", this.teamButtonStyle));
+        this.table.add(new Label("SOUT", this.teamButtonStyle));
+        this.table.row();
+        // add() comes before both the crest row and the name row of the two-club remainder, here and
         // in setupItaly. Single-club remainders in France, Germany and Holland go without it.
-        this.table.Q();
-        this.table.c(new TeamButton2(GameAssets.crestTott, this.alertDialog, this.crest, this.teamSelector, "TOTT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestWest, this.alertDialog, this.crest, this.teamSelector, "WEST", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.Q();
-        // Only the last name row of a layout carries c(e_2.a(40)). In one-row layouts, that single
-        // name row is also the last, so every label in it gets the call.
-        this.table.c(new h("TOTT", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("WEST", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add();
+        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.crest, this.teamSelector, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.crest, this.teamSelector, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add();
+        // Only the last name row of a layout carries padBottom(scaleForDevice(40)). In one-row
+        // layouts, that single name row is also the last, so every label in it gets the call.
+        this.table.add(new Label("TOTT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("WEST", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -246,51 +251,51 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupFrance() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 105.0F);
+            this.crest.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 244.0F);
+            this.crest.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.c(-666.0F, 322.0F);
+            this.crest.setPosition(-666.0F, 322.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBord, this.alertDialog, this.crest, this.teamSelector, "BORD", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestGuin, this.alertDialog, this.crest, this.teamSelector, "GUIN", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLill, this.alertDialog, this.crest, this.teamSelector, "LILL", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLyon, this.alertDialog, this.crest, this.teamSelector, "LYON", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BORD", this.teamButtonStyle));
-        this.table.c(new h("GUIN", this.teamButtonStyle));
-        this.table.c(new h("LILL", this.teamButtonStyle));
-        this.table.c(new h("LYON", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestMars, this.alertDialog, this.crest, this.teamSelector, "MARS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestMona, this.alertDialog, this.crest, this.teamSelector, "MONA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestNice, this.alertDialog, this.crest, this.teamSelector, "NICE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPari, this.alertDialog, this.crest, this.teamSelector, "PARI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("MARS", this.teamButtonStyle));
-        this.table.c(new h("MONA", this.teamButtonStyle));
-        this.table.c(new h("NICE", this.teamButtonStyle));
-        this.table.c(new h("PARI", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestSaet, this.alertDialog, this.crest, this.teamSelector, "SAET", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("SAET", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.crest, this.teamSelector, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.crest, this.teamSelector, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.crest, this.teamSelector, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.crest, this.teamSelector, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BORD", this.teamButtonStyle));
+        this.table.add(new Label("GUIN", this.teamButtonStyle));
+        this.table.add(new Label("LILL", this.teamButtonStyle));
+        this.table.add(new Label("LYON", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.crest, this.teamSelector, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.crest, this.teamSelector, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.crest, this.teamSelector, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.crest, this.teamSelector, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("MARS", this.teamButtonStyle));
+        this.table.add(new Label("MONA", this.teamButtonStyle));
+        this.table.add(new Label("NICE", this.teamButtonStyle));
+        this.table.add(new Label("PARI", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.crest, this.teamSelector, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("SAET", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -300,146 +305,146 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupGermany() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 105.0F);
+            this.crest.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 244.0F);
+            this.crest.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.c(-666.0F, 322.0F);
+            this.crest.setPosition(-666.0F, 322.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAugs, this.alertDialog, this.crest, this.teamSelector, "AUGS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestDort, this.alertDialog, this.crest, this.teamSelector, "DORT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestHert, this.alertDialog, this.crest, this.teamSelector, "HERT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLevr, this.alertDialog, this.crest, this.teamSelector, "LEVR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("AUGS", this.teamButtonStyle));
-        this.table.c(new h("DORT", this.teamButtonStyle));
-        this.table.c(new h("HERT", this.teamButtonStyle));
-        this.table.c(new h("LEVR", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestMonc, this.alertDialog, this.crest, this.teamSelector, "MONC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestMunc, this.alertDialog, this.crest, this.teamSelector, "MUNC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestMz05, this.alertDialog, this.crest, this.teamSelector, "MZ05", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSc04, this.alertDialog, this.crest, this.teamSelector, "SC04", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("MONC", this.teamButtonStyle));
-        this.table.c(new h("MUNC", this.teamButtonStyle));
-        this.table.c(new h("MZ05", this.teamButtonStyle));
-        this.table.c(new h("SC04", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestWolf, this.alertDialog, this.crest, this.teamSelector, "WOLF", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("WOLF", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.crest, this.teamSelector, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.crest, this.teamSelector, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.crest, this.teamSelector, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.crest, this.teamSelector, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("AUGS", this.teamButtonStyle));
+        this.table.add(new Label("DORT", this.teamButtonStyle));
+        this.table.add(new Label("HERT", this.teamButtonStyle));
+        this.table.add(new Label("LEVR", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.crest, this.teamSelector, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.crest, this.teamSelector, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.crest, this.teamSelector, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.crest, this.teamSelector, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("MONC", this.teamButtonStyle));
+        this.table.add(new Label("MUNC", this.teamButtonStyle));
+        this.table.add(new Label("MZ05", this.teamButtonStyle));
+        this.table.add(new Label("SC04", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.crest, this.teamSelector, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("WOLF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
-     * Italy, four columns: crest rows of 4, 4 and 2, the same shape as England, including the Q()
+     * Italy, four columns: crest rows of 4, 4 and 2, the same shape as England, including the add()
      * calls around the two-club remainder.
      */
     private void setupItaly() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 105.0F);
+            this.crest.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 161.0F);
+            this.crest.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 244.0F);
+            this.crest.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.c(-666.0F, 322.0F);
+            this.crest.setPosition(-666.0F, 322.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAcml, this.alertDialog, this.crest, this.teamSelector, "ACML", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestAsro, this.alertDialog, this.crest, this.teamSelector, "ASRO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestFior, this.alertDialog, this.crest, this.teamSelector, "FIOR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestIntr, this.alertDialog, this.crest, this.teamSelector, "INTR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ACML", this.teamButtonStyle));
-        this.table.c(new h("ASRO", this.teamButtonStyle));
-        this.table.c(new h("FIOR", this.teamButtonStyle));
-        this.table.c(new h("INTR", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestJuve, this.alertDialog, this.crest, this.teamSelector, "JUVE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLazi, this.alertDialog, this.crest, this.teamSelector, "LAZI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestNapo, this.alertDialog, this.crest, this.teamSelector, "NAPO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSamp, this.alertDialog, this.crest, this.teamSelector, "SAMP", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("JUVE", this.teamButtonStyle));
-        this.table.c(new h("LAZI", this.teamButtonStyle));
-        this.table.c(new h("NAPO", this.teamButtonStyle));
-        this.table.c(new h("SAMP", this.teamButtonStyle));
-        this.table.V();
-        this.table.Q();
-        this.table.c(new TeamButton2(GameAssets.crestSass, this.alertDialog, this.crest, this.teamSelector, "SASS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestTori, this.alertDialog, this.crest, this.teamSelector, "TORI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.Q();
-        this.table.c(new h("SASS", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("TORI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.crest, this.teamSelector, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.crest, this.teamSelector, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.crest, this.teamSelector, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.crest, this.teamSelector, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ACML", this.teamButtonStyle));
+        this.table.add(new Label("ASRO", this.teamButtonStyle));
+        this.table.add(new Label("FIOR", this.teamButtonStyle));
+        this.table.add(new Label("INTR", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.crest, this.teamSelector, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.crest, this.teamSelector, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.crest, this.teamSelector, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.crest, this.teamSelector, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("JUVE", this.teamButtonStyle));
+        this.table.add(new Label("LAZI", this.teamButtonStyle));
+        this.table.add(new Label("NAPO", this.teamButtonStyle));
+        this.table.add(new Label("SAMP", this.teamButtonStyle));
+        this.table.row();
+        this.table.add();
+        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.crest, this.teamSelector, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.crest, this.teamSelector, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add();
+        this.table.add(new Label("SASS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TORI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
      * Portugal, four columns but a single crest row. x keeps the four-column value of -222 at 480,
      * while y drops to the one-row value of -16. Because the only name row is also the last, every
-     * label in it gets c(e_2.a(40)).
+     * label in it gets padBottom(scaleForDevice(40)).
      */
     private void setupPortugal() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, -16.0F);
+            this.crest.setPosition(-222.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, -23.0F);
+            this.crest.setPosition(-333.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, -23.0F);
+            this.crest.setPosition(-333.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, -33.0F);
+            this.crest.setPosition(-499.0F, -33.0F);
         } else {
-            this.crest.c(-666.0F, -45.0F);
+            this.crest.setPosition(-666.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBenf, this.alertDialog, this.crest, this.teamSelector, "BENF", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestBrag, this.alertDialog, this.crest, this.teamSelector, "BRAG", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLisb, this.alertDialog, this.crest, this.teamSelector, "LISB", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPort, this.alertDialog, this.crest, this.teamSelector, "PORT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BENF", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("BRAG", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("LISB", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("PORT", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.crest, this.teamSelector, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.crest, this.teamSelector, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.crest, this.teamSelector, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.crest, this.teamSelector, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BENF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LISB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PORT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -449,46 +454,46 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSpain() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 44.0F);
+            this.crest.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 105.0F);
+            this.crest.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.c(-666.0F, 139.0F);
+            this.crest.setPosition(-666.0F, 139.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAtma, this.alertDialog, this.crest, this.teamSelector, "ATMA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestBarc, this.alertDialog, this.crest, this.teamSelector, "BARC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestBilb, this.alertDialog, this.crest, this.teamSelector, "BILB", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestRema, this.alertDialog, this.crest, this.teamSelector, "REMA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ATMA", this.teamButtonStyle));
-        this.table.c(new h("BARC", this.teamButtonStyle));
-        this.table.c(new h("BILB", this.teamButtonStyle));
-        this.table.c(new h("REMA", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestSevi, this.alertDialog, this.crest, this.teamSelector, "SEVI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSoci, this.alertDialog, this.crest, this.teamSelector, "SOCI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestVale, this.alertDialog, this.crest, this.teamSelector, "VALE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestVill, this.alertDialog, this.crest, this.teamSelector, "VILL", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("SEVI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("SOCI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("VALE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("VILL", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.crest, this.teamSelector, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.crest, this.teamSelector, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.crest, this.teamSelector, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.crest, this.teamSelector, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ATMA", this.teamButtonStyle));
+        this.table.add(new Label("BARC", this.teamButtonStyle));
+        this.table.add(new Label("BILB", this.teamButtonStyle));
+        this.table.add(new Label("REMA", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.crest, this.teamSelector, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.crest, this.teamSelector, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.crest, this.teamSelector, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.crest, this.teamSelector, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("SEVI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SOCI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VALE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VILL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -498,29 +503,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorway() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestMold, this.alertDialog, this.crest, this.teamSelector, "MOLD", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestRose, this.alertDialog, this.crest, this.teamSelector, "ROSE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestStro, this.alertDialog, this.crest, this.teamSelector, "STRO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("MOLD", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("ROSE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("STRO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.crest, this.teamSelector, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.crest, this.teamSelector, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.crest, this.teamSelector, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("MOLD", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ROSE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STRO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -529,29 +534,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupGreece() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestOlym, this.alertDialog, this.crest, this.teamSelector, "OLYM", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPana, this.alertDialog, this.crest, this.teamSelector, "PANA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPate, this.alertDialog, this.crest, this.teamSelector, "PATE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("OLYM", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("PANA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("PATE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.crest, this.teamSelector, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.crest, this.teamSelector, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.crest, this.teamSelector, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("OLYM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PANA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -561,37 +566,37 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupHolland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 44.0F);
+            this.crest.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 105.0F);
+            this.crest.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.c(-666.0F, 139.0F);
+            this.crest.setPosition(-666.0F, 139.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAlkm, this.alertDialog, this.crest, this.teamSelector, "ALKM", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestArms, this.alertDialog, this.crest, this.teamSelector, "ARMS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestFeye, this.alertDialog, this.crest, this.teamSelector, "FEYE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPsve, this.alertDialog, this.crest, this.teamSelector, "PSVE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ALKM", this.teamButtonStyle));
-        this.table.c(new h("ARMS", this.teamButtonStyle));
-        this.table.c(new h("FEYE", this.teamButtonStyle));
-        this.table.c(new h("PSVE", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestTwen, this.alertDialog, this.crest, this.teamSelector, "TWEN", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("TWEN", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.crest, this.teamSelector, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.crest, this.teamSelector, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.crest, this.teamSelector, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.crest, this.teamSelector, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ALKM", this.teamButtonStyle));
+        this.table.add(new Label("ARMS", this.teamButtonStyle));
+        this.table.add(new Label("FEYE", this.teamButtonStyle));
+        this.table.add(new Label("PSVE", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.crest, this.teamSelector, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("TWEN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -600,29 +605,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelgium() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAnde, this.alertDialog, this.crest, this.teamSelector, "ANDE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestBrug, this.alertDialog, this.crest, this.teamSelector, "BRUG", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestKaag, this.alertDialog, this.crest, this.teamSelector, "KAAG", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ANDE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("BRUG", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("KAAG", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.crest, this.teamSelector, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.crest, this.teamSelector, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.crest, this.teamSelector, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ANDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRUG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KAAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -632,26 +637,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupFinland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestHjkh, this.alertDialog, this.crest, this.teamSelector, "HJKH", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSjks, this.alertDialog, this.crest, this.teamSelector, "SJKS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("HJKH", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("SJKS", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.crest, this.teamSelector, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.crest, this.teamSelector, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("HJKH", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SJKS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -660,29 +665,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupTurkey() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBesi, this.alertDialog, this.crest, this.teamSelector, "BESI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestFene, this.alertDialog, this.crest, this.teamSelector, "FENE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestGala, this.alertDialog, this.crest, this.teamSelector, "GALA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BESI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("FENE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("GALA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.crest, this.teamSelector, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.crest, this.teamSelector, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.crest, this.teamSelector, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BESI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FENE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("GALA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -691,26 +696,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupUkraine() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestKiev, this.alertDialog, this.crest, this.teamSelector, "KIEV", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestStdo, this.alertDialog, this.crest, this.teamSelector, "STDO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("KIEV", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("STDO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.crest, this.teamSelector, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.crest, this.teamSelector, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("KIEV", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -719,26 +724,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupPoland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestLewa, this.alertDialog, this.crest, this.teamSelector, "LEWA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestPozn, this.alertDialog, this.crest, this.teamSelector, "POZN", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("LEWA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("POZN", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.crest, this.teamSelector, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.crest, this.teamSelector, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("LEWA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("POZN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -747,29 +752,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupDenmark() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAalb, this.alertDialog, this.crest, this.teamSelector, "AALB", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestKobe, this.alertDialog, this.crest, this.teamSelector, "KOBE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestMidt, this.alertDialog, this.crest, this.teamSelector, "MIDT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("AALB", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("KOBE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("MIDT", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.crest, this.teamSelector, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.crest, this.teamSelector, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.crest, this.teamSelector, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("AALB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KOBE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MIDT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -778,29 +783,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIceland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestFiha, this.alertDialog, this.crest, this.teamSelector, "FIHA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestReyk, this.alertDialog, this.crest, this.teamSelector, "REYK", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestStja, this.alertDialog, this.crest, this.teamSelector, "STJA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("FIHA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("REYK", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("STJA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.crest, this.teamSelector, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.crest, this.teamSelector, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.crest, this.teamSelector, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("FIHA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REYK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STJA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -809,26 +814,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRomania() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestGiur, this.alertDialog, this.crest, this.teamSelector, "GIUR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestStbu, this.alertDialog, this.crest, this.teamSelector, "STBU", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("GIUR", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("STBU", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.crest, this.teamSelector, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.crest, this.teamSelector, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("GIUR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STBU", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -837,26 +842,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCyprus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestApol, this.alertDialog, this.crest, this.teamSelector, "APOL", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLima, this.alertDialog, this.crest, this.teamSelector, "LIMA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("APOL", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("LIMA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.crest, this.teamSelector, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.crest, this.teamSelector, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("APOL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LIMA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -865,26 +870,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupAustria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestRapi, this.alertDialog, this.crest, this.teamSelector, "RAPI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSalz, this.alertDialog, this.crest, this.teamSelector, "SALZ", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("RAPI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("SALZ", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.crest, this.teamSelector, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.crest, this.teamSelector, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("RAPI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SALZ", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -893,29 +898,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBulgaria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestCaso, this.alertDialog, this.crest, this.teamSelector, "CASO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLeso, this.alertDialog, this.crest, this.teamSelector, "LESO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLudo, this.alertDialog, this.crest, this.teamSelector, "LUDO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("CASO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("LESO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("LUDO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.crest, this.teamSelector, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.crest, this.teamSelector, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.crest, this.teamSelector, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("CASO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LESO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LUDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -924,26 +929,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSweden() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestMalm, this.alertDialog, this.crest, this.teamSelector, "MALM", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestNorr, this.alertDialog, this.crest, this.teamSelector, "NORR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("MALM", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("NORR", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.crest, this.teamSelector, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.crest, this.teamSelector, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("MALM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("NORR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -952,26 +957,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSlovakia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBrat, this.alertDialog, this.crest, this.teamSelector, "BRAT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestTren, this.alertDialog, this.crest, this.teamSelector, "TREN", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BRAT", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("TREN", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.crest, this.teamSelector, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.crest, this.teamSelector, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BRAT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TREN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -980,26 +985,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCzech() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestPlze, this.alertDialog, this.crest, this.teamSelector, "PLZE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSpra, this.alertDialog, this.crest, this.teamSelector, "SPRA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("PLZE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("SPRA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.crest, this.teamSelector, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.crest, this.teamSelector, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("PLZE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SPRA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1008,26 +1013,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSerbia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestPart, this.alertDialog, this.crest, this.teamSelector, "PART", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestReds, this.alertDialog, this.crest, this.teamSelector, "REDS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("PART", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("REDS", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.crest, this.teamSelector, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.crest, this.teamSelector, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("PART", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REDS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1036,29 +1041,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupScotland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestAber, this.alertDialog, this.crest, this.teamSelector, "ABER", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestCelt, this.alertDialog, this.crest, this.teamSelector, "CELT", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestRang, this.alertDialog, this.crest, this.teamSelector, "RANG", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("ABER", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("CELT", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("RANG", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.crest, this.teamSelector, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.crest, this.teamSelector, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.crest, this.teamSelector, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("ABER", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CELT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RANG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -1067,26 +1072,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestCork, this.alertDialog, this.crest, this.teamSelector, "CORK", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestDund, this.alertDialog, this.crest, this.teamSelector, "DUND", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("CORK", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("DUND", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.crest, this.teamSelector, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.crest, this.teamSelector, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("CORK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DUND", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1095,26 +1100,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorthIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestClif, this.alertDialog, this.crest, this.teamSelector, "CLIF", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestCrus, this.alertDialog, this.crest, this.teamSelector, "CRUS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("CLIF", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("CRUS", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.crest, this.teamSelector, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.crest, this.teamSelector, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("CLIF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CRUS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1123,29 +1128,29 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupHungary() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-169.0F, -16.0F);
+            this.crest.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-253.0F, -23.0F);
+            this.crest.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-376.0F, -33.0F);
+            this.crest.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.c(-500.0F, -45.0F);
+            this.crest.setPosition(-500.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(3);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestDebr, this.alertDialog, this.crest, this.teamSelector, "DEBR", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestFere, this.alertDialog, this.crest, this.teamSelector, "FERE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestVide, this.alertDialog, this.crest, this.teamSelector, "VIDE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("DEBR", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("FERE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("VIDE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(3);
+        this.table.add(this.selectTeamLabel).colspan(3);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.crest, this.teamSelector, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.crest, this.teamSelector, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.crest, this.teamSelector, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("DEBR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FERE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VIDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(3);
     }
 
     /**
@@ -1188,36 +1193,36 @@ public class TeamSelectScreen2 extends GameScreen {
 
         // teamButtonStyle must be set before the setup methods run, since every club name label is
         // built with it. The same holds for selectTeamLabel, which each layout places first.
-        this.teamButtonStyle = new h.a_2(GameAssets.latoSmallFont, d.a.a.v.b_2.e);
+        this.teamButtonStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
 
-        h.a_2 labelStyle = new h.a_2(GameAssets.latoTitleFont,
-                d.a.a.v.b_2.e);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoTitleFont,
+                Color.WHITE);
 
         // A single human player gets one generic prompt. With more players the key follows
         // selectedCount. A count outside 0 to 3 in that case leaves selectTeamLabel at its initial
         // null.
         if (GameSettings.humanPlayers == 1) {
-            this.selectTeamLabel = new h(GameAssets.gameBundle.a("select.your.team"), labelStyle);
+            this.selectTeamLabel = new Label(GameAssets.i18nBundle.get("select.your.team"), labelStyle);
         } else {
             switch(GameSettings.selectedCount) {
                 case 0:
-                    this.selectTeamLabel = new h(GameAssets.gameBundle.a("select.player1.team"), labelStyle);
+                    this.selectTeamLabel = new Label(GameAssets.i18nBundle.get("select.player1.team"), labelStyle);
                     break;
                 case 1:
-                    this.selectTeamLabel = new h(GameAssets.gameBundle.a("select.player2.team"), labelStyle);
+                    this.selectTeamLabel = new Label(GameAssets.i18nBundle.get("select.player2.team"), labelStyle);
                     break;
                 case 2:
-                    this.selectTeamLabel = new h(GameAssets.gameBundle.a("select.player3.team"), labelStyle);
+                    this.selectTeamLabel = new Label(GameAssets.i18nBundle.get("select.player3.team"), labelStyle);
                     break;
                 case 3:
-                    this.selectTeamLabel = new h(GameAssets.gameBundle.a("select.player4.team"), labelStyle);
+                    this.selectTeamLabel = new Label(GameAssets.i18nBundle.get("select.player4.team"), labelStyle);
                     break;
             }
         }
-        r okButton = new r(GameAssets.gameBundle.a("btn.ok"), this.game.skin, "btnMediumStyle");
-        okButton.a(new d.a.a.x.a.l.c_2() {
+        TextButton okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
+        okButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+            public void clicked(InputEvent actor, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Only a legal choice advances selectedCount. An illegal one leaves the count and
                 // the slot unchanged and shows the alert, so the same player chooses again.
@@ -1236,44 +1241,44 @@ public class TeamSelectScreen2 extends GameScreen {
                     }
                 }
                 else {
-                    TeamSelectScreen2.this.alertDialog.showMessage(GameAssets.gameBundle.a("alert.dialog.illegal.selection"));
+                    TeamSelectScreen2.this.alertDialog.showMessage(GameAssets.i18nBundle.get("alert.dialog.illegal.selection"));
                 }
             }
         });
-        r backButton = new r(GameAssets.gameBundle.a("btn.back"), this.game.skin, "btnMediumStyle");
-        backButton.a(new d.a.a.x.a.l.c_2() {
+        TextButton backButton = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
+        backButton.addListener(new ClickListener() {
             @Override
-            public void b(d.a.a.x.a.f_2 actor, float x, float y) {
+            public void clicked(InputEvent actor, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Back leaves selectedCount and the opponent slots as they are. A later return to
                 // this screen resumes with the same player.
                 game.setScreen(new GameSetupScreen2(game));
             }
         });
-        q buttons = new q();
-        d.a.a.x.a.k.c_2 backCell = buttons.c(backButton);
-        backCell.e(e_2.a(10));
+        Table buttons = new Table();
+        Cell backCell = buttons.add(backButton);
+        backCell.padRight(ScreenScaler.scaleForDevice(10));
         // Both cells read the same two skin sizes, so Back and OK always match. The skin must
         // define btnMediumWidth and btnMediumHeight as Integer values.
-        backCell.g(this.game.skin.a("btnMediumWidth", Integer.class).intValue());
-        backCell.a((float) this.game.skin.a("btnMediumHeight", Integer.class).intValue());
-        d.a.a.x.a.k.c_2 okCell = buttons.c(okButton);
-        okCell.d(e_2.a(10));
-        okCell.g(this.game.skin.a("btnMediumWidth", Integer.class).intValue());
-        okCell.a((float) this.game.skin.a("btnMediumHeight", Integer.class).intValue());
+        backCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
+        backCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Cell okCell = buttons.add(okButton);
+        okCell.padLeft(ScreenScaler.scaleForDevice(10));
+        okCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
+        okCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
         // crest and table must exist before the country switch below, because every setup method
-        // passes a pair to crest.c and appends to table.
-        this.crest = new ProgressBar(GameAssets.circleTint, e_2.a(96), e_2.a(96));
-        this.screenManager.a(this.crest);
-        this.table = new q();
-        d.a.a.x.a.b_2 tableActor = this.table;
+        // passes a pair to crest.setPosition and appends to table.
+        this.crest = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
+        this.stage.addActor(this.crest);
+        this.table = new Table();
+        Actor tableActor = this.table;
         int width = GameSettings.screenWidth;
         // The halves are computed in int arithmetic before widening to float. Width 1080 gives
         // -540, but an odd width such as 721 gives -360 rather than -360.5. -height / 2 truncates
         // the same way.
         float left = -width / 2;
-        int height = this.screenHeight;
-        tableActor.b(left, -height / 2, width, height);
+        int height = this.frameCount;
+        tableActor.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
         switch (this.selectedTeam) {
             // Each case must call the setup method for the same country the constructor used when
@@ -1382,16 +1387,16 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         // buttons is added after the country layout, so it follows the last club row. A country
         // with no case below leaves the table holding only buttons, with no label or crests.
-        this.table.c(buttons);
+        this.table.add(buttons);
         // The crest is added before the table, and teamSelector and alertDialog after it. Keep
         // this order when adding actors here.
-        this.screenManager.a(this.table);
-        this.screenManager.a(this.teamSelector);
-        this.screenManager.a(this.alertDialog);
+        this.stage.addActor(this.table);
+        this.stage.addActor(this.teamSelector);
+        this.stage.addActor(this.alertDialog);
         // Runs only for the second and later players, the same ones the constructor leaves without
         // a preselected club.
         if (GameSettings.selectedCount >= 1) {
-            this.crest.b(false);
+            this.crest.setVisible(false);
         }
         addScoreboard();
     }
@@ -1421,26 +1426,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelarus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBate, this.alertDialog, this.crest, this.teamSelector, "BATE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestDimi, this.alertDialog, this.crest, this.teamSelector, "DIMI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BATE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("DIMI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.crest, this.teamSelector, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.crest, this.teamSelector, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DIMI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1451,43 +1456,43 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRussia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-222.0F, 44.0F);
+            this.crest.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.c(-333.0F, 69.0F);
+            this.crest.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.c(-499.0F, 105.0F);
+            this.crest.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.c(-666.0F, 139.0F);
+            this.crest.setPosition(-666.0F, 139.0F);
         }
-        this.table.c(this.selectTeamLabel).b(4);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestCamo, this.alertDialog, this.crest, this.teamSelector, "CAMO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestKras, this.alertDialog, this.crest, this.teamSelector, "KRAS", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestLomo, this.alertDialog, this.crest, this.teamSelector, "LOMO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestRost, this.alertDialog, this.crest, this.teamSelector, "ROST", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("CAMO", this.teamButtonStyle));
-        this.table.c(new h("KRAS", this.teamButtonStyle));
-        this.table.c(new h("LOMO", this.teamButtonStyle));
-        this.table.c(new h("ROST", this.teamButtonStyle));
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestRubi, this.alertDialog, this.crest, this.teamSelector, "RUBI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestSamo, this.alertDialog, this.crest, this.teamSelector, "SAMO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestZeni, this.alertDialog, this.crest, this.teamSelector, "ZENI", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("RUBI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("SAMO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("ZENI", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(4);
+        this.table.add(this.selectTeamLabel).colspan(4);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.crest, this.teamSelector, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.crest, this.teamSelector, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.crest, this.teamSelector, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.crest, this.teamSelector, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("CAMO", this.teamButtonStyle));
+        this.table.add(new Label("KRAS", this.teamButtonStyle));
+        this.table.add(new Label("LOMO", this.teamButtonStyle));
+        this.table.add(new Label("ROST", this.teamButtonStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.crest, this.teamSelector, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.crest, this.teamSelector, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.crest, this.teamSelector, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("RUBI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SAMO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ZENI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(4);
     }
 
     /**
@@ -1496,26 +1501,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSwitzerland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestBase, this.alertDialog, this.crest, this.teamSelector, "BASE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestYboy, this.alertDialog, this.crest, this.teamSelector, "YBOY", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("BASE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("YBOY", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.crest, this.teamSelector, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.crest, this.teamSelector, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("BASE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("YBOY", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1524,26 +1529,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCroatia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestDiza, this.alertDialog, this.crest, this.teamSelector, "DIZA", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestRije, this.alertDialog, this.crest, this.teamSelector, "RIJE", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("DIZA", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("RIJE", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.crest, this.teamSelector, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.crest, this.teamSelector, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("DIZA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RIJE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     /**
@@ -1552,26 +1557,26 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIsrael() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.c(-139.0F, -16.0F);
+            this.crest.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.c(-207.0F, -23.0F);
+            this.crest.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.c(-309.0F, -33.0F);
+            this.crest.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.c(-411.0F, -45.0F);
+            this.crest.setPosition(-411.0F, -45.0F);
         }
-        this.table.c(this.selectTeamLabel).b(2);
-        this.table.V();
-        this.table.c(new TeamButton2(GameAssets.crestHapo, this.alertDialog, this.crest, this.teamSelector, "HAPO", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.c(new TeamButton2(GameAssets.crestMacc, this.alertDialog, this.crest, this.teamSelector, "MACC", e_2.a(100), e_2.a(82)))
-                .a(e_2.a(20), e_2.a(8), e_2.a(2), e_2.a(8));
-        this.table.V();
-        this.table.c(new h("HAPO", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.c(new h("MACC", this.teamButtonStyle)).c(e_2.a(40));
-        this.table.V().b(2);
+        this.table.add(this.selectTeamLabel).colspan(2);
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.crest, this.teamSelector, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.crest, this.teamSelector, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("HAPO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MACC", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.row().colspan(2);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.rennorio.footballtourchess.tween;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import com.rennorio.footballtourchess.ui.Player;
 
-public class ActorAccessor implements e_2<Player> {
+public class ActorAccessor implements TweenAccessor<Player> {
     /**
      * Returns how many values were written into returnValues: two for type 1, one for type 2, and
      * -1 for any other type.
      */
     @Override
-    public int a(Player target, int tweenType, float[] returnValues) {
+    public int getValues(Player target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 1:
-                returnValues[0] = target.getHeight();
-                returnValues[1] = target.getSpeed();
+                returnValues[0] = target.getX();
+                returnValues[1] = target.getY();
                 return 2;
             case 2:
                 returnValues[0] = target.getWidth();
@@ -25,7 +25,7 @@ public class ActorAccessor implements e_2<Player> {
     }
 
     @Override
-    public void b(Player target, int tweenType, float[] newValues) {
+    public void setValues(Player target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 1:
                 target.setPosition(newValues[0], newValues[1]);

@@ -1,16 +1,16 @@
 package com.rennorio.footballtourchess.tween;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import com.rennorio.footballtourchess.ui.BonusWheel;
 
-public class RgbaColorAccessor implements e_2<BonusWheel> {
+public class RgbaColorAccessor implements TweenAccessor<BonusWheel> {
     /**
      * Returns how many values were written into returnValues: four for type 1, one for type 2, and
      * -1 for any other type. returnValues needs room for four.
      */
     @Override
-    public int a(BonusWheel target, int tweenType, float[] returnValues) {
+    public int getValues(BonusWheel target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 1:
                 returnValues[0] = target.getWidth();
@@ -27,7 +27,7 @@ public class RgbaColorAccessor implements e_2<BonusWheel> {
     }
 
     @Override
-    public void b(BonusWheel target, int tweenType, float[] newValues) {
+    public void setValues(BonusWheel target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 1:
                 target.setBounds(newValues[0], newValues[1], newValues[2], newValues[3]);

@@ -1,16 +1,16 @@
 package com.rennorio.footballtourchess.tween;
 
-import c.a.e_2;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import com.rennorio.footballtourchess.ui.Piece;
 
-public class Vector2Accessor implements e_2<Piece> {
+public class Vector2Accessor implements TweenAccessor<Piece> {
     /**
      * Returns how many values were written into returnValues: two for type 1, one for type 2, and
      * -1 for any other type.
      */
     @Override
-    public int a(Piece target, int tweenType, float[] returnValues) {
+    public int getValues(Piece target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 1:
                 returnValues[0] = target.getX();
@@ -25,7 +25,7 @@ public class Vector2Accessor implements e_2<Piece> {
     }
 
     @Override
-    public void b(Piece target, int tweenType, float[] newValues) {
+    public void setValues(Piece target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 1:
                 target.setPosition(newValues[0], newValues[1]);

@@ -10,7 +10,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.ScaledState;
@@ -45,7 +45,7 @@ public class BonusWheel {
     public TweenManager timeline;
 
     public float getX() {
-        return wheelSprite.k();
+        return wheelSprite.getHeight();
     }
 
     public float getSpeed() {
@@ -53,15 +53,15 @@ public class BonusWheel {
     }
 
     public float getY() {
-        return wheelSprite.q();
+        return wheelSprite.getWidth();
     }
 
     public float getWidth() {
-        return wheelSprite.r();
+        return wheelSprite.getX();
     }
 
     public float getHeight() {
-        return wheelSprite.s();
+        return wheelSprite.getY();
     }
 
     /**
@@ -74,9 +74,9 @@ public class BonusWheel {
     public BonusWheel(GameController screen) {
         this.screen = screen;
         wheelSprite = new Sprite(GameAssets.wheel);
-        wheelSprite.a(GameAssets.wheel.b() / 2, GameAssets.wheel.a() / 2);
+        wheelSprite.setOrigin(GameAssets.wheel.getRegionWidth() / 2, GameAssets.wheel.getRegionHeight() / 2);
 
-        Tween.d(2 + 2);
+        Tween.setCombinedAttributesLimit(2 + 2);
         // The tween type codes 1 and 2 passed in setState are handed to this accessor when
         // tweening this wheel.
         Tween.registerAccessor(BonusWheel.class, new RgbaColorAccessor());
@@ -107,20 +107,20 @@ public class BonusWheel {
         timer = new CountdownTimer();
         arrow.setPosition(ScreenScaler.scaleForDevicePadded(331), ScreenScaler.scaleForDevice(305));
 
-        finalPanel = new AnimatedSprite(ScreenScaler.scaleForDevice(GameAssets.btnOk.get(0), ScreenMode.GAME),
+        finalPanel = new AnimatedSprite(ScreenScaler.centerOffset(GameAssets.btnOk.get(0), ScreenMode.GAME),
                         ScreenScaler.scaleForDevice(90), GameAssets.btnOk, GameAssets.buttonClickSound, true);
-        rotatingPanel = new AnimatedSprite(ScreenScaler.scaleForDevice(GameAssets.btnStop.get(0), ScreenMode.GAME),
+        rotatingPanel = new AnimatedSprite(ScreenScaler.centerOffset(GameAssets.btnStop.get(0), ScreenMode.GAME),
                 ScreenScaler.scaleForDevice(90), GameAssets.btnStop, GameAssets.buttonClickSound, true);
     }
 
     private float randomDuration() {
         // 5000 plus up to 1000 times the returned value; the caller divides the result by
         // gameSpeed.
-        return MathUtils.a() * 1000f + 5000;
+        return MathUtils.random() * 1000f + 5000;
     }
 
     public void setBounds(float x, float y, float radius, float height) {
-        wheelSprite.b(x, y, radius, height);
+        wheelSprite.setBounds(x, y, radius, height);
     }
 
     public void setState(WheelTween state) {
@@ -131,10 +131,10 @@ public class BonusWheel {
                 tweenDone = false;
                 // The wheel starts at the screen's horizontal centre with zero width and height
                 // and is tweened out to the 332-unit box below.
-                wheelSprite.b(GameSettings.screenWidth / 2, ScreenScaler.scaleForDevice(336), 0, 0);
+                wheelSprite.setBounds(GameSettings.screenWidth / 2, ScreenScaler.scaleForDevice(336), 0, 0);
                 // Larger gameSpeed shortens every delay here; gameSpeed 2 turns 1000 into 500.
-                Tween tween = Tween.b(this, 1, 1000 / GameSettings.gameSpeed);
-                tween.a(ScreenScaler.scaleForDevicePadded(74), ScreenScaler.scaleForDevice(170),
+                Tween tween = Tween.to(this, 1, 1000 / GameSettings.gameSpeed);
+                tween.target(ScreenScaler.scaleForDevicePadded(74), ScreenScaler.scaleForDevice(170),
                         ScreenScaler.scaleForDevice(332), ScreenScaler.scaleForDevice(332));
                 // The callbacks only set flags; update() polls them after timeline.update(), so
                 // state changes happen in update() rather than inside the tween manager.
@@ -148,8 +148,8 @@ public class BonusWheel {
                 // The countdown only ticks in update() once stopRequested is true, so this 2000
                 // delay starts after the spin tween completes.
                 timer.start(2000 / GameSettings.gameSpeed);
-                tween = Tween.b(this, 2, randomDuration() / GameSettings.gameSpeed);
-                tween.d(0);
+                tween = Tween.to(this, 2, randomDuration() / GameSettings.gameSpeed);
+                tween.target(0);
                 tween.setCallback(stopTweenListener);
                 tween.start(timeline);
                 break;
@@ -168,7 +168,7 @@ public class BonusWheel {
                 timeline.update(delta);
                 if (tweenDone) {
                     speed = 0.2f;
-                    wheelSprite.c(MathUtils.a() * 360f);
+                    wheelSprite.setRotation(MathUtils.random() * 360f);
                     // Only the human path goes through setState and starts the spin tween and
                     // timer; the other path just assigns ROTATING, where update() turns the wheel
                     // at a fixed 0.2 per delta and never picks a bonus or leaves that state.
@@ -181,11 +181,11 @@ public class BonusWheel {
                 break;
             case ROTATING_STOP:
                 timeline.update(delta);
-                wheelSprite.a(speed * delta);
+                wheelSprite.rotate(speed * delta);
                 if (stopRequested) {
                     timer.update(delta);
                     if (timer.isFinished()) {
-                        TacticCard bonus = segmentForAngle(wheelSprite.n());
+                        TacticCard bonus = segmentForAngle(wheelSprite.getRotation());
                         game.addBonus(bonus);
                         message = buildMessage(bonus);
                         if (game.human) {
@@ -198,7 +198,7 @@ public class BonusWheel {
                 }
                 break;
             case ROTATING:
-                wheelSprite.a(delta * 0.2f);
+                wheelSprite.rotate(delta * 0.2f);
                 break;
             case FINAL:
                 // FINAL advances the turn only for a human team, after the 2500 delay started when
@@ -218,7 +218,7 @@ public class BonusWheel {
         TacticCard card = null;
         // Subtracting whole turns leaves the angle within one turn; for example 770 becomes 770 -
         // 360 * 2 = 50 when the call yields 2, which lands in NOT_LOSE.
-        angle = angle - 360 * MathUtils.c(angle / 360f);
+        angle = angle - 360 * MathUtils.floor(angle / 360f);
         if (0 <= angle && angle < 40) {
             card = TacticCard.HOME_MATCH;
         } else if (40 <= angle && angle < 80) {
@@ -247,55 +247,55 @@ public class BonusWheel {
         // for a card listed nowhere here; a null card throws instead.
         switch (card) {
             case NOT_LOSE:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.not.lose"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.not.lose"));
                 break;
             case HOME_MATCH:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.home.match"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.home.match"));
                 break;
             case DOUBLE_CHANCE:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.double.chance"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.double.chance"));
                 break;
             case INCREASE_WIN_15P:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.increase.win.15p"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.increase.win.15p"));
                 break;
             case INCREASE_WIN_30P:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.increase.win.30p"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.increase.win.30p"));
                 break;
             case INCREASE_DRAW_30P:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.increase.draw.30p"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.increase.draw.30p"));
                 break;
             case INCREASE_DRAW_15P:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.increase.draw.15p"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.increase.draw.15p"));
                 break;
             case NEUTRAL_MATCH:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.neutral.match"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.neutral.match"));
                 break;
             case POSTPONE:
-                msg = GameAssets.gameBundle.a("wheel.bonus.message",
-                        !game.human ? GameAssets.gameBundle.a("label.you") : game.name,
-                        GameAssets.gameBundle.a("match.tactic.postpone"));
+                msg = GameAssets.i18nBundle.format("wheel.bonus.message",
+                        !game.human ? GameAssets.i18nBundle.get("label.you") : game.name,
+                        GameAssets.i18nBundle.get("match.tactic.postpone"));
                 break;
         }
         return msg;
     }
 
-    public void render(l batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         switch (state) {
             // No dimmed background while the wheel grows; the other states draw the background
             // first so the wheel and arrow sit on top of it.
@@ -322,30 +322,30 @@ public class BonusWheel {
         }
     }
 
-    private void renderFinal(l batch, float delta) {
-        batch.a(Palette.ACCENT);
-        batch.a(GameAssets.rectTint,
+    private void renderFinal(SpriteBatch batch, float delta) {
+        batch.setColor(Palette.ACCENT);
+        batch.draw(GameAssets.rectTint,
                 ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328),
                 ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
-        batch.a(Palette.DEFAULT);
-        batch.a(GameAssets.rectChance,
+        batch.setColor(Palette.DEFAULT);
+        batch.draw(GameAssets.rectChance,
                 ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72),
                 ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
         finalPanel.drawAnimated(batch, delta);
-        GameAssets.latoBodyFont.a(Palette.TITLE);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("wheel.bonus.title"),
+        GameAssets.latoBodyFont.setColor(Palette.TITLE);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("wheel.bonus.title"),
                 ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358),
                 ScreenScaler.scaleForDevice(358), Align.left, true);
-        GameAssets.latoBodyFont.a(Palette.ACCENT);
-        GameAssets.latoBodyFont.a(batch, message,
+        GameAssets.latoBodyFont.setColor(Palette.ACCENT);
+        GameAssets.latoBodyFont.draw(batch, message,
                 ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312),
                 ScreenScaler.scaleForDevice(358), Align.left, true);
     }
 
-    private void renderBackground(l batch) {
-        batch.a(0, 0, 0, 0.5f);
-        batch.a(GameAssets.rectTint, 0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
-        batch.a(Palette.DEFAULT);
+    private void renderBackground(SpriteBatch batch) {
+        batch.setColor(0, 0, 0, 0.5f);
+        batch.draw(GameAssets.rectTint, 0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
+        batch.setColor(Palette.DEFAULT);
     }
 
     public void reset(ScaledState state) {
@@ -359,8 +359,8 @@ public class BonusWheel {
                 setState(WheelTween.BG_TWEEN);
                 break;
             case FINAL:
-                wheelSprite.c(state.ratio);
-                wheelSprite.b(ScreenScaler.scaleForDevicePadded(74), ScreenScaler.scaleForDevice(170),
+                wheelSprite.setRotation(state.ratio);
+                wheelSprite.setBounds(ScreenScaler.scaleForDevicePadded(74), ScreenScaler.scaleForDevice(170),
                         ScreenScaler.scaleForDevice(332), ScreenScaler.scaleForDevice(332));
                 break;
         }

@@ -189,31 +189,31 @@ public class CardText {
     public static String tacticLabelKey(final TacticCard tacticCard) {
         switch (tacticCard) {
             case INCREASE_WIN_30P: {
-                return GameAssets.gameBundle.a("match.tactic.increase.win.30p");
+                return GameAssets.i18nBundle.get("match.tactic.increase.win.30p");
             }
             case INCREASE_WIN_15P: {
-                return GameAssets.gameBundle.a("match.tactic.increase.win.15p");
+                return GameAssets.i18nBundle.get("match.tactic.increase.win.15p");
             }
             case INCREASE_DRAW_30P: {
-                return GameAssets.gameBundle.a("match.tactic.increase.draw.30p");
+                return GameAssets.i18nBundle.get("match.tactic.increase.draw.30p");
             }
             case INCREASE_DRAW_15P: {
-                return GameAssets.gameBundle.a("match.tactic.increase.draw.15p");
+                return GameAssets.i18nBundle.get("match.tactic.increase.draw.15p");
             }
             case POSTPONE: {
-                return GameAssets.gameBundle.a("match.tactic.postpone");
+                return GameAssets.i18nBundle.get("match.tactic.postpone");
             }
             case NEUTRAL_MATCH: {
-                return GameAssets.gameBundle.a("match.tactic.neutral.match");
+                return GameAssets.i18nBundle.get("match.tactic.neutral.match");
             }
             case HOME_MATCH: {
-                return GameAssets.gameBundle.a("match.tactic.home.match");
+                return GameAssets.i18nBundle.get("match.tactic.home.match");
             }
             case DOUBLE_CHANCE: {
-                return GameAssets.gameBundle.a("match.tactic.double.chance");
+                return GameAssets.i18nBundle.get("match.tactic.double.chance");
             }
             case NOT_LOSE: {
-                return GameAssets.gameBundle.a("match.tactic.not.lose");
+                return GameAssets.i18nBundle.get("match.tactic.not.lose");
             }
             // This empty string is returned as is, not looked up in the bundle.
             default: {

@@ -1,7 +1,7 @@
 package com.rennorio.footballtourchess.ui;
 
 import app.ui.util.ScreenScaler;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.model.Venue;
 import game.actor.BaseActor;
@@ -13,7 +13,7 @@ import game.actor.BaseActor;
  */
 public class ChanceBar {
     public final int totalWidth = ScreenScaler.scaleForDevice(360);
-    public final int margin = ScreenScaler.scalePadded(60);
+    public final int margin = ScreenScaler.scaleForDevicePadded(60);
     public final int iconSize = ScreenScaler.scaleForDevice(14);
     public final int gap = ScreenScaler.scaleForDevice(16);
     public final int textHeight = ScreenScaler.scaleForDevice(51);
@@ -69,23 +69,23 @@ public class ChanceBar {
                 // Biases are percentages of totalWidth. For example, 45 and 25 on a width of 360
                 // give 162 and 90, which leaves 108 for the lose segment. If the two sum past 100,
                 // awayWidth comes out negative.
-                this.homeWidth = Math.round((homeTeam.xBias / 100.0f) * totalWidth);
-                this.drawWidth = Math.round((homeTeam.yBias / 100.0f) * totalWidth);
+                this.homeWidth = Math.round((homeTeam.homeWinChance / 100.0f) * totalWidth);
+                this.drawWidth = Math.round((homeTeam.homeDrawChance / 100.0f) * totalWidth);
             } else {
-                this.homeWidth = Math.round((homeTeam.passBias / 100.0f) * totalWidth);
-                this.drawWidth = Math.round((homeTeam.tackleBias / 100.0f) * totalWidth);
+                this.homeWidth = Math.round((homeTeam.neutralWinChance / 100.0f) * totalWidth);
+                this.drawWidth = Math.round((homeTeam.neutralDrawChance / 100.0f) * totalWidth);
             }
         } else {
             // the team with the lower depth value decides the split
             if (homeTeam.depth < awayTeam.depth) {
                 winningTeam = homeTeam;
-                this.homeWidth = Math.round((homeTeam.xBias / 100.0f) * totalWidth);
-                this.drawWidth = Math.round((homeTeam.yBias / 100.0f) * totalWidth);
+                this.homeWidth = Math.round((homeTeam.homeWinChance / 100.0f) * totalWidth);
+                this.drawWidth = Math.round((homeTeam.homeDrawChance / 100.0f) * totalWidth);
             } else {
                 winningTeam = awayTeam;
                 // Even when the away team wins, its biases size the first (win) segment.
-                this.homeWidth = Math.round((awayTeam.kickBias / 100.0f) * totalWidth);
-                this.drawWidth = Math.round((awayTeam.spinBias / 100.0f) * totalWidth);
+                this.homeWidth = Math.round((awayTeam.awayWinChance / 100.0f) * totalWidth);
+                this.drawWidth = Math.round((awayTeam.awayDrawChance / 100.0f) * totalWidth);
             }
         }
         // the remaining width goes to the last segment
@@ -97,7 +97,7 @@ public class ChanceBar {
         awayBarGraphic.setBounds(awayX, ScreenScaler.scaleForDevice(212), awayWidth, ScreenScaler.scaleForDevice(60));
     }
 
-    protected void drawBars(l batch, BaseActor chanceBar) {
+    protected void drawBars(SpriteBatch batch, BaseActor chanceBar) {
         this.homeBarGraphic.draw(batch);
         this.drawBarGraphic.draw(batch);
         this.awayBarGraphic.draw(batch);
@@ -105,14 +105,14 @@ public class ChanceBar {
         // not read when it is null.
         if (chanceBar != null) {
             chanceBar.draw(batch);
-            batch.a(winningTeam.atlas, chanceBar.getX() - (textHeight - gap) / 2, ScreenScaler.scaleForDevice(155));
-            batch.a(GameAssets.barEdge,  ScreenScaler.scalePadded(52), ScreenScaler.scaleForDevice(204));
-            batch.a(GameAssets.barEdge, ScreenScaler.scalePadded(410), ScreenScaler.scaleForDevice(204));
+            batch.draw(winningTeam.atlas, chanceBar.getX() - (textHeight - gap) / 2, ScreenScaler.scaleForDevice(155));
+            batch.draw(GameAssets.barEdge,  ScreenScaler.scaleForDevicePadded(52), ScreenScaler.scaleForDevice(204));
+            batch.draw(GameAssets.barEdge, ScreenScaler.scaleForDevicePadded(410), ScreenScaler.scaleForDevice(204));
         }
         // Each text icon is centred in its segment using integer division. For example, a 162-wide
         // segment and a 14-wide icon put the icon 74 past the segment start.
-        batch.a(GameAssets.textWin, margin + (homeWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
-        batch.a(GameAssets.textDraw, drawX + (drawWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
-        batch.a(GameAssets.textLose, awayX + (awayWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
+        batch.draw(GameAssets.textWin, margin + (homeWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
+        batch.draw(GameAssets.textDraw, drawX + (drawWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
+        batch.draw(GameAssets.textLose, awayX + (awayWidth - iconSize) / 2, ScreenScaler.scaleForDevice(279));
     }
 }

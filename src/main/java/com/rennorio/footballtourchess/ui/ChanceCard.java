@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.ui;
 
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.ads.BaseStateCopy;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -31,9 +31,9 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
     }
 
     @Override
-    public void drawTitle(final l batch) {
-        GameAssets.latoBodyFont.a(Palette.TITLE);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("chance.title"), ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358), ScreenScaler.scaleForDevice(358), 8, true);
+    public void drawTitle(final SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.TITLE);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358), ScreenScaler.scaleForDevice(358), 8, true);
     }
 
     /**
@@ -42,12 +42,12 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
     public int computeTarget(final TeamRecord teamRecord, final ChanceEffect chanceEffect, final TourBoard tourBoard, final ArrayList<TeamRecord> list) {
         switch (chanceEffect) {
             case HOME_BONUS: {
-                return teamRecord.team.p;
+                return teamRecord.team.index;
             }
             case NEXT_CHANCE: {
-                // Picks whichever chance square does not equal team.q; if q matches neither,
+                // Picks whichever chance square does not equal team.waypoint; if waypoint matches neither,
                 // chanceSquare1 is returned.
-                if (tourBoard.chanceSquare1 == teamRecord.team.q) {
+                if (tourBoard.chanceSquare1 == teamRecord.team.waypoint) {
                     return tourBoard.chanceSquare2;
                 }
                 return tourBoard.chanceSquare1;
@@ -59,11 +59,11 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
                         emptySquares.add(square);
                     }
                 }
-                // With no NONE square left, falls back to team.q.
+                // With no NONE square left, falls back to team.waypoint.
                 if (emptySquares.size() > 0) {
                     return emptySquares.get(MathUtils.random(emptySquares.size() - 1)).index;
                 }
-                return teamRecord.team.q;
+                return teamRecord.team.waypoint;
             }
             case NEXT_PLAYER: {
                 final ArrayList<TeamRecord> others = new ArrayList<TeamRecord>();
@@ -75,7 +75,7 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
                 }
                 // list must hold at least one team other than teamRecord; otherwise others is
                 // empty and the pick fails.
-                return others.get(MathUtils.random(others.size() - 1)).team.q;
+                return others.get(MathUtils.random(others.size() - 1)).team.waypoint;
             }
             case LOWER_LEAGUE: {
                 // fixed board squares that are still open matches are the candidates
@@ -166,11 +166,11 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
                 if (tourBoard.squares.get(14).state == SquareKind.MATCH) {
                     matchSquares.add((byte) 14);
                 }
-                // When none of the fixed squares is still a MATCH, falls back to team.q.
+                // When none of the fixed squares is still a MATCH, falls back to team.waypoint.
                 if (matchSquares.size() > 0) {
                     return matchSquares.get(MathUtils.random(matchSquares.size() - 1));
                 }
-                return teamRecord.team.q;
+                return teamRecord.team.waypoint;
             }
             default: {
                 return 0;
@@ -181,15 +181,15 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
     public void setEffect(final ChanceEffect chanceEffect) {
         // A null effect leaves the previous text in place.
         if (chanceEffect != null) {
-            text = GameAssets.gameBundle.a(CardText.chanceContentKey(chanceEffect));
+            text = GameAssets.i18nBundle.get(CardText.chanceContentKey(chanceEffect));
         }
     }
 
     @Override
-    public void drawDescription(final l batch) {
-        GameAssets.latoBodyFont.a(Palette.DEFAULT);
+    public void drawDescription(final SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.DEFAULT);
         // Drawn below the title (y 312 against 358) with the same x and wrap width.
-        GameAssets.latoBodyFont.a(batch, text, ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358), 8, true);
+        GameAssets.latoBodyFont.draw(batch, text, ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358), 8, true);
     }
 
     public void copyFrom(final BaseStateCopy baseStateCopy) {

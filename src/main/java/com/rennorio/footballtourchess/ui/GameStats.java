@@ -1,7 +1,7 @@
 package com.rennorio.footballtourchess.ui;
 
 import app.ui.kit.util.MapSorter;
-import com.badlogic.gdx.utils.p;
+import com.badlogic.gdx.utils.Json;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
 import java.util.LinkedHashMap;
@@ -90,7 +90,7 @@ public class GameStats {
 					usedTeamMap.put(team, 1);
 				}
 				// The whole map is serialised and saved on every call.
-				Preferences.saveString("used_team_map", new p().a(usedTeamMap));
+				Preferences.saveString("used_team_map", new Json().toJson(usedTeamMap));
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public class HelpPager {
 
 	static public String pageText(int p) {
 
-		return GameAssets.gameBundle.a("help." + p);
+		return GameAssets.i18nBundle.get("help." + p);
 	}
 
 }

@@ -3,7 +3,7 @@ package com.rennorio.footballtourchess.ui;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.rennorio.footballtourchess.ads.LabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -45,33 +45,33 @@ public class MatchIntroPanel extends ChanceBar {
         phase = nextPhase;
         switch (phase) {
             case WHITE_BAR_TWEEN:
-                leftTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(-360), ScreenScaler.scaleForDevice(457), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(457));
-                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(480), ScreenScaler.scaleForDevice(70), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(70));
-                homeBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(-170), ScreenScaler.scaleForDevice(305), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(305));
-                awayBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(480), ScreenScaler.scaleForDevice(305), ScreenScaler.scalePadded(250), ScreenScaler.scaleForDevice(305));
+                leftTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(-360), ScreenScaler.scaleForDevice(457), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(457));
+                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(70), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(70));
+                homeBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(-170), ScreenScaler.scaleForDevice(305), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(305));
+                awayBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(305), ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(305));
                 break;
             case BG_TWEEN:
-                leftBackground.startScaledTween(500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(457), ScreenScaler.scaleForDevice(360), 0f, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(75), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(382));
-                rightBackground.startScaledTween(1000 / GameSettings.gameSpeed, ScreenScaler.scalePadded(240), ScreenScaler.scaleForDevice(375), 0f, 0f, ScreenScaler.scalePadded(222), ScreenScaler.scaleForDevice(363), ScreenScaler.scaleForDevice(37), ScreenScaler.scaleForDevice(24));
+                leftBackground.startScaledTween(500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(457), ScreenScaler.scaleForDevice(360), 0f, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(75), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(382));
+                rightBackground.startScaledTween(1000 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(240), ScreenScaler.scaleForDevice(375), 0f, 0f, ScreenScaler.scaleForDevicePadded(222), ScreenScaler.scaleForDevice(363), ScreenScaler.scaleForDevice(37), ScreenScaler.scaleForDevice(24));
                 break;
             case MATCH_INFO:
                 // forced matches only show a centred button, no cancel option
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor) || EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
-                    infoText.setPosition((float) ((GameSettings.screenWidth - GameAssets.btnOk.get(0).b()) / 2), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition((float) ((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2), (float) ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(false);
                 } else {
-                    infoText.setPosition((float) ScreenScaler.scalePadded(247), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition((float) ScreenScaler.scaleForDevicePadded(247), (float) ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(true);
                 }
                 break;
             case ADVANTAGE_TWEEN:
                 // The third and fourth arguments of both bar moves repeat the fifth and sixth
                 // given to the same bars in WHITE_BAR_TWEEN. Keep them in step if either changes.
-                homeBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(305), ScreenScaler.scalePadded(155), ScreenScaler.scaleForDevice(305));
-                awayBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(250), ScreenScaler.scaleForDevice(305), ScreenScaler.scalePadded(480), ScreenScaler.scaleForDevice(305));
+                homeBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(305), ScreenScaler.scaleForDevicePadded(155), ScreenScaler.scaleForDevice(305));
+                awayBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(305), ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(305));
                 // Ends on the same four values as the leftBackground tween in BG_TWEEN.
-                leftBackground.startScaledTween(500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(137), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(320), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(75), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(382));
-                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(132), ScreenScaler.scaleForDevice(60), ScreenScaler.scaleForDevice(70));
+                leftBackground.startScaledTween(500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(137), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(75), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(382));
+                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(132), ScreenScaler.scaleForDevice(60), ScreenScaler.scaleForDevice(70));
                 break;
             default:
                 break;
@@ -94,18 +94,18 @@ public class MatchIntroPanel extends ChanceBar {
         this.rightTopBar = new BaseActor(GameAssets.circleTeam);
         this.leftBackground = new BaseActor(GameAssets.dialogBg);
         this.rightBackground = new BaseActor(GameAssets.matchVersusBar);
-        this.homeBar = new BaseActor(GameAssets.rectTeam);
-        this.awayBar = new BaseActor(GameAssets.rectTeam);
-        this.resultText = new AnimatedSprite((GameSettings.screenWidth - GameAssets.btnMatchAdvantage.get(0).b()) / 2, ScreenScaler.scaleForDevice(90), GameAssets.btnMatchAdvantage, GameAssets.buttonClickSound, true);
+        this.homeBar = new BaseActor(GameAssets.barWin);
+        this.awayBar = new BaseActor(GameAssets.barWin);
+        this.resultText = new AnimatedSprite((GameSettings.screenWidth - GameAssets.btnMatchAdvantage.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90), GameAssets.btnMatchAdvantage, GameAssets.buttonClickSound, true);
         this.infoText = new AnimatedSprite(GameAssets.btnOk, GameAssets.buttonClickSound, true);
         this.timer = new CountdownTimer();
         this.dialog = new PlayerCard();
         // The highlight sits at the same position infoText gets for forced matches in setPhase.
-        this.dialog.createHighlight(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).b()) / 2, ScreenScaler.scaleForDevice(90));
-        this.clashText = new AnimatedSprite(ScreenScaler.scalePadded(73), ScreenScaler.scaleForDevice(90), GameAssets.btnCancel, GameAssets.buttonClickSound, true);
-        this.dialog.setFrame(ScreenScaler.scalePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
-        this.dialog.setColor(ScreenScaler.scalePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
-        this.dialog.setNamePosition(ScreenScaler.scalePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
+        this.dialog.createHighlight(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
+        this.clashText = new AnimatedSprite(ScreenScaler.scaleForDevicePadded(73), ScreenScaler.scaleForDevice(90), GameAssets.btnCancel, GameAssets.buttonClickSound, true);
+        this.dialog.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
+        this.dialog.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
+        this.dialog.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
     }
 
     /**
@@ -152,9 +152,9 @@ public class MatchIntroPanel extends ChanceBar {
                             // accepted is kept and later passed to showMatchResult.
                             accepted = match.wantsWin(match.hasPlayedAll());
                             if (accepted) {
-                                showDialog(GameAssets.gameBundle.a("ai.match.clash.accept", match.name));
+                                showDialog(GameAssets.i18nBundle.format("ai.match.clash.accept", match.name));
                             } else {
-                                showDialog(GameAssets.gameBundle.a("ai.match.clash.reject", match.name));
+                                showDialog(GameAssets.i18nBundle.format("ai.match.clash.reject", match.name));
                             }
                             GameAssets.dialogSound.play(GameSettings.soundEnabled);
                             // update has no case for AI_SELECT, so it never leaves that phase by
@@ -171,7 +171,8 @@ public class MatchIntroPanel extends ChanceBar {
                 this.rightTopBar.update(delta);
                 if (this.homeBar.isIdle() && this.awayBar.isIdle() && this.leftBackground.isIdle() && this.rightTopBar.isIdle()) {
                     // Always a home win here, so winningTeam becomes homeTeam. hasPlayedAll
-                    // chooses the xBias/yBias split over the passBias/tackleBias split.
+                    // chooses the homeWinChance/homeDrawChance split over the
+                    // neutralWinChance/neutralDrawChance split.
                     layout(true, match.hasPlayedAll());
                     // When match.human is false no timer starts, and nothing in update leaves
                     // MATCH_RESULT.
@@ -203,7 +204,7 @@ public class MatchIntroPanel extends ChanceBar {
      * Draw order sets the layering, since later draws paint over earlier ones. This keeps the team
      * bars above the backgrounds.
      */
-    public void render(l batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         switch (phase) {
             case WHITE_BAR_TWEEN:
                 this.leftTopBar.draw(batch);
@@ -268,7 +269,7 @@ public class MatchIntroPanel extends ChanceBar {
         }
     }
 
-    private void drawInfo(l batch) {
+    private void drawInfo(SpriteBatch batch) {
         // The fonts are shared, so their colours are reset on every call. courierFont starts black
         // for the home label and is switched to white for the away label.
         GameAssets.premierFont.setColor(Color.WHITE);
@@ -276,28 +277,28 @@ public class MatchIntroPanel extends ChanceBar {
         GameAssets.courierFont.setColor(Color.BLACK);
         switch (phase) {
             case MATCH_INFO:
-                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
-                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scalePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
                 // Labels must be non-null. An empty label prints nothing rather than "()".
-                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
                 GameAssets.courierFont.setColor(Color.WHITE);
-                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scalePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
                 GameAssets.latoBodyFont.setColor(Color.BLACK);
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor)) {
-                    batch.a(GameAssets.selectedItems.get(2), ScreenScaler.scalePadded(65), ScreenScaler.scaleForDevice(193));
+                    batch.draw(GameAssets.selectedItems.get(2), ScreenScaler.scaleForDevicePadded(65), ScreenScaler.scaleForDevice(193));
                     GameAssets.latoBodyFont.setColor(Color.RED);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.gameBundle.a(CardText.tacticLabelKey(match.sponsor)), ScreenScaler.scalePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), 8, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)), ScreenScaler.scaleForDevicePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), 8, true);
                 } else if (EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.gameBundle.a("match.clash.rule", match.hasPlayedAll() ? GameAssets.gameBundle.a("match.clash.home") : GameAssets.gameBundle.a("match.clash.neutral")), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), 1, true);
                 } else {
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.gameBundle.a("match.clash.confirm"), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.clash.confirm"), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), 1, true);
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.gameBundle.a("match.clash.rule", match.hasPlayedAll() ? GameAssets.gameBundle.a("match.clash.home") : GameAssets.gameBundle.a("match.clash.neutral")), ScreenScaler.scalePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), 1, true);
                 }
                 break;
             case MATCH_RESULT:
-                GameAssets.latoSmallFont.draw(batch, GameAssets.gameBundle.a("match.clash.advantage", match.hasPlayedAll() ? GameAssets.gameBundle.a("match.clash.home") : GameAssets.gameBundle.a("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scalePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), 1, true);
+                GameAssets.latoSmallFont.draw(batch, GameAssets.i18nBundle.format("match.clash.advantage", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), 1, true);
                 break;
             default:
                 break;
@@ -311,15 +312,15 @@ public class MatchIntroPanel extends ChanceBar {
      */
     public void restoreState(LabelledState frame, Skin skin) {
         if (!TextUtils.isEmpty(frame.firstLabel)) {
-            homeTeam = skin.players.get(frame.firstLabel);
+            homeTeam = skin.teamMap.get(frame.firstLabel);
             homeBar.setRegion(homeTeam.region);
         }
         if (!TextUtils.isEmpty(frame.secondLabel)) {
-            awayTeam = skin.players.get(frame.secondLabel);
+            awayTeam = skin.teamMap.get(frame.secondLabel);
             awayBar.setRegion(awayTeam.region);
         }
         if (!TextUtils.isEmpty(frame.thirdLabel)) {
-            winningTeam = skin.players.get(frame.thirdLabel);
+            winningTeam = skin.teamMap.get(frame.thirdLabel);
         }
         homeLabel = frame.homeLabel;
         awayLabel = frame.awayLabel;

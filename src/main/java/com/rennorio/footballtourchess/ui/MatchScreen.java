@@ -1,5 +1,11 @@
 package com.rennorio.footballtourchess.ui;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.ads.ScaledLabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -87,8 +93,8 @@ public class MatchScreen extends ChanceBar {
         logoLeftTween = new BaseActor(GameAssets.circleTeam);
         logoRightTween = new BaseActor(GameAssets.circleTeam);
 
-        homeBar = new BaseActor(GameAssets.teamBar);
-        awayBar = new BaseActor(GameAssets.teamBar);
+        homeBar = new BaseActor(GameAssets.circleTeam);
+        awayBar = new BaseActor(GameAssets.circleTeam);
         indicatorTween = new BaseActor(GameAssets.barIndicator);
 
         timer = new CountdownTimer();
@@ -167,27 +173,27 @@ public class MatchScreen extends ChanceBar {
         indicatorTween.stop();
 
         // empty callback attached to every indicator step
-        c.a.f_2 tweenCallback = new c.a.f_2() {
+        TweenCallback tweenCallback = new TweenCallback() {
             @Override
-            public void a(int type, c.a.a_2<?> source) {
+            public void onEvent(int type, BaseTween<?> source) {
 
             }
         };
 
-        c.a.c_2 timeline = c.a.c_2.o();
+        Timeline timeline = Timeline.createSequence();
 
         // the indicator jumps 12 times to random positions on the bar
         for (int i = 0; i < 12; i++) {
             int position = randomPosition();
             // Each jump lasts 500 divided by the game speed, so at a game speed of 2 a jump takes
             // 250.
-            c.a.d_2 tween = c.a.d_2.b(indicatorTween, 1, 500 / GameSettings.gameSpeed);
+            Tween tween = Tween.to(indicatorTween, 1, 500 / GameSettings.gameSpeed);
 
             // animate the indicator to a random position
-            tween.a((float) position, indicatorTween.getY());
-            tween.a(tweenCallback);
+            tween.target((float) position, indicatorTween.getY());
+            tween.setCallback(tweenCallback);
 
-            timeline.a(tween);
+            timeline.push(tween);
 
             // the last position decides the outcome
             if (i == 11) {
@@ -196,8 +202,8 @@ public class MatchScreen extends ChanceBar {
                 decideResult(position);
             }
         }
-        timeline.a(indicatorTween.getListener());
-        timeline.a(indicatorTween.getTimeline());
+        timeline.setCallback(indicatorTween.getListener());
+        timeline.start(indicatorTween.getTimeline());
     }
 
     /**
@@ -223,7 +229,7 @@ public class MatchScreen extends ChanceBar {
      * decideResult, so the indicator centre lands at margin plus the random offset into the bar.
      */
     private int randomPosition() {
-        return margin + com.badlogic.gdx.math.f_2.c(totalWidth) - gap / 2;
+        return margin + MathUtils.random(totalWidth) - gap / 2;
     }
 
     /**
@@ -249,9 +255,9 @@ public class MatchScreen extends ChanceBar {
         doubleChance = match.isDrawAcceptable(lastResult, decided, winningTeam);
 
         if (doubleChance) {
-            aiPanel.name = GameAssets.gameBundle.a("ai.match.result.double.chance.selected", match.name);
+            aiPanel.name = GameAssets.i18nBundle.format("ai.match.result.double.chance.selected", match.name);
         } else {
-            aiPanel.name = GameAssets.gameBundle.a("ai.match.result.double.chance.cancel", match.name);
+            aiPanel.name = GameAssets.i18nBundle.format("ai.match.result.double.chance.cancel", match.name);
         }
         GameAssets.dialogSound.play(GameSettings.soundEnabled);
 
@@ -269,7 +275,7 @@ public class MatchScreen extends ChanceBar {
             timer.start(4000 / GameSettings.gameSpeed);
         }
         match.clearPerk(ChanceEffect.NEXT_DOUBLE_CHANCE);
-        listener.showInstruction("instruction_match_result_calculation", "instruction.match.result.calculation");
+        listener.showInstructionOnce("instruction_match_result_calculation", "instruction.match.result.calculation");
 
         state = MatchTween.FINAL;
     }
@@ -460,7 +466,7 @@ public class MatchScreen extends ChanceBar {
                 // let the left and right ground run the tween action then change to logo
                 groundLeftTween.update(delta);
                 groundRightTween.update(delta);
-                if (groundLeftTween.isFinished() && groundRightTween.isFinished()) {
+                if (groundLeftTween.isIdle() && groundRightTween.isIdle()) {
                     setTween(MatchTween.LOGO_TWEEN);
                 }
                 break;
@@ -469,7 +475,7 @@ public class MatchScreen extends ChanceBar {
                 logoRightTween.update(delta);
                 homeBar.update(delta);
                 awayBar.update(delta);
-                if (logoLeftTween.isFinished() && logoRightTween.isFinished() && homeBar.isFinished() && awayBar.isFinished()) {
+                if (logoLeftTween.isIdle() && logoRightTween.isIdle() && homeBar.isIdle() && awayBar.isIdle()) {
                     // cards in play are shown before the indicators
                     if (match.bonus != null || match.sponsor != null || match.perk != null) {
                         setTween(MatchTween.TACTIC_TWEEN);
@@ -483,7 +489,7 @@ public class MatchScreen extends ChanceBar {
                 homeBarGraphic.update(delta);
                 drawBarGraphic.update(delta);
                 awayBarGraphic.update(delta);
-                if (homeBarGraphic.isFinished() && drawBarGraphic.isFinished() && awayBarGraphic.isFinished()) {
+                if (homeBarGraphic.isIdle() && drawBarGraphic.isIdle() && awayBarGraphic.isIdle()) {
                     // the tactic bar tween has stopped, time to spawn the indicators
                     setTween(MatchTween.INDICATOR_TWEEN);
                 }
@@ -491,7 +497,7 @@ public class MatchScreen extends ChanceBar {
             case INDICATOR_TWEEN:
                 // animate the indicator
                 indicatorTween.update(delta);
-                if (indicatorTween.isFinished()) {
+                if (indicatorTween.isIdle()) {
                     setTween(MatchTween.SCORE_TWEEN);
                 }
                 break;
@@ -551,26 +557,26 @@ public class MatchScreen extends ChanceBar {
 
         switch (state) {
             case GROUND_TWEEN:
-                groundLeftTween.startTween(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(-400), ScreenScaler.scaleForDevice(414),
+                groundLeftTween.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(-400), ScreenScaler.scaleForDevice(414),
                         ScreenScaler.scaleForDevicePadded(40), ScreenScaler.scaleForDevice(414));
-                groundRightTween.startTween(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(70),
+                groundRightTween.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(70),
                         ScreenScaler.scaleForDevicePadded(40), ScreenScaler.scaleForDevice(70));
                 break;
             case LOGO_TWEEN:
-                logoLeftTween.startTransform(500 / GameSettings.gameSpeed,
+                logoLeftTween.startScaledTween(500 / GameSettings.gameSpeed,
                         ScreenScaler.scaleForDevicePadded(146), ScreenScaler.scaleForDevice(512), 0, 0,
                         ScreenScaler.scaleForDevicePadded(76), ScreenScaler.scaleForDevice(442),
                         ScreenScaler.scaleForDevice(142), ScreenScaler.scaleForDevice(142));
-                logoRightTween.startTransform(500 / GameSettings.gameSpeed,
+                logoRightTween.startScaledTween(500 / GameSettings.gameSpeed,
                         ScreenScaler.scaleForDevicePadded(332), ScreenScaler.scaleForDevice(512), 0, 0,
                         ScreenScaler.scaleForDevicePadded(262), ScreenScaler.scaleForDevice(442),
                         ScreenScaler.scaleForDevice(142), ScreenScaler.scaleForDevice(142));
 
-                homeBar.startTransform(500 / GameSettings.gameSpeed,
+                homeBar.startScaledTween(500 / GameSettings.gameSpeed,
                         ScreenScaler.scaleForDevicePadded(147), ScreenScaler.scaleForDevice(513), 0, 0,
                         ScreenScaler.scaleForDevicePadded(62), ScreenScaler.scaleForDevice(443),
                         ScreenScaler.scaleForDevice(170), ScreenScaler.scaleForDevice(140));
-                awayBar.startTransform(500 / GameSettings.gameSpeed,
+                awayBar.startScaledTween(500 / GameSettings.gameSpeed,
                         ScreenScaler.scaleForDevicePadded(333), ScreenScaler.scaleForDevice(513), 0, 0,
                         ScreenScaler.scaleForDevicePadded(248), ScreenScaler.scaleForDevice(443),
                         ScreenScaler.scaleForDevice(170), ScreenScaler.scaleForDevice(140));
@@ -714,11 +720,11 @@ public class MatchScreen extends ChanceBar {
         awayX = homeWidth + margin + drawWidth;
         // Each resize lasts 2000 divided by the game speed, and TACTIC_TWEEN waits for all three
         // before spawning the indicator.
-        homeBarGraphic.startResize(2000 / GameSettings.gameSpeed, margin, ScreenScaler.scaleForDevice(212),
+        homeBarGraphic.startTween(2000 / GameSettings.gameSpeed, margin, ScreenScaler.scaleForDevice(212),
                 homeWidth, ScreenScaler.scaleForDevice(60));
-        drawBarGraphic.startResize(2000 / GameSettings.gameSpeed, drawX, ScreenScaler.scaleForDevice(212),
+        drawBarGraphic.startTween(2000 / GameSettings.gameSpeed, drawX, ScreenScaler.scaleForDevice(212),
                 drawWidth, ScreenScaler.scaleForDevice(60));
-        awayBarGraphic.startResize(2000 / GameSettings.gameSpeed, awayX, ScreenScaler.scaleForDevice(212),
+        awayBarGraphic.startTween(2000 / GameSettings.gameSpeed, awayX, ScreenScaler.scaleForDevice(212),
                 awayWidth, ScreenScaler.scaleForDevice(60));
     }
 
@@ -730,16 +736,16 @@ public class MatchScreen extends ChanceBar {
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                // With xBias 40 and homeLoseLow 20 this gives 50, so at totalWidth 400 the home
-                // and draw bars get 200 each. Both widths are rounded separately: at totalWidth
-                // 401 each becomes 201, so the pair can differ from totalWidth by one.
-                float baseDraw = homeTeam.xBias + homeTeam.homeLoseLow * .5f;
+                // With homeWinChance 40 and homeLoseLow 20 this gives 50, so at totalWidth 400 the
+                // home and draw bars get 200 each. Both widths are rounded separately: at
+                // totalWidth 401 each becomes 201, so the pair can differ from totalWidth by one.
+                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseLow * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
                 drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = homeTeam.yBias + homeTeam.xBias * .5f;
+                float baseDraw = homeTeam.homeDrawChance + homeTeam.homeWinChance * .5f;
 
                 homeWidth = 0;
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -748,13 +754,13 @@ public class MatchScreen extends ChanceBar {
         } else {
             winningTeam = awayTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                float baseDraw = awayTeam.kickBias + awayTeam.speedBias * .5f;
+                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
                 drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = awayTeam.spinBias + awayTeam.kickBias * .5f;
+                float baseDraw = awayTeam.awayDrawChance + awayTeam.awayWinChance * .5f;
 
                 homeWidth = 0;
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -770,13 +776,13 @@ public class MatchScreen extends ChanceBar {
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                float baseDraw = homeTeam.yBias + homeTeam.xBias * .5f;
+                float baseDraw = homeTeam.homeDrawChance + homeTeam.homeWinChance * .5f;
 
                 homeWidth = 0;
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = homeTeam.xBias + homeTeam.homeLoseLow * .5f;
+                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseLow * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -785,13 +791,13 @@ public class MatchScreen extends ChanceBar {
         } else {
             winningTeam = awayTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                float baseDraw = awayTeam.spinBias + awayTeam.kickBias * .5f;
+                float baseDraw = awayTeam.awayDrawChance + awayTeam.awayWinChance * .5f;
 
                 homeWidth = 0;
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = awayTeam.kickBias + awayTeam.speedBias * .5f;
+                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -801,21 +807,21 @@ public class MatchScreen extends ChanceBar {
     }
 
     /**
-     * Uses the match team's xBias and yBias for the win and draw bars, and the caller's
-     * layoutBars(LOSE) gives the away bar the rest. With xBias 45 and yBias 25 at 400 that is 180,
-     * 100 and 120.
+     * Uses the match team's homeWinChance and homeDrawChance for the win and draw bars, and the
+     * caller's layoutBars(LOSE) gives the away bar the rest. With homeWinChance 45 and
+     * homeDrawChance 25 at 400 that is 180, 100 and 120.
      */
     private void placeHome() {
-        homeWidth = Math.round(match.team.xBias / 100f * totalWidth);
-        drawWidth = Math.round(match.team.yBias / 100f * totalWidth);
+        homeWidth = Math.round(match.team.homeWinChance / 100f * totalWidth);
+        drawWidth = Math.round(match.team.homeDrawChance / 100f * totalWidth);
     }
 
     /**
-     * Same as placeHome, using passBias and tackleBias.
+     * Same as placeHome, using neutralWinChance and neutralDrawChance.
      */
     private void placeNeutral() {
-        homeWidth = Math.round(match.team.passBias / 100f * totalWidth);
-        drawWidth = Math.round(match.team.tackleBias / 100f * totalWidth);
+        homeWidth = Math.round(match.team.neutralWinChance / 100f * totalWidth);
+        drawWidth = Math.round(match.team.neutralDrawChance / 100f * totalWidth);
     }
 
     /**
@@ -829,8 +835,8 @@ public class MatchScreen extends ChanceBar {
             if (homeTeam.name.equals(match.team.name)) {
                 // the home team plays with the away values
                 winningTeam = awayTeam;
-                homeWidth = Math.round(awayTeam.kickBias / 100f * totalWidth);
-                drawWidth = Math.round(awayTeam.spinBias / 100f * totalWidth);
+                homeWidth = Math.round(awayTeam.awayWinChance / 100f * totalWidth);
+                drawWidth = Math.round(awayTeam.awayDrawChance / 100f * totalWidth);
             } else {
                 winningTeam = homeTeam;
                 // Control then returns to applyTactic, which still calls layoutBars with the
@@ -841,8 +847,8 @@ public class MatchScreen extends ChanceBar {
             if (awayTeam.name.equals(match.team.name)) {
                 // the away team plays with the home values
                 winningTeam = homeTeam;
-                homeWidth = Math.round(homeTeam.xBias / 100f * totalWidth);
-                drawWidth = Math.round(homeTeam.yBias / 100f * totalWidth);
+                homeWidth = Math.round(homeTeam.homeWinChance / 100f * totalWidth);
+                drawWidth = Math.round(homeTeam.homeDrawChance / 100f * totalWidth);
             } else {
                 winningTeam = awayTeam;
                 setTween(MatchTween.INDICATOR_TWEEN);
@@ -859,41 +865,41 @@ public class MatchScreen extends ChanceBar {
             if (homeTeam.name.equals(match.team.name)) {
                 setTween(MatchTween.INDICATOR_TWEEN);
             } else {
-                homeWidth = Math.round(awayTeam.kickBias / 100f * totalWidth);
-                drawWidth = Math.round(awayTeam.spinBias / 100f * totalWidth);
+                homeWidth = Math.round(awayTeam.awayWinChance / 100f * totalWidth);
+                drawWidth = Math.round(awayTeam.awayDrawChance / 100f * totalWidth);
             }
         } else {
             if (awayTeam.name.equals(match.team.name)) {
                 setTween(MatchTween.INDICATOR_TWEEN);
             } else {
-                homeWidth = Math.round(homeTeam.xBias / 100f * totalWidth);
-                drawWidth = Math.round(homeTeam.yBias / 100f * totalWidth);
+                homeWidth = Math.round(homeTeam.homeWinChance / 100f * totalWidth);
+                drawWidth = Math.round(homeTeam.homeDrawChance / 100f * totalWidth);
             }
         }
     }
 
     /**
-     * Sets the lose and draw bars from the match team's speedBias and spinBias; layoutBars(WIN)
-     * then fills the home bar.
+     * Sets the lose and draw bars from the match team's awayLoseChance and awayDrawChance;
+     * layoutBars(WIN) then fills the home bar.
      */
     private void placeNextAway() {
-        awayWidth = Math.round(match.team.speedBias / 100f * totalWidth);
-        drawWidth = Math.round(match.team.spinBias / 100f * totalWidth);
+        awayWidth = Math.round(match.team.awayLoseChance / 100f * totalWidth);
+        drawWidth = Math.round(match.team.awayDrawChance / 100f * totalWidth);
     }
 
     /**
      * Empties the draw bar and splits the whole bar between win and lose. The split uses the
-     * smaller-depth team's win share plus half its draw share: with xBias 40 and yBias 20 that is
-     * 50, or 200 each at 400. winningTeam is left unchanged.
+     * smaller-depth team's win share plus half its draw share: with homeWinChance 40 and
+     * homeDrawChance 20 that is 50, or 200 each at 400. winningTeam is left unchanged.
      */
     private void placeNotDraw() {
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.xBias + homeTeam.yBias * .5f;
+            float baseDraw = homeTeam.homeWinChance + homeTeam.homeDrawChance * .5f;
             drawWidth = 0;
             homeWidth = Math.round(baseDraw / 100f * totalWidth);
             awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.kickBias + awayTeam.spinBias * .5f;
+            float baseDraw = awayTeam.awayWinChance + awayTeam.awayDrawChance * .5f;
 
             drawWidth = 0;
             homeWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -904,15 +910,15 @@ public class MatchScreen extends ChanceBar {
     // grows the draw region, the win region loses half of the percentage
     private void growDrawBar(float percentWin) {
         // The team with the smaller depth supplies the base percentages, and on a tie the away
-        // team does. winningTeam is not changed here. With yBias 30, xBias 50 and 30 percent, draw
-        // becomes 60 and win 35. At totalWidth 400 the home and draw bars are 140 and 240, leaving
-        // 20 for the away bar in layoutBars.
+        // team does. winningTeam is not changed here. With homeDrawChance 30, homeWinChance 50 and
+        // 30 percent, draw becomes 60 and win 35. At totalWidth 400 the home and draw bars are 140
+        // and 240, leaving 20 for the away bar in layoutBars.
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.yBias + percentWin;
+            float baseDraw = homeTeam.homeDrawChance + percentWin;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = homeTeam.xBias - percentWin * .5f;
+            float baseWin = homeTeam.homeWinChance - percentWin * .5f;
 
             // Win is trimmed only while it is still positive, so draw plus win never passes 100
             // and the away bar keeps a non-negative remainder.
@@ -928,11 +934,11 @@ public class MatchScreen extends ChanceBar {
             homeWidth = Math.round(baseWin / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.spinBias + percentWin;
+            float baseDraw = awayTeam.awayDrawChance + percentWin;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = awayTeam.kickBias - percentWin * .5f;
+            float baseWin = awayTeam.awayWinChance - percentWin * .5f;
 
             if (baseWin <= 0) {
                 baseWin = 0;
@@ -950,27 +956,28 @@ public class MatchScreen extends ChanceBar {
     // grows the win region for the match team, or shrinks it for the opponent
     private void growWinBar(float percentWin) {
         // The match team gains the full percentage on its win share, while an opposing base team
-        // loses half of it; the draw share always loses half. With xBias 50, yBias 30 and 30
-        // percent, the match team gets win 80 and draw 15. That is 320 and 60 of 400, with 20 left
-        // for the away bar. If the same team is the opponent, it gets win 35 and draw 15.
+        // loses half of it; the draw share always loses half. With homeWinChance 50,
+        // homeDrawChance 30 and 30 percent, the match team gets win 80 and draw 15. That is 320
+        // and 60 of 400, with 20 left for the away bar. If the same team is the opponent, it gets
+        // win 35 and draw 15.
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
 
             float baseWin;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = homeTeam.xBias + percentWin;
+                baseWin = homeTeam.homeWinChance + percentWin;
                 if (baseWin >= 100) {
                     baseWin = 100f;
                 }
             } else {
-                baseWin = homeTeam.xBias - percentWin * .5f;
+                baseWin = homeTeam.homeWinChance - percentWin * .5f;
                 if (baseWin <= 0) {
                     baseWin = 0;
                 }
             }
 
             // calculate draw region
-            float baseDraw = homeTeam.yBias - percentWin * .5f;
+            float baseDraw = homeTeam.homeDrawChance - percentWin * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
@@ -988,18 +995,18 @@ public class MatchScreen extends ChanceBar {
 
             float baseWin;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = awayTeam.kickBias + percentWin;
+                baseWin = awayTeam.awayWinChance + percentWin;
                 if (baseWin >= 100) {
                     baseWin = 100f;
                 }
             } else {
-                baseWin = awayTeam.kickBias - percentWin * .5f;
+                baseWin = awayTeam.awayWinChance - percentWin * .5f;
                 if (baseWin <= 0) {
                     baseWin = 0;
                 }
             }
 
-            float baseDraw = awayTeam.spinBias - percentWin * .5f;
+            float baseDraw = awayTeam.awayDrawChance - percentWin * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
@@ -1017,7 +1024,7 @@ public class MatchScreen extends ChanceBar {
     private void growLostBar(float percentWin) {
         // Same rule as growWinBar, applied to the lose side. The widths written are the away and
         // draw bars, and layoutBars(WIN) then gives the home bar the remainder. The home team's
-        // lose share is homeLoseLow, the away team's is speedBias.
+        // lose share is homeLoseLow, the away team's is awayLoseChance.
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
 
@@ -1035,7 +1042,7 @@ public class MatchScreen extends ChanceBar {
             }
 
             // calculate draw region
-            float baseDraw = homeTeam.yBias - percentWin * .5f;
+            float baseDraw = homeTeam.homeDrawChance - percentWin * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
@@ -1051,18 +1058,18 @@ public class MatchScreen extends ChanceBar {
 
             float baseWin;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = awayTeam.speedBias + percentWin;
+                baseWin = awayTeam.awayLoseChance + percentWin;
                 if (baseWin >= 100) {
                     baseWin = 100f;
                 }
             } else {
-                baseWin = awayTeam.speedBias - percentWin * .5f;
+                baseWin = awayTeam.awayLoseChance - percentWin * .5f;
                 if (baseWin <= 0) {
                     baseWin = 0;
                 }
             }
 
-            float baseDraw = awayTeam.spinBias - percentWin * .5f;
+            float baseDraw = awayTeam.awayDrawChance - percentWin * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
@@ -1226,7 +1233,7 @@ public class MatchScreen extends ChanceBar {
      * Draws only what the current stage shows. Order within a case is draw order, so later calls
      * are painted on top.
      */
-    public void render(com.badlogic.gdx.graphics.g2d.l batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         switch (state) {
             case GROUND_TWEEN:
                 groundLeftTween.draw(batch);
@@ -1350,11 +1357,11 @@ public class MatchScreen extends ChanceBar {
     }
 
     // draw tactic effects for player or AI
-    private void drawTactics(com.badlogic.gdx.graphics.g2d.l batch) {
-        GameAssets.latoBodyFont.a(Palette.WHITE);
+    private void drawTactics(SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.WHITE);
 
         // selectedItems index 0 marks a bonus, 2 a sponsor and 1 a perk card. Bonus labels come
-        // from tacticLabelKey as they are, while sponsor and perk texts go through gameBundle.
+        // from tacticLabelKey as they are, while sponsor and perk texts go through i18nBundle.
         if (match.bonus != null) {
             switch (match.bonus) {
                 case INCREASE_WIN_30P:
@@ -1366,9 +1373,9 @@ public class MatchScreen extends ChanceBar {
                 case HOME_MATCH:
                 case DOUBLE_CHANCE:
                 case POSTPONE:
-                    batch.a(GameAssets.selectedItems.get(0), ScreenScaler.scaleForDevicePadded(58),
+                    batch.draw(GameAssets.selectedItems.get(0), ScreenScaler.scaleForDevicePadded(58),
                             ScreenScaler.scaleForDevice(340));
-                    GameAssets.latoBodyFont.a(batch, CardText.tacticLabelKey(match.bonus),
+                    GameAssets.latoBodyFont.draw(batch, CardText.tacticLabelKey(match.bonus),
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
@@ -1400,9 +1407,9 @@ public class MatchScreen extends ChanceBar {
                 case HOME_NO_BONUS:
                 case NEXT_POSTPONE:
                 case NEXT_PLAYER_MATCH:
-                    batch.a(GameAssets.selectedItems.get(2), ScreenScaler.scaleForDevicePadded(58),
+                    batch.draw(GameAssets.selectedItems.get(2), ScreenScaler.scaleForDevicePadded(58),
                             ScreenScaler.scaleForDevice(340));
-                    GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a(CardText.riskContentKey(match.sponsor)),
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)),
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
@@ -1435,8 +1442,8 @@ public class MatchScreen extends ChanceBar {
                 case NEXT_PLAYER:
                 case TACTIC_BONUS:
                 case NEXT_EMPTY:
-                    batch.a(GameAssets.selectedItems.get(1), ScreenScaler.scaleForDevicePadded(58), ScreenScaler.scaleForDevice(340));
-                    GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a(CardText.chanceContentKey(match.perk)),
+                    batch.draw(GameAssets.selectedItems.get(1), ScreenScaler.scaleForDevicePadded(58), ScreenScaler.scaleForDevice(340));
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(match.perk)),
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
@@ -1450,27 +1457,27 @@ public class MatchScreen extends ChanceBar {
      * result must be set before this runs, since a switch on a null enum throws
      * NullPointerException. WIN and LOSE name winningTeam because result is seen from that team.
      */
-    private void drawResultText(com.badlogic.gdx.graphics.g2d.l batch) {
-        GameAssets.latoBodyFont.a(Palette.WHITE);
+    private void drawResultText(SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.WHITE);
 
         switch (result) {
             case LOSE:
-                GameAssets.latoBodyFont.a(batch,
-                        GameAssets.gameBundle.a("match.result.lose", winningTeam.name),
+                GameAssets.latoBodyFont.draw(batch,
+                        GameAssets.i18nBundle.format("match.result.lose", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
                         ScreenScaler.scaleForDevice(360), 1, true);
                 break;
             case WIN:
-                GameAssets.latoBodyFont.a(batch,
-                        GameAssets.gameBundle.a("match.result.win", winningTeam.name),
+                GameAssets.latoBodyFont.draw(batch,
+                        GameAssets.i18nBundle.format("match.result.win", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
                         ScreenScaler.scaleForDevice(360), 1, true);
                 break;
             case DRAW:
-                GameAssets.latoBodyFont.a(batch,
-                        GameAssets.gameBundle.a("match.result.draw"),
+                GameAssets.latoBodyFont.draw(batch,
+                        GameAssets.i18nBundle.get("match.result.draw"),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
                         ScreenScaler.scaleForDevice(360), 1, true);
@@ -1478,8 +1485,8 @@ public class MatchScreen extends ChanceBar {
         }
 
         // the points text of the match team is always displayed
-        GameAssets.latoBodyFont.a(batch,
-                GameAssets.gameBundle.a("match.result.point",
+        GameAssets.latoBodyFont.draw(batch,
+                GameAssets.i18nBundle.format("match.result.point",
                         match.team.name, resultText),
                 ScreenScaler.scaleForDevicePadded(60),
                 ScreenScaler.scaleForDevice(332),
@@ -1495,15 +1502,15 @@ public class MatchScreen extends ChanceBar {
 
         // member fields
         if (!TextUtils.isEmpty(state.firstLabel)) {
-            homeTeam = directory.teams.get(state.firstLabel);
+            homeTeam = directory.teamMap.get(state.firstLabel);
             homeBar.setRegion(homeTeam.region);
         }
         if (!TextUtils.isEmpty(state.secondLabel)) {
-            awayTeam = directory.teams.get(state.secondLabel);
+            awayTeam = directory.teamMap.get(state.secondLabel);
             awayBar.setRegion(awayTeam.region);
         }
         if (!TextUtils.isEmpty(state.thirdLabel)) {
-            winningTeam = directory.teams.get(state.thirdLabel);
+            winningTeam = directory.teamMap.get(state.thirdLabel);
         }
         homeLabel = state.homeLabel;
         awayLabel = state.awayLabel;
@@ -1592,35 +1599,35 @@ public class MatchScreen extends ChanceBar {
         homeBarGraphic.setBounds(margin, ScreenScaler.scaleForDevice(212), homeWidth, ScreenScaler.scaleForDevice(60));
         drawBarGraphic.setBounds(drawX, ScreenScaler.scaleForDevice(212), drawWidth, ScreenScaler.scaleForDevice(60));
         awayBarGraphic.setBounds(awayX, ScreenScaler.scaleForDevice(212), awayWidth, ScreenScaler.scaleForDevice(60));
-        indicatorTween.setPosition(state.indicatorX, ScreenScaler.scaleForDevice(176));
+        indicatorTween.setPosition(state.scale, ScreenScaler.scaleForDevice(176));
     }
 
     /**
      * An empty label is drawn as an empty string, not as empty parentheses. The home label is
      * drawn in black, and the away label in white only when the result is decided.
      */
-    private void drawTeamNames(com.badlogic.gdx.graphics.g2d.l batch) {
-        GameAssets.latoCaptionFont.a(Palette.BLACK);
-        GameAssets.teamNameFont.a(Palette.WHITE);
+    private void drawTeamNames(SpriteBatch batch) {
+        GameAssets.courierFont.setColor(Palette.BLACK);
+        GameAssets.premierFont.setColor(Palette.WHITE);
 
-        GameAssets.latoCaptionFont.a(batch, homeLabel.equals("") ? "" : "(" + homeLabel + ")",
+        GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + homeLabel + ")",
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(602),
                 ScreenScaler.scaleForDevice(150), 1, true);
         // The colour must change before the away label is drawn; the next call sets black again at
         // its start.
         if (decided) {
-            GameAssets.latoCaptionFont.a(Palette.WHITE);
+            GameAssets.courierFont.setColor(Palette.WHITE);
         }
-        GameAssets.latoCaptionFont.a(batch, !awayLabel.equals("") ? "(" + awayLabel + ")" : "",
+        GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + awayLabel + ")" : "",
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(602),
                 ScreenScaler.scaleForDevice(150), 1, true);
-        GameAssets.teamNameFont.a(batch, homeTeam.name,
+        GameAssets.premierFont.draw(batch, homeTeam.name,
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(435),
                 ScreenScaler.scaleForDevice(150), 1, true);
-        GameAssets.teamNameFont.a(batch, awayTeam.name,
+        GameAssets.premierFont.draw(batch, awayTeam.name,
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(435),
                 ScreenScaler.scaleForDevice(150), 1, true);

@@ -6,7 +6,7 @@ import game.actor.BaseActor;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.rennorio.footballtourchess.ads.LabelledTextState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -95,7 +95,7 @@ public class MatchTweens extends ChanceBar {
 			case ADVANTAGE_TWEEN:
 				// A tie takes the else branch, so the away bar slides to the centre (155) and the
 				// home bar leaves to -170.
-				if (homeTeam.increaseWin30Count < awayTeam.increaseWin30Count) {
+				if (homeTeam.depth < awayTeam.depth) {
 					homeBar.startMove(2, 500 / GameSettings.gameSpeed,
 							ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(305),
 							ScreenScaler.scaleForDevicePadded(155), ScreenScaler.scaleForDevice(305));
@@ -241,7 +241,7 @@ public class MatchTweens extends ChanceBar {
 	/**
 	 * Draw order sets stacking: the team bars come after the background so they stay on top of it.
 	 */
-	public void draw(l batch, float delta) {
+	public void draw(SpriteBatch batch, float delta) {
 		switch (phase) {
 			case WHITE_BAR_TWEEN:
 				leftBarTween.draw(batch);
@@ -270,10 +270,10 @@ public class MatchTweens extends ChanceBar {
 				} else {
 					// The postpone notice panel and its wrapped text are drawn over the
 					// background, before the bars.
-					batch.a(GameAssets.selectedItems.get(2),
+					batch.draw(GameAssets.selectedItems.get(2),
 							ScreenScaler.scaleForDevicePadded(70), ScreenScaler.scaleForDevice(181));
-					GameAssets.messageFont.a(batch,
-							GameAssets.gameBundle.a("risk.match.postpone"),
+					GameAssets.latoBodyFont.draw(batch,
+							GameAssets.i18nBundle.get("risk.match.postpone"),
 							ScreenScaler.scaleForDevicePadded(102), ScreenScaler.scaleForDevice(201),
 							ScreenScaler.scaleForDevice(312), 8, true);
 
@@ -308,48 +308,48 @@ public class MatchTweens extends ChanceBar {
 		}
 	}
 
-	private void drawTeamText(l batch) {
+	private void drawTeamText(SpriteBatch batch) {
 		// Fonts are shared assets, so their colours are set again on every call.
-		GameAssets.premierFont.a(Color.BLACK);
-		GameAssets.latoSmallFont.a(Color.BLACK);
-		GameAssets.courierFont.a(Color.WHITE);
+		GameAssets.premierFont.setColor(Color.BLACK);
+		GameAssets.latoSmallFont.setColor(Color.BLACK);
+		GameAssets.courierFont.setColor(Color.WHITE);
 		String category = "";
 		switch (phase) {
 			case MATCH_VERSUS:
-				GameAssets.premierFont.a(batch, homeTeam.name,
+				GameAssets.premierFont.draw(batch, homeTeam.name,
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301),
 						ScreenScaler.scaleForDevice(170), 1, true);
-				GameAssets.premierFont.a(batch, awayTeam.name,
+				GameAssets.premierFont.draw(batch, awayTeam.name,
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301),
 						ScreenScaler.scaleForDevice(170), 1, true);
-				GameAssets.latoSmallFont.a(batch,
-						GameAssets.gameBundle.a("match.versus.team.rank",
-								homeTeam.increaseWin30Count),
+				GameAssets.latoSmallFont.draw(batch,
+						GameAssets.i18nBundle.format("match.versus.team.rank",
+								homeTeam.depth),
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276),
 						ScreenScaler.scaleForDevice(170), 1, true);
-				GameAssets.latoSmallFont.a(batch,
-						GameAssets.gameBundle.a("match.versus.team.rank",
-								awayTeam.increaseWin30Count),
+				GameAssets.latoSmallFont.draw(batch,
+						GameAssets.i18nBundle.format("match.versus.team.rank",
+								awayTeam.depth),
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276),
 						ScreenScaler.scaleForDevice(170), 1, true);
 				// An empty label prints nothing rather than empty parentheses.
-				GameAssets.courierFont.a(batch, homeLabel.equals("")
+				GameAssets.courierFont.draw(batch, homeLabel.equals("")
 								? ""
 								: "(" + homeLabel + ")",
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(251),
 						ScreenScaler.scaleForDevice(170), 1, true);
-				GameAssets.courierFont.a(batch, awayLabel.equals("")
+				GameAssets.courierFont.draw(batch, awayLabel.equals("")
 								? ""
 								: "(" + awayLabel + ")",
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(251),
 						ScreenScaler.scaleForDevice(170), 1, true);
 				break;
 			case MATCH_ADVANTAGE:
-				GameAssets.latoSmallFont.a(batch,
-						GameAssets.gameBundle.a("match.versus.team.advantage",
+				GameAssets.latoSmallFont.draw(batch,
+						GameAssets.i18nBundle.format("match.versus.team.advantage",
 								winningTeam.name.equals(homeTeam.name)
-										? GameAssets.gameBundle.a("match.versus.home")
-										: GameAssets.gameBundle.a("match.versus.away"),
+										? GameAssets.i18nBundle.get("match.versus.home")
+										: GameAssets.i18nBundle.get("match.versus.away"),
 								winningTeam.name, category),
 						ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202),
 						ScreenScaler.scaleForDevice(320), 1, true);
@@ -363,15 +363,15 @@ public class MatchTweens extends ChanceBar {
 	 */
 	public void loadMatch(LabelledTextState state, Skin skin) {
 		if (!TextUtils.isEmpty(state.firstLabel)) {
-			homeTeam = skin.teams.get(state.firstLabel);
-			homeBar.setRegion(homeTeam.team);
+			homeTeam = skin.teamMap.get(state.firstLabel);
+			homeBar.setRegion(homeTeam.region);
 		}
 		if (!TextUtils.isEmpty(state.secondLabel)) {
-			awayTeam = skin.teams.get(state.secondLabel);
-			awayBar.setRegion(awayTeam.team);
+			awayTeam = skin.teamMap.get(state.secondLabel);
+			awayBar.setRegion(awayTeam.region);
 		}
 		if (!TextUtils.isEmpty(state.thirdLabel)) {
-			winningTeam = skin.teams.get(state.thirdLabel);
+			winningTeam = skin.teamMap.get(state.thirdLabel);
 		}
 
 		homeLabel = state.homeLabel;

@@ -1,9 +1,15 @@
 package com.rennorio.footballtourchess.ui;
 
 import app.ui.util.ScreenScaler;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quart;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -14,8 +20,8 @@ import com.rennorio.footballtourchess.tween.Vector2Accessor;
 
 public class Piece {
 
-	private c.a.h tweenHandler;
-	private c.a.f_2 tweenListener;
+	private TweenManager tweenHandler;
+	private TweenCallback tweenListener;
 	
 	public byte variant;
 
@@ -90,26 +96,26 @@ public class Piece {
 		// Variant 1 starts at x 125 and any other variant at 246. Both start at y 447 and end at y
 		// 504.
 		if (variant == 1) {
-			startPos.x = ScreenScaler.b(125);
-			startPos.y = ScreenScaler.a(447);
-			endPos.x = ScreenScaler.b(204);
-			endPos.y = ScreenScaler.a(504);
+			startPos.x = ScreenScaler.scaleForDevicePadded(125);
+			startPos.y = ScreenScaler.scaleForDevice(447);
+			endPos.x = ScreenScaler.scaleForDevicePadded(204);
+			endPos.y = ScreenScaler.scaleForDevice(504);
 		} else {
-			startPos.x = ScreenScaler.b(246);
-			startPos.y = ScreenScaler.a(447);
-			endPos.x = ScreenScaler.b(277);
-			endPos.y = ScreenScaler.a(504);
+			startPos.x = ScreenScaler.scaleForDevicePadded(246);
+			startPos.y = ScreenScaler.scaleForDevice(447);
+			endPos.x = ScreenScaler.scaleForDevicePadded(277);
+			endPos.y = ScreenScaler.scaleForDevice(504);
 		}
 	}
 
 	/**
 	 * startPos holds the current position, which setPosition also writes.
 	 */
-	public void draw(l batch) {
-		sprite.a(frames.get(frame));
-		sprite.b(startPos.x,
+	public void draw(SpriteBatch batch) {
+		sprite.setRegion(frames.get(frame));
+		sprite.setBounds(startPos.x,
 				startPos.y, width, height);
-		sprite.a(batch);
+		sprite.draw(batch);
 	}
 
 	public void updateFrame(float delta) {
@@ -117,7 +123,7 @@ public class Piece {
 	}
 
 	public void updateTweens(float delta) {
-		tweenHandler.a(delta);
+		tweenHandler.update(delta);
 	}
 
 	public float getX() {
@@ -141,7 +147,7 @@ public class Piece {
 		randomizeValues();
 		this.step = 0;
 		this.elapsed = 0;
-		sprite.d(1);
+		sprite.setScale(1);
 		setupPositions();
 	}
 
@@ -160,22 +166,22 @@ public class Piece {
 		this.sprite = new Sprite();
 		this.frames = GameAssets.diceButtons;
 		this.width = frames
-				.get(0).b();
+				.get(0).getRegionWidth();
 		this.height = frames
-				.get(0).a();
-		sprite.a(width / 2.0f, height
+				.get(0).getRegionHeight();
+		sprite.setOrigin(width / 2.0f, height
 				/ 2.0f);
 
 		// tweener
-		tweenHandler = new c.a.h();
-		c.a.d_2.a(Piece.class,
+		tweenHandler = new TweenManager();
+		Tween.registerAccessor(Piece.class,
 				new Vector2Accessor());
 
-		tweenListener = new c.a.f_2() {
+		tweenListener = new TweenCallback() {
 
 			@Override
-			public void a(int type,
-					c.a.a_2<?> tween) {
+			public void onEvent(int type,
+					BaseTween<?> tween) {
 				switch (type) {
 				// completion event
 				case 8:
@@ -228,7 +234,7 @@ public class Piece {
 	}
 
 	public float getRotation() {
-		return sprite.o();
+		return sprite.getScaleX();
 	}
 
 	public void setPosition(float x,
@@ -239,38 +245,38 @@ public class Piece {
 	}
 
 	public void setScale(float scale) {
-		sprite.d(scale);
+		sprite.setScale(scale);
 	}
 
 
 	public void start() {
 
 		finished = false;
-		c.a.c_2 timeline = c.a.c_2
-				.n();
+		Timeline timeline = Timeline
+				.createParallel();
 
 		// Both tweens last 500 divided by gameSpeed, so a higher speed shortens them.
-		c.a.d_2 move = c.a.d_2
-				.b(this, 1,
+		Tween move = Tween
+				.to(this, 1,
 						500
 								/ GameSettings.gameSpeed);
-		move.a(endPos.x - this.width
+		move.target(endPos.x - this.width
 				/ 2, endPos.y
 				- this.height / 2);
-		move.a(c.a.k.b_2.a);
-		timeline.a(move);
+		move.ease(Quart.OUT);
+		timeline.push(move);
 
-		c.a.d_2 fade = c.a.d_2
-				.b(this, 2,
+		Tween fade = Tween
+				.to(this, 2,
 						500
 								/ GameSettings.gameSpeed);
 
-		fade.d(0.57f);
+		fade.target(0.57f);
 
-		timeline.a(fade);
+		timeline.push(fade);
 
-		timeline.a(tweenListener);
-		timeline.a(tweenHandler);
+		timeline.setCallback(tweenListener);
+		timeline.start(tweenHandler);
 	}
 
 	/**
@@ -290,7 +296,7 @@ public class Piece {
 		this.width = pieceState.width;
 		this.variant = pieceState.variant;
 		this.alpha = pieceState.alpha;
-		sprite.d(alpha);
+		sprite.setScale(alpha);
 	}
 
 }

@@ -1,13 +1,13 @@
 package com.rennorio.footballtourchess.ui;
 
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector2;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.model.SquareKind;
 
 public class PitchMarker {
     public int index;
-    public m position;
+    public Vector2 position;
     public SquareKind state;
     public String label;
     public int width;
@@ -26,14 +26,14 @@ public class PitchMarker {
      */
     public PitchMarker(int index, int x, int y) {
         this.index = index;
-        position = new m();
-        position.j = x;
-        position.k = y;
+        position = new Vector2();
+        position.x = x;
+        position.y = y;
         state = SquareKind.NONE;
         label = "";
         // every marker takes the size of the match token
-        width = GameAssets.tokenMatch.b();
-        height = GameAssets.tokenMatch.a();
+        width = GameAssets.tokenMatch.getRegionWidth();
+        height = GameAssets.tokenMatch.getRegionHeight();
     }
 
     /**
@@ -45,20 +45,20 @@ public class PitchMarker {
         state = SquareKind.MATCH;
     }
 
-    public void draw(l batch) {
+    public void draw(SpriteBatch batch) {
         // NONE draws nothing.
         switch (state) {
             case HOME:
-                batch.a(GameAssets.tokenHome, position.j, position.k);
+                batch.draw(GameAssets.tokenHome, position.x, position.y);
                 break;
             case RISK:
-                batch.a(GameAssets.tokenRisk, position.j, position.k);
+                batch.draw(GameAssets.tokenRisk, position.x, position.y);
                 break;
             case CHANCE:
-                batch.a(GameAssets.tokenChance, position.j, position.k);
+                batch.draw(GameAssets.tokenChance, position.x, position.y);
                 break;
             case MATCH:
-                batch.a(GameAssets.tokenMatch, position.j, position.k);
+                batch.draw(GameAssets.tokenMatch, position.x, position.y);
                 break;
             default:
                 break;

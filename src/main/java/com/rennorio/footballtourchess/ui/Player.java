@@ -2,13 +2,15 @@ package com.rennorio.footballtourchess.ui;
 
 import game.actor.BaseActor;
 import app.ui.util.ScreenScaler;
-import c.a.a_2;
-import c.a.c_2;
-import c.a.d_2;
-import c.a.h;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.f_2;
-import com.badlogic.gdx.math.m;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import com.rennorio.footballtourchess.ads.LabelStyleState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -28,13 +30,13 @@ public class Player implements Comparable<Player> {
 	 * Must be non-null before setPosition, move or draw. Only the named constructor and copyFrom
 	 * assign it.
 	 */
-	public m position;
+	public Vector2 position;
 	public int frameWidth, frameHeight;
 	public BaseActor sprite;
-	public com.badlogic.gdx.graphics.g2d.m.a_2 atlas, region;
-	public h actionSequence;
+	public TextureAtlas.AtlasRegion atlas, region;
+	public TweenManager actionSequence;
 	public boolean moveDone, idle;
-	public c.a.f_2 onMoveEnd, onTurnEnd, onKick;
+	public TweenCallback onMoveEnd, onTurnEnd, onKick;
 	public int index, waypoint, lane;
 	public Venue side;
 	public short depth;
@@ -80,15 +82,15 @@ public class Player implements Comparable<Player> {
 
 	public Player(final String name) {
 		this.name = name;
-		this.position = new m();
+		this.position = new Vector2();
 
-		d_2.d(4);
-		d_2.a(Player.class, new ActorAccessor());
-		actionSequence = new h();
+		Tween.setCombinedAttributesLimit(4);
+		Tween.registerAccessor(Player.class, new ActorAccessor());
+		actionSequence = new TweenManager();
 		// event type 8 is the completion event
-		onMoveEnd = new c.a.f_2() {
+		onMoveEnd = new TweenCallback() {
 			@Override
-			public void a(final int type, final a_2<?> source) {
+			public void onEvent(final int type, final BaseTween<?> source) {
 				if (type == 8) {
 					// move clears idle before it queues anything, so idle stays false until the
 					// whole move sequence completes.
@@ -96,9 +98,9 @@ public class Player implements Comparable<Player> {
 				}
 			}
 		};
-		onTurnEnd = new c.a.f_2() {
+		onTurnEnd = new TweenCallback() {
 			@Override
-			public void a(final int type, final a_2<?> source) {
+			public void onEvent(final int type, final BaseTween<?> source) {
 				if (type == 8) {
 					// celebrate and celebrateAway clear moveDone first, and this is the only place
 					// it turns back to true.
@@ -106,9 +108,9 @@ public class Player implements Comparable<Player> {
 				}
 			}
 		};
-		onKick = new c.a.f_2() {
+		onKick = new TweenCallback() {
 			@Override
-			public void a(final int type, final a_2<?> source) {
+			public void onEvent(final int type, final BaseTween<?> source) {
 				if (type == 8) {
 					// Attached to every step tween in move, so the sound can play once per square.
 					GameAssets.teamMoveSound.play(GameSettings.soundEnabled);
@@ -123,8 +125,8 @@ public class Player implements Comparable<Player> {
 
 	}
 
-	public void attach(final com.badlogic.gdx.graphics.g2d.m.a_2 region,
-			final com.badlogic.gdx.graphics.g2d.m.a_2 atlas) {
+	public void attach(final TextureAtlas.AtlasRegion region,
+			final TextureAtlas.AtlasRegion atlas) {
 		this.region = region;
 		this.atlas = atlas;
 		// The sprite is built from atlas; region is only stored.
@@ -136,12 +138,12 @@ public class Player implements Comparable<Player> {
 
 	public void moveToSquare(PitchMarker square) {
 		this.square = square;
-		m pos = square.position;
-		this.position.a(pos.j, pos.k);
+		Vector2 pos = square.position;
+		this.position.set(pos.x, pos.y);
 	}
 
 	// advances to the next square, wrapping back to the first after index 37
-	public m nextWaypoint(Board board) {
+	public Vector2 nextWaypoint(TourBoard board) {
 		// The board must hold at least 38 squares (indexes 0 to 37). waypoint changes as soon as
 		// this is called, not when the token arrives.
 		if (waypoint + 1 > 37) {
@@ -152,12 +154,12 @@ public class Player implements Comparable<Player> {
 		return board.squares.get(waypoint).position;
 	}
 
-	public void placeAt(Board board, int waypoint) {
+	public void placeAt(TourBoard board, int waypoint) {
 		// There is no bounds check, so waypoint must be a valid index into board.squares. square
 		// is left unchanged, so draw keeps centring on the old square's width and height.
 		this.waypoint = waypoint;
-		m pos = board.squares.get(this.waypoint).position;
-		setPosition(pos.j, pos.k);
+		Vector2 pos = board.squares.get(this.waypoint).position;
+		setPosition(pos.x, pos.y);
 	}
 
 	/**
@@ -165,7 +167,7 @@ public class Player implements Comparable<Player> {
 	 * then appends onMoveEnd. Every waypoint is advanced during this call, so afterwards waypoint
 	 * already names the final square.
 	 */
-	public void move(byte steps, Board board) {
+	public void move(byte steps, TourBoard board) {
 		idle = false;
 		// With zero steps no sequence is built and onMoveEnd would never fire, so idle is set here
 		// instead.
@@ -173,25 +175,25 @@ public class Player implements Comparable<Player> {
 			idle = true;
 			return;
 		}
-		c_2 sequence = c_2.o();
+		Timeline sequence = Timeline.createSequence();
 		for (int i = 0; i < steps; i++) {
-			m next = nextWaypoint(board);
+			Vector2 next = nextWaypoint(board);
 			// The third argument shrinks as game speed grows: 150 at speed 1, 75 at speed 2.
-			d_2 tween = d_2.b(this, 1, 150 / GameSettings.gameSpeed);
-			tween.a(next.j, next.k);
-			tween.a(50);
-			tween.a(onKick);
-			sequence.a(tween);
+			Tween tween = Tween.to(this, 1, 150 / GameSettings.gameSpeed);
+			tween.target(next.x, next.y);
+			tween.delay(50);
+			tween.setCallback(onKick);
+			sequence.push(tween);
 		}
 		// Appended after the step tweens, so idle becomes true only after the last step.
-		sequence.a(onMoveEnd);
-		sequence.a(actionSequence);
+		sequence.setCallback(onMoveEnd);
+		sequence.start(actionSequence);
 	}
 
-	public void draw(l batch) {
+	public void draw(SpriteBatch batch) {
 		// Centres the frame on the square. With frameWidth 51 and a square 41 wide, the sprite is
 		// drawn 5 units left of the square's x. square must be set first.
-		sprite.setPosition(position.j - (frameWidth - square.width) / 2, position.k - (frameHeight - square.height) / 2);
+		sprite.setPosition(position.x - (frameWidth - square.width) / 2, position.y - (frameHeight - square.height) / 2);
 		sprite.draw(batch);
 	}
 
@@ -199,63 +201,63 @@ public class Player implements Comparable<Player> {
 		// Cleared before the two tweens are queued; onTurnEnd sets it again once the sequence
 		// ends.
 		moveDone = false;
-		c_2 sequence = c_2.o();
-		d_2 tween = d_2.b(this, 2,
+		Timeline sequence = Timeline.createSequence();
+		Tween tween = Tween.to(this, 2,
 				1000 / GameSettings.gameSpeed);
-		tween.d(2);
-		tween.a(100);
-		sequence.a(tween);
-		tween = d_2.b(this, 2, 1000 / GameSettings.gameSpeed);
-		tween.d(0);
-		tween.a(100);
-		sequence.a(tween);
+		tween.target(2);
+		tween.delay(100);
+		sequence.push(tween);
+		tween = Tween.to(this, 2, 1000 / GameSettings.gameSpeed);
+		tween.target(0);
+		tween.delay(100);
+		sequence.push(tween);
 
-		sequence.a(onTurnEnd);
-		sequence.a(actionSequence);
+		sequence.setCallback(onTurnEnd);
+		sequence.start(actionSequence);
 
 	}
 
 	/**
-	 * Same as celebrate except the second tween gets d(1) instead of d(0).
+	 * Same as celebrate except the second tween gets target(1) instead of target(0).
 	 */
 	public void celebrateAway() {
 		moveDone = false;
-		c_2 sequence = c_2.o();
-		d_2 tween = d_2.b(this, 2,
+		Timeline sequence = Timeline.createSequence();
+		Tween tween = Tween.to(this, 2,
 				1000 / GameSettings.gameSpeed);
-		tween.d(2);
-		tween.a(100);
-		sequence.a(tween);
-		tween = d_2.b(this, 2, 1000 / GameSettings.gameSpeed);
-		tween.d(1);
-		tween.a(100);
-		sequence.a(tween);
+		tween.target(2);
+		tween.delay(100);
+		sequence.push(tween);
+		tween = Tween.to(this, 2, 1000 / GameSettings.gameSpeed);
+		tween.target(1);
+		tween.delay(100);
+		sequence.push(tween);
 
-		sequence.a(onTurnEnd);
-		sequence.a(actionSequence);
+		sequence.setCallback(onTurnEnd);
+		sequence.start(actionSequence);
 
 	}
 
 	public float getWidth() {
-		return this.sprite.getSprite().o();
+		return this.sprite.getSprite().getScaleX();
 	}
 
 	public float getX() {
-		return this.position.j;
+		return this.position.x;
 	}
 
 	public float getY() {
 
-		return this.position.k;
+		return this.position.y;
 	}
 
 	public void setPosition(final float x, final float y) {
-		this.position.j = x;
-		this.position.k = y;
+		this.position.x = x;
+		this.position.y = y;
 	}
 
 	public void setScale(float x) {
-		this.sprite.getSprite().d(x);
+		this.sprite.getSprite().setScale(x);
 	}
 
 	/**
@@ -464,7 +466,7 @@ public class Player implements Comparable<Player> {
 			byte[] homeChoices;
 			// Dividing by 100 and then multiplying by 100 cancel out, so the value stays on the
 			// same scale as the low, mid and high percentages.
-			float losePercentage = f_2.c(100) / 100f * 100f;
+			float losePercentage = MathUtils.random(100) / 100f * 100f;
 			float loseLow = this.homeLoseLow;
 			float loseMid = this.homeLoseMid;
 
@@ -494,7 +496,7 @@ public class Player implements Comparable<Player> {
 			}
 
 			// The index must land in 0 to length - 1. For a one-element array the argument is 0.
-			int index = f_2.c(homeChoices.length - 1);
+			int index = MathUtils.random(homeChoices.length - 1);
 			
 			thisOutcome[0] = homeChoices[index];
 			
@@ -508,7 +510,7 @@ public class Player implements Comparable<Player> {
 			case 0:
 				// With weights 4, 3, 2 and 1 the total is 10. A scaled value of 5 passes A = 4,
 				// stops at A + B = 7 and picks {2, 3}.
-				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
 					// Only 1 is offered, because 0 would make the match a draw.
 					homeChoices = new byte[] { 1 };
@@ -524,14 +526,14 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 
 			case 1:
 				// Band A is left out of the total because none of its scores can beat a home score
 				// of 1.
-				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW1 <= this.baseWeightB) {
 					homeChoices = new byte[] { 2, 3 };
@@ -544,11 +546,11 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 			case 2:
-				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW2 <= this.baseWeightB) {
 					// 2 is dropped from the 2–3 band so the away score stays above the home score.
@@ -562,14 +564,14 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 			case 3:
 				// Only bands C and D can exceed 3 goals, so A and B are left out of the total.
 				float lowW4 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
 					homeChoices = new byte[] { 4, 5 };
 				} else {
 					homeChoices = new byte[maxOutcome - 5];
@@ -578,13 +580,13 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 			case 4:
 				float lowW5 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
 					// 4 is dropped from the 4–5 band for the same reason.
 					homeChoices = new byte[] { 5 };
 				} else {
@@ -594,7 +596,7 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 			default:
@@ -604,7 +606,7 @@ public class Player implements Comparable<Player> {
 				for (byte ii = 6; ii <= maxOutcome; ii++) {
 					homeChoices[ii - 6] = ii;
 				}
-				index = f_2.c(homeChoices.length - 1);
+				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
 				break;
 
@@ -613,7 +615,7 @@ public class Player implements Comparable<Player> {
 			break;
 		case DRAW:
 			byte[] homeDrawChoices;
-			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawPercentage = MathUtils.random(100) / 100f * 100f;
 			float drawLow = this.homeDrawLow;
 			float drawMid = this.homeDrawMid;
 			float drawHigh = this.homeDrawHigh;
@@ -638,7 +640,7 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexD = f_2.c(homeDrawChoices.length - 1);
+			int indexD = MathUtils.random(homeDrawChoices.length - 1);
 			thisOutcome[0] = homeDrawChoices[indexD];
 			// The same index fills both slots, so the score is always level.
 			thisOutcome[1] = homeDrawChoices[indexD];
@@ -646,7 +648,7 @@ public class Player implements Comparable<Player> {
 			break;
 		case WIN:
 			byte[] homeWinChoices;
-			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winPercentage = MathUtils.random(100) / 100f * 100f;
 			float winLow = this.homeWinLow;
 			float winMid = this.homeWinMid;
 			float winHigh = this.homeWinHigh;
@@ -674,7 +676,7 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexW = f_2.c(homeWinChoices.length - 1);
+			int indexW = MathUtils.random(homeWinChoices.length - 1);
 			thisOutcome[0] = homeWinChoices[indexW];
 			byte hw = thisOutcome[0];
 
@@ -686,33 +688,33 @@ public class Player implements Comparable<Player> {
 				thisOutcome[1] = 0;
 				break;
 			case 2:
-				thisOutcome[1] = (byte) f_2.c(1);
+				thisOutcome[1] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				float lowW3 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					// 3 is dropped from the 2–3 band so the home side still wins.
 					homeWinChoices = new byte[] { 2 };
 				}
-				indexW = f_2.c(homeWinChoices.length - 1);
+				indexW = MathUtils.random(homeWinChoices.length - 1);
 				thisOutcome[1] = homeWinChoices[indexW];
 				break;
 			case 4:
 				float lowW4 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					homeWinChoices = new byte[] { 2, 3 };
 				}
-				indexW = f_2.c(homeWinChoices.length - 1);
+				indexW = MathUtils.random(homeWinChoices.length - 1);
 				thisOutcome[1] = homeWinChoices[indexW];
 				break;
 			case 5:
-				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW5 <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
@@ -722,11 +724,11 @@ public class Player implements Comparable<Player> {
 					// Only 4 remains of the 4–5 band, keeping the away score below 5.
 					homeWinChoices = new byte[] { 4 };
 				}
-				indexW = f_2.c(homeWinChoices.length - 1);
+				indexW = MathUtils.random(homeWinChoices.length - 1);
 				thisOutcome[1] = homeWinChoices[indexW];
 				break;
 			case 6:
-				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW6 <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
@@ -735,11 +737,11 @@ public class Player implements Comparable<Player> {
 				} else {
 					homeWinChoices = new byte[] { 4, 5 };
 				}
-				indexW = f_2.c(homeWinChoices.length - 1);
+				indexW = MathUtils.random(homeWinChoices.length - 1);
 				thisOutcome[1] = homeWinChoices[indexW];
 				break;
 			default:
-				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowWD <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
@@ -754,7 +756,7 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				indexW = f_2.c(homeWinChoices.length - 1);
+				indexW = MathUtils.random(homeWinChoices.length - 1);
 				thisOutcome[1] = homeWinChoices[indexW];
 				// The 6-or-more band can reach or pass the home score. Pulling it to one below
 				// keeps the win: home 7 with away 9 becomes 7–6.
@@ -777,7 +779,7 @@ public class Player implements Comparable<Player> {
 		switch (outcome) {
 		case LOSE:
 			byte[] awayChoices;
-			float losePercentage = f_2.c(100) / 100f * 100f;
+			float losePercentage = MathUtils.random(100) / 100f * 100f;
 			float loseLow = this.awayLoseLow;
 			float loseMid = this.awayLoseMid;
 
@@ -802,7 +804,7 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int index = f_2.c(awayChoices.length - 1);
+			int index = MathUtils.random(awayChoices.length - 1);
 			// Here slot 1 holds the away side's own rolled score. This mirrors the home method
 			// with the slots swapped.
 			thisOutcome[1] = awayChoices[index];
@@ -813,7 +815,7 @@ public class Player implements Comparable<Player> {
 			// For away scores 0 to 5, every branch offers only home scores above it, so the match
 			// stays an away loss.
 			case 0:
-				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
 					awayChoices = new byte[] { 1 };
 				} else if (lowW0 <= this.baseWeightA + this.baseWeightB) {
@@ -828,11 +830,11 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 1:
-				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW1 <= this.baseWeightB) {
 					awayChoices = new byte[] { 2, 3 };
@@ -845,11 +847,11 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 2:
-				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW2 <= this.baseWeightB) {
 					awayChoices = new byte[] { 3 };
@@ -862,13 +864,13 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 3:
 				float lowW4 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
 					awayChoices = new byte[] { 4, 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -877,13 +879,13 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 4:
 				float lowW5 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
 					awayChoices = new byte[] { 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -892,7 +894,7 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 			default:
@@ -900,7 +902,7 @@ public class Player implements Comparable<Player> {
 				for (byte ii = 6; ii <= maxOutcome; ii++) {
 					awayChoices[ii - 6] = ii;
 				}
-				index = f_2.c(awayChoices.length - 1);
+				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
 				break;
 
@@ -909,7 +911,7 @@ public class Player implements Comparable<Player> {
 			break;
 		case DRAW:
 			byte[] awayDrawChoices;
-			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawPercentage = MathUtils.random(100) / 100f * 100f;
 			float drawLow = this.awayDrawLow;
 			float drawMid = this.awayDrawMid;
 
@@ -934,14 +936,14 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexD = f_2.c(awayDrawChoices.length - 1);
+			int indexD = MathUtils.random(awayDrawChoices.length - 1);
 			thisOutcome[0] = awayDrawChoices[indexD];
 			thisOutcome[1] = awayDrawChoices[indexD];
 
 			break;
 		case WIN:
 			byte[] awayWinChoices;
-			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winPercentage = MathUtils.random(100) / 100f * 100f;
 			float winLow = this.awayWinLow;
 			float winMid = this.awayWinMid;
 			float winHigh = this.awayWinHigh;
@@ -967,7 +969,7 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexW = f_2.c(awayWinChoices.length - 1);
+			int indexW = MathUtils.random(awayWinChoices.length - 1);
 			// The away side's winning score goes in slot 1, and the home score is then rolled
 			// below it.
 			thisOutcome[1] = awayWinChoices[indexW];
@@ -979,32 +981,32 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) f_2.c(1);
+				thisOutcome[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				float lowW3 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2 };
 				}
-				indexW = f_2.c(awayWinChoices.length - 1);
+				indexW = MathUtils.random(awayWinChoices.length - 1);
 				thisOutcome[0] = awayWinChoices[indexW];
 				break;
 			case 4:
 				float lowW4 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2, 3 };
 				}
-				indexW = f_2.c(awayWinChoices.length - 1);
+				indexW = MathUtils.random(awayWinChoices.length - 1);
 				thisOutcome[0] = awayWinChoices[indexW];
 				break;
 			case 5:
-				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW5 <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
@@ -1013,11 +1015,11 @@ public class Player implements Comparable<Player> {
 				} else {
 					awayWinChoices = new byte[] { 4 };
 				}
-				indexW = f_2.c(awayWinChoices.length - 1);
+				indexW = MathUtils.random(awayWinChoices.length - 1);
 				thisOutcome[0] = awayWinChoices[indexW];
 				break;
 			case 6:
-				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW6 <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
@@ -1026,11 +1028,11 @@ public class Player implements Comparable<Player> {
 				} else {
 					awayWinChoices = new byte[] { 4, 5 };
 				}
-				indexW = f_2.c(awayWinChoices.length - 1);
+				indexW = MathUtils.random(awayWinChoices.length - 1);
 				thisOutcome[0] = awayWinChoices[indexW];
 				break;
 			default:
-				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowWD <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
@@ -1045,7 +1047,7 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				indexW = f_2.c(awayWinChoices.length - 1);
+				indexW = MathUtils.random(awayWinChoices.length - 1);
 				thisOutcome[0] = awayWinChoices[indexW];
 				// Same clamp as the home method: an away score of 8 against a rolled home score of
 				// 10 becomes 7–8.
@@ -1072,7 +1074,7 @@ public class Player implements Comparable<Player> {
 		switch (outcome) {
 		case LOSE:
 			byte[] neutralChoices;
-			float losePercentage = f_2.c(100) / 100f * 100f;
+			float losePercentage = MathUtils.random(100) / 100f * 100f;
 			float loseLow = this.neutralLoseLow;
 			float loseMid = this.neutralLoseMid;
 
@@ -1097,14 +1099,14 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int index = f_2.c(neutralChoices.length - 1);
+			int index = MathUtils.random(neutralChoices.length - 1);
 			thisOutcome[1] = neutralChoices[index];
 			byte g = thisOutcome[1];
 
 			// the home score is drawn from the weighted goal bands
 			switch (g) {
 			case 0:
-				float lowW0 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
 					neutralChoices = new byte[] { 1 };
 				} else if (lowW0 <= this.baseWeightA + this.baseWeightB) {
@@ -1119,11 +1121,11 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 1:
-				float lowW1 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW1 <= this.baseWeightB) {
 					neutralChoices = new byte[] { 2, 3 };
@@ -1136,11 +1138,11 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 2:
-				float lowW2 = f_2.a() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
 
 				if (lowW2 <= this.baseWeightB) {
 					neutralChoices = new byte[] { 3 };
@@ -1153,13 +1155,13 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 3:
 				float lowW4 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
 					neutralChoices = new byte[] { 4, 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1168,13 +1170,13 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 4:
 				float lowW5 = this.baseWeightC + this.baseWeightD;
 
-				if (f_2.a() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
 					neutralChoices = new byte[] { 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1183,7 +1185,7 @@ public class Player implements Comparable<Player> {
 					}
 
 				}
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			default:
@@ -1191,7 +1193,7 @@ public class Player implements Comparable<Player> {
 				for (byte ii = 6; ii <= maxOutcome; ii++) {
 					neutralChoices[ii - 6] = ii;
 				}
-				index = f_2.c(neutralChoices.length - 1);
+				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
 				break;
 
@@ -1200,7 +1202,7 @@ public class Player implements Comparable<Player> {
 			break;
 		case DRAW:
 			byte[] neutralDrawChoices;
-			float drawPercentage = f_2.c(100) / 100f * 100f;
+			float drawPercentage = MathUtils.random(100) / 100f * 100f;
 			float drawLow = this.neutralDrawLow;
 			float drawMid = this.neutralDrawMid;
 
@@ -1225,14 +1227,14 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexD = f_2.c(neutralDrawChoices.length - 1);
+			int indexD = MathUtils.random(neutralDrawChoices.length - 1);
 			thisOutcome[0] = neutralDrawChoices[indexD];
 			thisOutcome[1] = neutralDrawChoices[indexD];
 
 			break;
 		case WIN:
 			byte[] neutralWinChoices;
-			float winPercentage = f_2.c(100) / 100f * 100f;
+			float winPercentage = MathUtils.random(100) / 100f * 100f;
 			float winLow = this.neutralWinLow;
 			float winMid = this.neutralWinMid;
 
@@ -1257,7 +1259,7 @@ public class Player implements Comparable<Player> {
 
 			}
 
-			int indexW = f_2.c(neutralWinChoices.length - 1);
+			int indexW = MathUtils.random(neutralWinChoices.length - 1);
 			thisOutcome[1] = neutralWinChoices[indexW];
 			byte nw = thisOutcome[1];
 
@@ -1267,32 +1269,32 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) f_2.c(1);
+				thisOutcome[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				float lowW3 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2 };
 				}
-				indexW = f_2.c(neutralWinChoices.length - 1);
+				indexW = MathUtils.random(neutralWinChoices.length - 1);
 				thisOutcome[0] = neutralWinChoices[indexW];
 				break;
 			case 4:
 				float lowW4 = this.baseWeightA + this.baseWeightB;
 
-				if (f_2.a() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2, 3 };
 				}
-				indexW = f_2.c(neutralWinChoices.length - 1);
+				indexW = MathUtils.random(neutralWinChoices.length - 1);
 				thisOutcome[0] = neutralWinChoices[indexW];
 				break;
 			case 5:
-				float lowW5 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW5 <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
@@ -1301,11 +1303,11 @@ public class Player implements Comparable<Player> {
 				} else {
 					neutralWinChoices = new byte[] { 4 };
 				}
-				indexW = f_2.c(neutralWinChoices.length - 1);
+				indexW = MathUtils.random(neutralWinChoices.length - 1);
 				thisOutcome[0] = neutralWinChoices[indexW];
 				break;
 			case 6:
-				float lowW6 = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
+				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
 
 				if (lowW6 <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
@@ -1314,12 +1316,12 @@ public class Player implements Comparable<Player> {
 				} else {
 					neutralWinChoices = new byte[] { 4, 5 };
 				}
-				indexW = f_2.c(neutralWinChoices.length - 1);
+				indexW = MathUtils.random(neutralWinChoices.length - 1);
 				thisOutcome[0] = neutralWinChoices[indexW];
 				break;
 
 			default:
-				float lowWD = f_2.a() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
+				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowWD <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else if (lowWD <= this.baseWeightA + this.baseWeightB) {
@@ -1334,7 +1336,7 @@ public class Player implements Comparable<Player> {
 
 				}
 
-				indexW = f_2.c(neutralWinChoices.length - 1);
+				indexW = MathUtils.random(neutralWinChoices.length - 1);
 				thisOutcome[0] = neutralWinChoices[indexW];
 				// Keeps slot 0 below slot 1 when the 6-or-more band reaches or passes the winning
 				// score: 7 against 9 becomes 6–7.

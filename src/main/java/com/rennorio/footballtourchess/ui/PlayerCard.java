@@ -2,7 +2,7 @@ package com.rennorio.footballtourchess.ui;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
@@ -40,7 +40,7 @@ public class PlayerCard
 		nameBounds = new Rectangle();
 		
 		backdrop = new Sprite(GameAssets.rectTint);
-		backdrop.c(0.82352941f, 0.82352941f, 0.82352941f, 1);
+		backdrop.setColor(0.82352941f, 0.82352941f, 0.82352941f, 1);
 	}
 	
 	public void createEffect(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
@@ -60,17 +60,17 @@ public class PlayerCard
 	
 	public void setName(String s)
 	{
-		name = GameAssets.gameBundle.a(s);
+		name = GameAssets.i18nBundle.get(s);
 	}
 	
 	public void setCaption(String s)
 	{
-		caption = GameAssets.gameBundle.a(s);
+		caption = GameAssets.i18nBundle.get(s);
 	}
 	
 	public void setColor(float r, float g, float b, float a)
 	{
-		backdrop.b(r, g, b, a);
+		backdrop.setBounds(r, g, b, a);
 	}
 	
 	public void setFrame(float x, float y, float width, float height)
@@ -103,12 +103,12 @@ public class PlayerCard
 	 * Layers are drawn from bottom to top: fade, green frame, backdrop, caption, name, then
 	 * highlight, effect and overlay. The overlay therefore ends up on top.
 	 */
-	public void draw(l spriteBatch, float delta)
+	public void draw(SpriteBatch spriteBatch, float delta)
 	{
 		if (visible)
 		{
 			fade.render(spriteBatch, 0.5f);
-			spriteBatch.a(GameAssets.rectGreen, backgroundBounds.x, 
+			spriteBatch.draw(GameAssets.rectGreen, backgroundBounds.x, 
 					backgroundBounds.y, backgroundBounds.width, backgroundBounds.height);
 			backdrop.draw(spriteBatch);
 			// The caption is optional and is skipped when empty. The name is always drawn, so

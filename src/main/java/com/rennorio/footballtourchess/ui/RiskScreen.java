@@ -3,7 +3,7 @@ package com.rennorio.footballtourchess.ui;
 import java.util.ArrayList;
 import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.ads.StateExtCopy;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -34,16 +34,16 @@ public class RiskScreen extends
     }
 
     @Override
-    public void drawTitle(l batch) {
-        GameAssets.latoBodyFont.a(Palette.TITLE);
+    public void drawTitle(SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.TITLE);
         // Title and description share x 61 and width 358. The title is placed at 358 and the
         // description at 312.
-        GameAssets.latoBodyFont.a(batch,
-                GameAssets.gameBundle
-                        .a("risk.title"),
-                ScreenScaler.b(61),
-                ScreenScaler.a(358),
-                ScreenScaler.a(358),
+        GameAssets.latoBodyFont.draw(batch,
+                GameAssets.i18nBundle
+                        .get("risk.title"),
+                ScreenScaler.scaleForDevicePadded(61),
+                ScreenScaler.scaleForDevice(358),
+                ScreenScaler.scaleForDevice(358),
                 8, true);
     }
 
@@ -77,7 +77,7 @@ public class RiskScreen extends
                 int col = r.index;
                 return col;
             } else {
-                return teamRecord.team.teamCode;
+                return teamRecord.team.waypoint;
             }
         }
         // Records are compared by reference, so only the drawer's own object is excluded.
@@ -94,7 +94,7 @@ public class RiskScreen extends
                 int rn = MathUtils.random(records
                         .size() - 1);
                 TeamRecord r = records.get(rn);
-                int col = r.team.teamCode;
+                int col = r.team.waypoint;
                 return col;
             }
         }
@@ -102,14 +102,14 @@ public class RiskScreen extends
             // The first risk square is used unless it equals the drawing team's code, in which
             // case the second is taken.
             byte col = board.riskSquare1;
-            if (col == teamRecord.team.teamCode) {
+            if (col == teamRecord.team.waypoint) {
                 col = board.riskSquare2;
 
             }
             return col;
         }
         case HOME_NO_BONUS:
-            return teamRecord.team.homeSquare;
+            return teamRecord.team.index;
         // Each league case offers a fixed pair of squares and keeps those in MATCH state. One open
         // square is returned as is, two are picked between evenly, and none gives the team code.
         case ENGLAND_LEAGUE:
@@ -129,7 +129,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         case SPAIN_LEAGUE:
@@ -149,7 +149,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         case FRANCE_LEAGUE:
@@ -169,7 +169,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         case GERMANY_LEAGUE:
@@ -189,7 +189,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         case ITALY_LEAGUE:
@@ -209,7 +209,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         // Union of the England, Spain, Germany and Italy pairs; 35 and 37 are not among them. For
@@ -249,7 +249,7 @@ public class RiskScreen extends
                             .get(rn);
                     return col;
                 } else {
-                    return teamRecord.team.teamCode;
+                    return teamRecord.team.waypoint;
                 }
             }
         // Cards not listed above give 0.
@@ -263,19 +263,19 @@ public class RiskScreen extends
      */
     public void setDescription(EventCard cardMode) {
         if (cardMode != null) {
-            this.text = GameAssets.gameBundle
-                    .a(CardText
+            this.text = GameAssets.i18nBundle
+                    .get(CardText
                             .riskContentKey(cardMode));
         }
     }
 
     @Override
-    public void drawDescription(l batch) {
-        GameAssets.latoBodyFont.a(Palette.DEFAULT);
-        GameAssets.latoBodyFont.a(batch, text,
-                ScreenScaler.b(61),
-                ScreenScaler.a(312),
-                ScreenScaler.a(358), 8, true);
+    public void drawDescription(SpriteBatch batch) {
+        GameAssets.latoBodyFont.setColor(Palette.DEFAULT);
+        GameAssets.latoBodyFont.draw(batch, text,
+                ScreenScaler.scaleForDevicePadded(61),
+                ScreenScaler.scaleForDevice(312),
+                ScreenScaler.scaleForDevice(358), 8, true);
     }
 
     /**

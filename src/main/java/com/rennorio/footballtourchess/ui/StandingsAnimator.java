@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.ui;
 
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.rennorio.footballtourchess.ads.ButtonState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -153,8 +153,8 @@ public class StandingsAnimator {
             ScreenScaler.scaleForDevice(397),
             ScreenScaler.scaleForDevicePadded(165),
             ScreenScaler.scaleForDevice(461),
-            GameAssets.trophy.b(),
-            GameAssets.trophy.a()
+            GameAssets.trophy.getRegionWidth(),
+            GameAssets.trophy.getRegionHeight()
         );
         trophyFadeTween.startScaledTween(
             1500 / GameSettings.gameSpeed,
@@ -311,7 +311,7 @@ public class StandingsAnimator {
     }
   }
 
-  public void render(l batch, float dt) {
+  public void render(SpriteBatch batch, float dt) {
     // Draw order is layer order: the background is drawn after the bars and covers them where they
     // overlap.
     switch (phase) {
@@ -360,11 +360,11 @@ public class StandingsAnimator {
     }
   }
 
-  private void drawWinnerText(l batch) {
-    GameAssets.latoBodyFont.a(Palette.WHITE);
-    GameAssets.latoBodyFont.a(
+  private void drawWinnerText(SpriteBatch batch) {
+    GameAssets.latoBodyFont.setColor(Palette.WHITE);
+    GameAssets.latoBodyFont.draw(
         batch,
-        GameAssets.gameBundle.a(
+        GameAssets.i18nBundle.format(
             "table.standing.winner",
             teams.get(0).team.name,
             teams.get(0).name),
@@ -375,52 +375,52 @@ public class StandingsAnimator {
     );
   }
 
-  private void drawHeaders(l batch) {
-    GameAssets.latoTitleFont.a(Palette.LIGHT_BLUE);
-    GameAssets.latoSmallFont.a(Palette.BLUE);
-    GameAssets.latoBodyFont.a(Palette.LIGHT_BLUE);
-    GameAssets.latoTitleFont.a(
+  private void drawHeaders(SpriteBatch batch) {
+    GameAssets.latoTitleFont.setColor(Palette.LIGHT_BLUE);
+    GameAssets.latoSmallFont.setColor(Palette.BLUE);
+    GameAssets.latoBodyFont.setColor(Palette.LIGHT_BLUE);
+    GameAssets.latoTitleFont.draw(
             batch,
-            GameAssets.gameBundle.a("table.standing.title"),
+            GameAssets.i18nBundle.get("table.standing.title"),
             ScreenScaler.scaleForDevicePadded(90),
             ScreenScaler.scaleForDevice(436),
             ScreenScaler.scaleForDevice(300),
             1, true
     );
-    GameAssets.latoSmallFont.a(
+    GameAssets.latoSmallFont.draw(
         batch,
-        GameAssets.gameBundle.a("table.standing.game.point", GameSettings.gamePoint),
+        GameAssets.i18nBundle.format("table.standing.game.point", GameSettings.gamePoint),
         ScreenScaler.scaleForDevicePadded(90),
         ScreenScaler.scaleForDevice(400),
         ScreenScaler.scaleForDevice(300),
         1, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch,
-        GameAssets.gameBundle.a("table.standing.rank"),
+        GameAssets.i18nBundle.get("table.standing.rank"),
         ScreenScaler.scaleForDevicePadded(90),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(33),
         8, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch,
-        GameAssets.gameBundle.a("table.standing.team"),
+        GameAssets.i18nBundle.get("table.standing.team"),
         ScreenScaler.scaleForDevicePadded(137),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(63), 1, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch,
-        GameAssets.gameBundle.a("table.standing.goal.difference"),
+        GameAssets.i18nBundle.get("table.standing.goal.difference"),
         ScreenScaler.scaleForDevicePadded(220),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(82),
         1, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch,
-        GameAssets.gameBundle.a("table.standing.point"),
+        GameAssets.i18nBundle.get("table.standing.point"),
         ScreenScaler.scaleForDevicePadded(320),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(70),
@@ -430,30 +430,30 @@ public class StandingsAnimator {
     // drawWinnerText sets it again.
     for (int i = 0; i < teams.size(); i++) {
       if (teams.get(i) == playerOne) {
-        GameAssets.latoBodyFont.a(Palette.GOLD);
+        GameAssets.latoBodyFont.setColor(Palette.GOLD);
       } else {
-        GameAssets.latoBodyFont.a(Palette.BLUE);
+        GameAssets.latoBodyFont.setColor(Palette.BLUE);
       }
       drawRow(batch, teams.get(i), (byte) i);
     }
   }
 
-  private void drawRow(l batch, TeamRecord tr, byte row) {
-    GameAssets.latoBodyFont.a(
+  private void drawRow(SpriteBatch batch, TeamRecord tr, byte row) {
+    GameAssets.latoBodyFont.draw(
         batch, (row + 1) + "",
         ScreenScaler.scaleForDevicePadded(90),
         rowY[row],
         ScreenScaler.scaleForDevice(33),
         8, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch, tr.team.name,
         ScreenScaler.scaleForDevicePadded(137),
         rowY[row],
         ScreenScaler.scaleForDevice(63),
         1, true
     );
-    GameAssets.latoBodyFont.a(
+    GameAssets.latoBodyFont.draw(
         batch, tr.scoreText(),
         ScreenScaler.scaleForDevicePadded(220),
         rowY[row],
@@ -466,7 +466,7 @@ public class StandingsAnimator {
     switch (phase) {
       case STANDING_OLD:
         if (tr == playerOne) {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, NumberRounder.round(playerOne.previousPoints, 2) + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -474,7 +474,7 @@ public class StandingsAnimator {
               16, true
           );
         } else if (tr == playerTwo) {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, NumberRounder.round(playerTwo.previousPoints, 2) + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -482,7 +482,7 @@ public class StandingsAnimator {
               16, true
           );
         } else {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, NumberRounder.round(tr.totalPoints, 2) + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -493,7 +493,7 @@ public class StandingsAnimator {
         break;
       case POINT_TWEEN:
         if (tr == playerOne) {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, pointTween.getValue() + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -501,7 +501,7 @@ public class StandingsAnimator {
               16, true
           );
         } else if (tr == playerTwo) {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, pointTween2.getValue() + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -509,7 +509,7 @@ public class StandingsAnimator {
               16, true
           );
         } else {
-          GameAssets.latoBodyFont.a(
+          GameAssets.latoBodyFont.draw(
               batch, NumberRounder.round(tr.totalPoints, 2) + "",
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
@@ -523,7 +523,7 @@ public class StandingsAnimator {
       case TROPHY_TWEEN:
       case GAME_OVER:
       case FINAL:
-        GameAssets.latoBodyFont.a(
+        GameAssets.latoBodyFont.draw(
             batch, NumberRounder.round(tr.totalPoints, 2) + "",
             ScreenScaler.scaleForDevicePadded(320),
             rowY[row],

@@ -6,8 +6,8 @@ import game.actor.BaseActor;
 import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.graphics.g2d.m.a_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.rennorio.footballtourchess.ads.TextState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -46,7 +46,7 @@ public class TacticDialog {
     public AnimatedSprite notLoseButton;
 
     private void showMessage(final String message) {
-        optionsPanel.message = message;
+        optionsPanel.name = message;
         optionsPanel.show();
     }
 
@@ -56,7 +56,7 @@ public class TacticDialog {
      * Builds only upperPanel, with 80% alpha and a scaled 440x50 size. lowerPanel and the buttons
      * are left as they were.
      */
-    public void initLayout(final a_2 panelTexture) {
+    public void initLayout(final AtlasRegion panelTexture) {
         this.upperPanel = new BaseActor(panelTexture);
         this.upperPanel.setAlpha(0.8f);
         this.upperPanel.setWidth(ScreenScaler.scaleForDevice(440));
@@ -121,7 +121,7 @@ public class TacticDialog {
         this.infoPanel.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
         // Centred with raw screenWidth and frame width, unlike the scaled positions around it. For
         // example, a 1080-wide screen and a 200-wide frame put it at 440.
-        this.optionsPanel.createHighlight(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).b()) / 2, ScreenScaler.scaleForDevice(90));
+        this.optionsPanel.createHighlight(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
         this.optionsPanel.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
         this.optionsPanel.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
         this.optionsPanel.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
@@ -171,10 +171,10 @@ public class TacticDialog {
                         break;
                     }
                     if (this.match.hasNoBonuses()) {
-                        final com.badlogic.gdx.utils.l bundle = GameAssets.gameBundle;
+                        final com.badlogic.gdx.utils.I18NBundle bundle = GameAssets.i18nBundle;
                         // The "label.you" text is used when match.human is false; otherwise the
                         // team name fills the placeholder.
-                        this.showMessage(bundle.a("match.tactic.not.available", !this.match.human ? bundle.a("label.you") : this.match.name));
+                        this.showMessage(bundle.format("match.tactic.not.available", !this.match.human ? bundle.get("label.you") : this.match.name));
                         this.phase = TacticTween.NO_TACTIC;
                         break;
                     }
@@ -211,9 +211,9 @@ public class TacticDialog {
                         // bonus can still be null after chooseBonus, and that case gets its own
                         // message key.
                         if (team.bonus == null) {
-                            this.showMessage(GameAssets.gameBundle.a("ai.match.tactic.no.selection", this.match.name));
+                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.no.selection", this.match.name));
                         } else {
-                            this.showMessage(GameAssets.gameBundle.a("ai.match.tactic.selected", this.match.name, CardText.tacticLabelKey(sel)));
+                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabelKey(sel)));
                         }
                         GameAssets.dialogSound.play(GameSettings.soundEnabled);
                         this.phase = TacticTween.AI_SELECT;
@@ -230,7 +230,7 @@ public class TacticDialog {
      * Draws from the team argument, not this.match, so counts and sponsor or perk text follow
      * whichever record the caller passes.
      */
-    public void render(final TeamRecord team, final l batch, final float delta) {
+    public void render(final TeamRecord team, final SpriteBatch batch, final float delta) {
         switch (this.phase) {
             case TWEEN: {
                 this.upperPanel.draw(batch);
@@ -242,33 +242,33 @@ public class TacticDialog {
                 this.lowerPanel.draw(batch);
                 // Font colours are set before every draw, because the fonts are shared and keep
                 // the last colour set on them.
-                GameAssets.latoTitleFont.a(Palette.TEXT);
-                GameAssets.latoBodyFont.a(Palette.TEXT);
-                GameAssets.latoTitleFont.a(batch, GameAssets.gameBundle.a("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                GameAssets.latoTitleFont.setColor(Palette.TEXT);
+                GameAssets.latoBodyFont.setColor(Palette.TEXT);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
                 // RISK uses selectedItems index 2 and CHANCE uses index 1 for the same slot.
-                batch.a(GameAssets.selectedItems.get(2), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                batch.draw(GameAssets.selectedItems.get(2), 29.0f, 300.0f);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
             case CHANCE: {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
-                GameAssets.latoTitleFont.a(Palette.HIGHLIGHT);
-                GameAssets.latoBodyFont.a(Palette.TEXT);
-                GameAssets.latoTitleFont.a(batch, GameAssets.gameBundle.a("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
-                batch.a(GameAssets.selectedItems.get(1), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                GameAssets.latoTitleFont.setColor(Palette.HIGHLIGHT);
+                GameAssets.latoBodyFont.setColor(Palette.TEXT);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                batch.draw(GameAssets.selectedItems.get(1), 29.0f, 300.0f);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
             case STATIC: {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
-                GameAssets.latoTitleFont.a(Palette.TEXT);
-                GameAssets.latoTitleFont.a(batch, GameAssets.gameBundle.a("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.setColor(Palette.TEXT);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
                 // Only one of the two action buttons is drawn, picked by altSelected.
                 if (!this.altSelected) {
                     this.tacticButton.drawAnimated(batch, delta);
@@ -285,8 +285,8 @@ public class TacticDialog {
             case AI_SELECT: {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
-                GameAssets.latoTitleFont.a(Palette.TEXT);
-                GameAssets.latoTitleFont.a(batch, GameAssets.gameBundle.a("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.setColor(Palette.TEXT);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
                 this.renderOptions(batch, team);
                 this.optionsPanel.draw(batch, delta);
                 break;
@@ -299,103 +299,103 @@ public class TacticDialog {
      * alpha 0.2 and the disabled text colour. These conditions must match handleTap so that dimmed
      * rows also ignore taps.
      */
-    private void renderOptions(final l batch, final TeamRecord team) {
+    private void renderOptions(final SpriteBatch batch, final TeamRecord team) {
         if (team.increaseWin30Count > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         // A delta of 0 keeps the radio sprites from advancing their animation.
         this.increaseWin30Button.drawAnimated(batch, 0.0f);
         // The count is cast to int for display, so a label reads like "... (3)".
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.increaseWin15Count > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseWin15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.increaseDraw30Count > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseDraw30Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.increaseDraw15Count > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
 
         this.increaseDraw15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.postponeCount > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.postponeButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.neutralMatchCount > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.neutralMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), 8, true);
 
         // Home match also needs homeAvailable, so it can look disabled even with a positive count.
         if (this.homeAvailable && team.homeMatchCount > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.homeMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.doubleChanceCount > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.doubleChanceButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), 8, true);
 
         if (team.notLoseCount > 0) {
-            batch.a(1.0f, 1.0f, 1.0f, 1.0f);
-            GameAssets.latoBodyFont.a(Palette.TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GameAssets.latoBodyFont.setColor(Palette.TEXT);
         } else {
-            batch.a(1.0f, 1.0f, 1.0f, 0.2f);
-            GameAssets.latoBodyFont.a(Palette.DISABLED_TEXT);
+            batch.setColor(1.0f, 1.0f, 1.0f, 0.2f);
+            GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.notLoseButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.a(batch, GameAssets.gameBundle.a("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), 8, true);
         // Batch colour persists across draws, so it goes back to opaque white or later sprites
         // would keep the last row's alpha.
-        batch.a(1.0f, 1.0f, 1.0f, 1.0f);
+        batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
     }
 
     /**
@@ -507,7 +507,7 @@ public class TacticDialog {
      */
     public void restoreState(final TextState state, final Skin skin) {
         if (!TextUtils.isEmpty(state.label)) {
-            this.opponentTeam = skin.players.get(state.label);
+            this.opponentTeam = skin.teamMap.get(state.label);
         }
         this.phase = state.phase;
         this.homeAvailable = state.homeAvailable;

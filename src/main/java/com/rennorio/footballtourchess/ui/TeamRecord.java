@@ -2,9 +2,9 @@ package com.rennorio.footballtourchess.ui;
 
 import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.math.f_2;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.ads.ImageState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -45,7 +45,14 @@ public class TeamRecord implements Comparable<TeamRecord> {
     public boolean extraTurn;
     public boolean finished;
 
+    /**
+     * Ends the turn's moving cards: they act once, when they move the team, so none may reach
+     * the next match.
+     */
     public void reset() {
+        clearPerk(ChanceEffect.NEXT_EMPTY);
+        clearPerk(ChanceEffect.NEXT_CHANCE);
+        clearSponsor(EventCard.NEXT_RISK);
     }
 
     private int compareByGoalDifference(TeamRecord record) {
@@ -195,13 +202,13 @@ public class TeamRecord implements Comparable<TeamRecord> {
      * least one of the given cards, so the collected list is never empty.
      */
     private TacticCard pickBonus(TacticCard... cards) {
-        a_2<TacticCard> bonusArray = new a_2<TacticCard>();
+        Array<TacticCard> bonusArray = new Array<TacticCard>();
         for (TacticCard bonus : cards) {
             if (this.hasBonus(bonus)) {
                 bonusArray.add(bonus);
             }
         }
-        return bonusArray.get(f_2.c(bonusArray.k - 1));
+        return bonusArray.get(MathUtils.random(bonusArray.size - 1));
     }
 
     /**
@@ -228,11 +235,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
             // point insufficient
         } else if (hasBonus(TacticCard.INCREASE_WIN_30P)) {
             bonus = TacticCard.INCREASE_WIN_30P;
-        } else if (hasBonus(TacticCard.HOME_MATCH) && team.xBias > 70 && GameSettings.difficulty.equals(Difficulty.HARD)) {
+        } else if (hasBonus(TacticCard.HOME_MATCH) && team.homeWinChance > 70 && GameSettings.difficulty.equals(Difficulty.HARD)) {
             bonus = TacticCard.HOME_MATCH;
-        } else if (hasBonus(TacticCard.HOME_MATCH) && team.xBias > 65 && GameSettings.difficulty.equals(Difficulty.MEDIUM)) {
+        } else if (hasBonus(TacticCard.HOME_MATCH) && team.homeWinChance > 65 && GameSettings.difficulty.equals(Difficulty.MEDIUM)) {
             bonus = TacticCard.HOME_MATCH;
-        } else if (hasBonus(TacticCard.HOME_MATCH) && team.xBias > 60 && GameSettings.difficulty.equals(Difficulty.EASY)) {
+        } else if (hasBonus(TacticCard.HOME_MATCH) && team.homeWinChance > 60 && GameSettings.difficulty.equals(Difficulty.EASY)) {
             bonus = TacticCard.HOME_MATCH;
         } else if (hasBonus(TacticCard.INCREASE_WIN_15P) || hasBonus(TacticCard.NOT_LOSE)) {
             bonus = pickBonus(TacticCard.INCREASE_WIN_15P, TacticCard.NOT_LOSE);
@@ -243,7 +250,7 @@ public class TeamRecord implements Comparable<TeamRecord> {
         } else if (hasBonus(TacticCard.NEUTRAL_MATCH)) {
             bonus = TacticCard.NEUTRAL_MATCH;
         } else if (hasBonus(TacticCard.INCREASE_DRAW_30P) || hasBonus(TacticCard.INCREASE_DRAW_15P)) {
-            int chance = f_2.c(100);
+            int chance = MathUtils.random(100);
             boolean use = false;
             switch (GameSettings.difficulty) {
                 case HARD:
@@ -267,11 +274,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
         boolean use;
         switch (GameSettings.difficulty) {
             case HARD:
-                if (team.kickBias >= 75) {
+                if (team.awayWinChance >= 75) {
                     bonus = TacticCard.INCREASE_WIN_15P;
                 } else if (hasBonus(TacticCard.INCREASE_WIN_30P) || hasBonus(TacticCard.INCREASE_WIN_15P)) {
                     bonus = pickBonus(TacticCard.INCREASE_WIN_30P, TacticCard.INCREASE_WIN_15P);
-                } else if (hasBonus(TacticCard.HOME_MATCH) && team.xBias > 70) {
+                } else if (hasBonus(TacticCard.HOME_MATCH) && team.homeWinChance > 70) {
                     bonus = TacticCard.HOME_MATCH;
                 } else if (hasBonus(TacticCard.NOT_LOSE) || hasBonus(TacticCard.DOUBLE_CHANCE)) {
                     bonus = pickBonus(TacticCard.NOT_LOSE, TacticCard.DOUBLE_CHANCE);
@@ -280,11 +287,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
                 } else if (hasBonus(TacticCard.NEUTRAL_MATCH)) {
                     bonus = TacticCard.NEUTRAL_MATCH;
                 } else if (hasBonus(TacticCard.INCREASE_DRAW_30P) || hasBonus(TacticCard.INCREASE_DRAW_15P)) {
-                    use = f_2.c(100) > 75;
+                    use = MathUtils.random(100) > 75;
                     if (use) {
                         bonus = pickBonus(TacticCard.INCREASE_DRAW_30P, TacticCard.INCREASE_DRAW_15P);
                     }
-                } else if (hasBonus(TacticCard.POSTPONE) && opponent.xBias > 75) {
+                } else if (hasBonus(TacticCard.POSTPONE) && opponent.homeWinChance > 75) {
                     bonus = TacticCard.POSTPONE;
                 }
                 break;
@@ -294,11 +301,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
                 } else if (hasBonus(TacticCard.NEUTRAL_MATCH) || hasBonus(TacticCard.DOUBLE_CHANCE)) {
                     bonus = pickBonus(TacticCard.NEUTRAL_MATCH, TacticCard.DOUBLE_CHANCE);
                 } else if (hasBonus(TacticCard.INCREASE_DRAW_30P) || hasBonus(TacticCard.INCREASE_DRAW_15P)) {
-                    use = f_2.c(100) > 50;
+                    use = MathUtils.random(100) > 50;
                     if (use) {
                         bonus = pickBonus(TacticCard.INCREASE_DRAW_30P, TacticCard.INCREASE_DRAW_15P);
                     }
-                } else if (hasBonus(TacticCard.POSTPONE) && opponent.xBias > 70) {
+                } else if (hasBonus(TacticCard.POSTPONE) && opponent.homeWinChance > 70) {
                     bonus = TacticCard.POSTPONE;
                 }
                 break;
@@ -306,11 +313,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
                 if (hasBonus(TacticCard.INCREASE_WIN_30P) || hasBonus(TacticCard.INCREASE_WIN_15P) || hasBonus(TacticCard.NOT_LOSE) || hasBonus(TacticCard.HOME_MATCH) || hasBonus(TacticCard.NEUTRAL_MATCH) || hasBonus(TacticCard.DOUBLE_CHANCE)) {
                     bonus = pickBonus(TacticCard.INCREASE_WIN_30P, TacticCard.INCREASE_WIN_15P, TacticCard.NOT_LOSE, TacticCard.HOME_MATCH, TacticCard.NEUTRAL_MATCH, TacticCard.DOUBLE_CHANCE);
                 } else if (hasBonus(TacticCard.INCREASE_DRAW_30P) || hasBonus(TacticCard.INCREASE_DRAW_15P)) {
-                    use = f_2.c(100) > 25;
+                    use = MathUtils.random(100) > 25;
                     if (use) {
                         bonus = pickBonus(TacticCard.INCREASE_DRAW_30P, TacticCard.INCREASE_DRAW_15P);
                     }
-                } else if (hasBonus(TacticCard.POSTPONE) && opponent.xBias > 65) {
+                } else if (hasBonus(TacticCard.POSTPONE) && opponent.homeWinChance > 65) {
                     bonus = TacticCard.POSTPONE;
                 }
                 break;
@@ -335,22 +342,22 @@ public class TeamRecord implements Comparable<TeamRecord> {
                     // more often. A difficulty outside the three cases falls through to false.
                     switch (GameSettings.difficulty) {
                         case HARD:
-                            return team.xBias > 50;
+                            return team.homeWinChance > 50;
                         case MEDIUM:
-                            return team.xBias > 60;
+                            return team.homeWinChance > 60;
                         case EASY:
-                            return team.xBias > 70;
+                            return team.homeWinChance > 70;
                         default:
                             break;
                     }
                 } else {
                     switch (GameSettings.difficulty) {
                         case HARD:
-                            return team.passBias > 50;
+                            return team.neutralWinChance > 50;
                         case MEDIUM:
-                            return team.passBias > 60;
+                            return team.neutralWinChance > 60;
                         case EASY:
-                            return team.passBias > 70;
+                            return team.neutralWinChance > 70;
                         default:
                             break;
                     }
@@ -358,11 +365,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
             } else if (opponent.name.equals(team.name)) {
                 switch (GameSettings.difficulty) {
                     case HARD:
-                        return team.kickBias > 50;
+                        return team.awayWinChance > 50;
                     case MEDIUM:
-                        return team.kickBias > 60;
+                        return team.awayWinChance > 60;
                     case EASY:
-                        return team.kickBias > 70;
+                        return team.awayWinChance > 70;
                     default:
                         break;
                 }
@@ -385,7 +392,7 @@ public class TeamRecord implements Comparable<TeamRecord> {
 
     /**
      * Returns true whenever a win or a draw would bring totalPoints to gamePoint. Otherwise it
-     * depends on xBias at home and passBias away, against 50, 60 or 70 by difficulty.
+     * depends on homeWinChance at home and neutralWinChance on neutral ground, against 50, 60 or 70 by difficulty.
      */
     public boolean wantsWin(boolean imHome) {
         if (totalPoints + (team.speed * 3) >= GameSettings.gamePoint ||
@@ -396,23 +403,23 @@ public class TeamRecord implements Comparable<TeamRecord> {
         switch (GameSettings.difficulty) {
             case HARD:
                 if (imHome) {
-                    win = team.xBias > 50;
+                    win = team.homeWinChance > 50;
                 } else {
-                    win = team.passBias > 50;
+                    win = team.neutralWinChance > 50;
                 }
                 break;
             case MEDIUM:
                 if (imHome) {
-                    win = team.xBias > 60;
+                    win = team.homeWinChance > 60;
                 } else {
-                    win = team.passBias > 60;
+                    win = team.neutralWinChance > 60;
                 }
                 break;
             case EASY:
                 if (imHome) {
-                    win = team.xBias > 70;
+                    win = team.homeWinChance > 70;
                 } else {
-                    win = team.passBias > 70;
+                    win = team.neutralWinChance > 70;
                 }
                 break;
         }
@@ -559,9 +566,9 @@ public class TeamRecord implements Comparable<TeamRecord> {
         }
     }
 
-    public void drawName(l batch, boolean sold) {
-        GameAssets.courierFont.a(sold ? Palette.SOLD : Palette.NORMAL);
-        GameAssets.courierFont.a(batch, this.name, this.team.position.j - (ScreenScaler.scaleForDevice(100) - this.team.square.d) / 2, this.team.position.k + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), 1, true);
+    public void drawName(SpriteBatch batch, boolean sold) {
+        GameAssets.courierFont.setColor(sold ? Palette.SOLD : Palette.NORMAL);
+        GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), 1, true);
     }
 
     public TeamRecord() {

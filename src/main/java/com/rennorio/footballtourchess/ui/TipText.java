@@ -8,6 +8,6 @@ public class TipText {
    * MathUtils.random(1, 9) includes both ends, so the bundle needs tip.1 through tip.9.
    */
   public static String randomTip() {
-    return GameAssets.gameBundle.a("tip." + MathUtils.random(1, 9));
+    return GameAssets.i18nBundle.get("tip." + MathUtils.random(1, 9));
   }
 }

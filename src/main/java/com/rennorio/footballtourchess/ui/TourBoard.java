@@ -123,12 +123,12 @@ public class TourBoard {
 	 */
 	public void restoreSquare(TeamRecord prevOpponent) {
 		if (prevOpponent != null) {
-			// team.goalsFor is the same square index markHome uses. It must have been in
+			// team.index is the same square index markHome uses. It must have been in
 			// teamsInTour, otherwise savedSquares.get returns null and this line throws.
-			squares.get(prevOpponent.team.goalsFor).state = savedSquares
-					.get(prevOpponent.team.goalsFor).state;
-			squares.get(prevOpponent.team.goalsFor).label = savedSquares
-					.get(prevOpponent.team.goalsFor).label;
+			squares.get(prevOpponent.team.index).state = savedSquares
+					.get(prevOpponent.team.index).state;
+			squares.get(prevOpponent.team.index).label = savedSquares
+					.get(prevOpponent.team.index).label;
 		}
 	}
 
@@ -318,7 +318,7 @@ public class TourBoard {
 	 * it back.
 	 */
 	public void markHome(TeamRecord record) {
-		squares.get(record.team.goalsFor).setState(SquareKind.HOME);
+		squares.get(record.team.index).setState(SquareKind.HOME);
 
 	}
 

@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.ui;
 
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.model.ScreenTween;
@@ -28,7 +28,7 @@ public abstract class TweenCard<T> {
         headerTween = new BaseActor(GameAssets.rectTint);
         headerTween.setColor(Palette.DEFAULT);
         headerTween.setAlpha(0.8f);
-        sprite = new AnimatedSprite((GameSettings.screenWidth - GameAssets.btnOk.get(0).b()) / 2, ScreenScaler.scaleForDevice(90), GameAssets.btnOk, GameAssets.buttonClickSound, true);
+        sprite = new AnimatedSprite((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90), GameAssets.btnOk, GameAssets.buttonClickSound, true);
     }
 
     public void setState(final ScreenTween screenTween) {
@@ -75,7 +75,7 @@ public abstract class TweenCard<T> {
         }
     }
 
-    public void draw(final l batch, final float delta) {
+    public void draw(final SpriteBatch batch, final float delta) {
         switch (state) {
             case HEADER_TWEEN: {
                 headerTween.draw(batch);
@@ -97,9 +97,9 @@ public abstract class TweenCard<T> {
         }
     }
 
-    abstract void drawDescription(final l batch);
+    abstract void drawDescription(final SpriteBatch batch);
 
-    abstract void drawTitle(final l batch);
+    abstract void drawTitle(final SpriteBatch batch);
 
     /**
      * The button is enabled only when the team is not human.

@@ -3,15 +3,20 @@ package com.rennorio.footballtourchess.widgets;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 
-public class ActionButton extends d.a.a.x.a.k.f_2 {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class ActionButton extends ImageButton {
     private Runnable clickAction;
 
-    public ActionButton(d.a.a.x.a.k.f_2.a_2 style) {
+    public ActionButton(ImageButton.ImageButtonStyle style) {
         super(style);
         addClickListener();
     }
 
-    public ActionButton(d.a.a.x.a.l.f_2 up, d.a.a.x.a.l.f_2 down) {
+    public ActionButton(Drawable up, Drawable down) {
         super(up, down);
         addClickListener();
     }
@@ -21,15 +26,15 @@ public class ActionButton extends d.a.a.x.a.k.f_2 {
      * second.
      */
     private void addClickListener() {
-        a(new d.a.a.x.a.g() {
+        addListener(new InputListener() {
             @Override
-            public boolean a(d.a.a.x.a.f_2 actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 return true;
             }
 
             @Override
-            public void b(d.a.a.x.a.f_2 actor, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
                 // clickAction wins when set; otherwise onTap runs. The base onTap throws, so a
                 // subclass used without clickAction must override it.
                 if (clickAction != null) clickAction.run();

@@ -1,21 +1,24 @@
 package com.rennorio.footballtourchess.widgets;
 
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
 
 public abstract class FrameImage<T> extends TextureRegionActor {
-    public com.badlogic.gdx.utils.a_2<FrameImage> children;
+    public Array<FrameImage> children;
 
     public boolean useRegion;
     public T value;
-    private n animation;
+    private TextureRegion animation;
 
     /**
      * frames needs at least two entries. Index 0 becomes region, and index 1 is drawn instead when
      * useRegion is false. initFrames runs from this constructor, before subclass fields are
      * assigned.
      */
-    public FrameImage(com.badlogic.gdx.utils.a_2<m.a_2> frames, T value, boolean useRegion) {
+    public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean useRegion) {
         super(frames.get(0));
 
         this.animation = frames.get(1);
@@ -28,14 +31,14 @@ public abstract class FrameImage<T> extends TextureRegionActor {
     protected abstract void initFrames();
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-        d.a.a.v.b_2 color = n();
-        batch.a(color.a, color.b, color.c, color.d);
-        if (D()) {
+    public void draw(Batch batch, float parentAlpha) {
+        Color color = getColor();
+        batch.setColor(color.r, color.g, color.b, color.a);
+        if (isVisible()) {
             if (useRegion) {
-                batch.a(region, A(), B(), z(), p());
+                batch.draw(region, getX(), getY(), getWidth(), getHeight());
             } else {
-                batch.a(animation, A(), B(), z(), p());
+                batch.draw(animation, getX(), getY(), getWidth(), getHeight());
             }
         }
     }

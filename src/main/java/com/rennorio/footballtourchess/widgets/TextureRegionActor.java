@@ -1,54 +1,57 @@
 package com.rennorio.footballtourchess.widgets;
 
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class TextureRegionActor extends d.a.a.x.a.b_2 {
-    public n region;
+public class TextureRegionActor extends Actor {
+    public TextureRegion region;
 
     /**
      * A null region is accepted and leaves region unset until setRegion is called.
      */
-    public TextureRegionActor(n region) {
+    public TextureRegionActor(TextureRegion region) {
         if (region != null) setRegion(region);
     }
     
-    public m getStageOrigin() {
-    	m o = new m(0f, 0f);
-    	b(o);
+    public Vector2 getStageOrigin() {
+    	Vector2 o = new Vector2(0f, 0f);
+    	localToStageCoordinates(o);
     	return o;
     }
     
     /**
      * Both dimensions come from the region itself, so the actor matches it.
      */
-    public void setRegion(n region) {
+    public void setRegion(TextureRegion region) {
         this.region = region;
-        d(region.b());
-        c(region.a());
+        setWidth(region.getRegionWidth());
+        setHeight(region.getRegionHeight());
     }
     /**
      * Null is ignored and keeps the current region. The given width and height replace the
      * region's own.
      */
-    public void setRegionSized(n region, int width, int height) {
+    public void setRegionSized(TextureRegion region, int width, int height) {
         if (region != null)  {
         this.region = region;
-        d(width);
-        c(height);
+        setWidth(width);
+        setHeight(height);
         }
     }
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
     }
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // The actor's colour goes to the batch first, so it tints the region.
-        d.a.a.v.b_2 color = n();
-        batch.a(color.a, color.b, color.c, color.d);
-        if (D()) {
-            batch.a(region, A(), B(), z(), p());
+        Color color = getColor();
+        batch.setColor(color.r, color.g, color.b, color.a);
+        if (isVisible()) {
+            batch.draw(region, getX(), getY(), getWidth(), getHeight());
         }
     }
 }
