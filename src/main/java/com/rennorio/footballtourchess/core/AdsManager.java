@@ -16,6 +16,9 @@ import java.util.Iterator;
  */
 public class AdsManager {
 
+    /** The system property that points the ad feed at another folder address. */
+    public static final String FEED_SETTING = "footballtourchess.ads";
+
     public static void loadAds() {
         long ads_saved_time = Preferences.prefs.getLong("ads_date", 0);
         long ads_shift_time = Preferences.prefs.getLong("ads_expire", 0);
@@ -27,7 +30,7 @@ public class AdsManager {
             // later succeeds.
             Gdx.files.local("ads/").emptyDirectory();
             Net.HttpRequest httpRequest = new Net.HttpRequest("GET");
-            httpRequest.setUrl("https://ads-db.example/ads/footballtourchess-" + GameSettings.platform.toString() + ".json");
+            httpRequest.setUrl(System.getProperty(FEED_SETTING, "https://ads-db.example/ads/") + "footballtourchess-" + GameSettings.platform.toString() + ".json");
             Net.HttpResponseListener httpResponseListener = new Net.HttpResponseListener() {
                 @Override
                 public void handleHttpResponse(Net.HttpResponse httpResponse) {
