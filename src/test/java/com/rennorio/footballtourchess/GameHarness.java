@@ -5,6 +5,7 @@ import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -22,8 +23,15 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.rennorio.footballtourchess.core.AdsManager;
+import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
+import com.rennorio.footballtourchess.game.GameController;
+import com.rennorio.footballtourchess.model.Difficulty;
+import com.rennorio.footballtourchess.screens2.GameScreen2;
+import com.rennorio.footballtourchess.screens2.LoadingScreen;
+import com.rennorio.footballtourchess.screens2.MainMenuScreen2;
 
+import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -94,9 +102,13 @@ public final class GameHarness {
 		}
 	}
 
-	/** Renders until the condition holds; fails after the given number of frames. */
+	/**
+	 * Renders until the condition holds; fails after the given number of frames, but not before
+	 * 30 seconds: assets load on another thread, which a busy machine slows down.
+	 */
 	public static void until(BooleanSupplier condition, int maxFrames) {
-		for (int i = 0; i < maxFrames; i++) {
+		long deadline = System.currentTimeMillis() + 30000;
+		for (int i = 0; i < maxFrames || System.currentTimeMillis() < deadline; i++) {
 			if (condition.getAsBoolean()) {
 				return;
 			}
@@ -105,6 +117,39 @@ public final class GameHarness {
 		if (!condition.getAsBoolean()) {
 			throw new AssertionError("condition not reached in " + maxFrames + " frames");
 		}
+	}
+
+	/** Waits, without rendering, for what another thread (an HTTP answer) does; fails after the given time. */
+	public static void await(BooleanSupplier condition, long millis) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("condition not reached in " + millis + " ms");
+			}
+			Thread.sleep(10);
+		}
+	}
+
+	/**
+	 * From the menu, opens the board as GameSetupScreen's OK does: the humans take the given
+	 * clubs and the names ANNA and BEN, Hard, 50 points. Returns the board's controller.
+	 */
+	public static GameController openBoard(int humans, int computers, String... clubs) throws Exception {
+		until(() -> game.getScreen() instanceof MainMenuScreen2, 600);
+		GameSettings.humanPlayers = humans;
+		GameSettings.computerPlayers = computers;
+		GameSettings.firstOpponent = clubs[0];
+		GameSettings.secondOpponent = clubs.length > 1 ? clubs[1] : "";
+		GameSettings.noticeText = "ANNA";
+		GameSettings.noticeTitle = "BEN";
+		GameSettings.difficulty = Difficulty.HARD;
+		GameSettings.gamePoint = 50;
+		GameSettings.adsEnabled = false;
+		game.setScreen(new LoadingScreen(game, (byte) 1));
+		until(() -> game.getScreen() instanceof GameScreen2, 600);
+		Field field = GameScreen2.class.getDeclaredField("touchInput");
+		field.setAccessible(true);
+		return (GameController) field.get(game.getScreen());
 	}
 
 	public static InputProcessor input() {
@@ -128,6 +173,15 @@ public final class GameHarness {
 		processor.touchDown(x, y, 0, Input.Buttons.LEFT);
 		processor.touchUp(x, y, 0, Input.Buttons.LEFT);
 		frames(1);
+	}
+
+	/** A tap on the board at screen coordinates: the controller polls Gdx.input, the stage gets the events. */
+	public static void boardTap(int x, int y) {
+		when(Gdx.input.justTouched()).thenReturn(true);
+		when(Gdx.input.getX()).thenReturn(x);
+		when(Gdx.input.getY()).thenReturn(y);
+		tap(x, y);
+		when(Gdx.input.justTouched()).thenReturn(false);
 	}
 
 	/** A tap on the middle of a visible actor. */
@@ -172,7 +226,8 @@ public final class GameHarness {
 	}
 
 	private static GL20 mockGl() {
-		GL20 gl = mock(GL20.class);
+		// Stub-only: a mock that records every GL call grows without end over a long game.
+		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
 		doAnswer(call -> ((IntBuffer) call.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
@@ -185,7 +240,7 @@ public final class GameHarness {
 	}
 
 	private static Graphics mockGraphics() {
-		Graphics graphics = mock(Graphics.class);
+		Graphics graphics = mock(Graphics.class, withSettings().stubOnly());
 		when(graphics.getWidth()).thenReturn(480);
 		when(graphics.getHeight()).thenReturn(800);
 		when(graphics.getBackBufferWidth()).thenReturn(480);
@@ -196,7 +251,7 @@ public final class GameHarness {
 	}
 
 	private static Input mockInput() {
-		Input input = mock(Input.class);
+		Input input = mock(Input.class, withSettings().stubOnly());
 		doAnswer(call -> processor = call.getArgument(0)).when(input).setInputProcessor(any());
 		when(input.getInputProcessor()).thenAnswer(call -> processor);
 		return input;

@@ -1067,9 +1067,6 @@ public class GameController {
         this.dice2.copyFrom(GameStateHolder.playerTeamB);
         this.teamNames = GameStateHolder.teamNames;
         this.teamHomeIndices = GameStateHolder.scores;
-        // The board is rebuilt from the restored names and home indices before any widget that
-        // reads squares is restored.
-        this.mapManager.initBoard(this.teamNames, this.teamHomeIndices);
         // Each widget gets its player references before its own restore, because restore may read
         // them.
         this.matchVersus.matchData = this.currentPlayer;

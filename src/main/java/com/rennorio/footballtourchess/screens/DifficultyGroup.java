@@ -44,18 +44,21 @@ public class DifficultyGroup extends FrameImage<Difficulty> {
             }
         } else {
             // Deselecting hands the selection to the next level in children: EASY to index 1,
-            // MEDIUM to 2, and HARD wraps back to 0.
+            // MEDIUM to 2, and HARD wraps back to 0; the level stored follows the selection.
             switch (this.value) {
                 case EASY:
                     children.get(1).useRegion = true;
+                    GameSettings.difficulty = Difficulty.MEDIUM;
                     break;
 
                 case MEDIUM:
                     children.get(2).useRegion = true;
+                    GameSettings.difficulty = Difficulty.HARD;
                     break;
 
                 case HARD:
                     children.get(0).useRegion = true;
+                    GameSettings.difficulty = Difficulty.EASY;
                     break;
             }
         }

@@ -101,9 +101,8 @@ public class TeamStatsDialog extends BaseScreen {
 
         Actor closeButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), skin, "btnMediumStyle");
 
-        // Pausing is lifted for every ADAPTIVE dialog. In other modes it is lifted only while
-        // GameSettings.scale is below 1.6; otherwise the current screen stays paused after
-        // closing.
+        // The banner is hidden on closing every ADAPTIVE dialog. In other modes it is hidden only
+        // while GameSettings.scale is below 1.6; otherwise it stays shown after closing.
         closeButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent actor, float x, float y) {

@@ -736,10 +736,10 @@ public class MatchScreen extends ChanceBar {
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                // With homeWinChance 40 and homeLoseLow 20 this gives 50, so at totalWidth 400 the
+                // With homeWinChance 40 and homeLoseChance 20 this gives 50, so at totalWidth 400 the
                 // home and draw bars get 200 each. Both widths are rounded separately: at
                 // totalWidth 401 each becomes 201, so the pair can differ from totalWidth by one.
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseLow * .5f;
+                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -782,7 +782,7 @@ public class MatchScreen extends ChanceBar {
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseLow * .5f;
+                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
                 homeWidth = Math.round(baseDraw / 100f * totalWidth);
@@ -1024,18 +1024,18 @@ public class MatchScreen extends ChanceBar {
     private void growLostBar(float percentWin) {
         // Same rule as growWinBar, applied to the lose side. The widths written are the away and
         // draw bars, and layoutBars(WIN) then gives the home bar the remainder. The home team's
-        // lose share is homeLoseLow, the away team's is awayLoseChance.
+        // lose share is homeLoseChance, the away team's is awayLoseChance.
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
 
             float baseWin;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = homeTeam.homeLoseLow + percentWin;
+                baseWin = homeTeam.homeLoseChance + percentWin;
                 if (baseWin >= 100) {
                     baseWin = 100f;
                 }
             } else {
-                baseWin = homeTeam.homeLoseLow - percentWin * .5f;
+                baseWin = homeTeam.homeLoseChance - percentWin * .5f;
                 if (baseWin <= 0) {
                     baseWin = 0;
                 }
@@ -1503,10 +1503,12 @@ public class MatchScreen extends ChanceBar {
         // member fields
         if (!TextUtils.isEmpty(state.firstLabel)) {
             homeTeam = directory.teamMap.get(state.firstLabel);
+            homeTeam.side = com.rennorio.footballtourchess.model.Venue.HOME;
             homeBar.setRegion(homeTeam.region);
         }
         if (!TextUtils.isEmpty(state.secondLabel)) {
             awayTeam = directory.teamMap.get(state.secondLabel);
+            awayTeam.side = com.rennorio.footballtourchess.model.Venue.AWAY;
             awayBar.setRegion(awayTeam.region);
         }
         if (!TextUtils.isEmpty(state.thirdLabel)) {

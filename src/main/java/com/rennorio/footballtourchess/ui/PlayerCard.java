@@ -45,7 +45,7 @@ public class PlayerCard
 	
 	public void createEffect(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
 	{
-		effect = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		highlight = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
 	}
 	
 	public void createOverlay(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
@@ -55,7 +55,7 @@ public class PlayerCard
 	
 	public void createHighlight(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
 	{
-		highlight = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		effect = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
 	}
 	
 	public void setName(String s)

@@ -209,12 +209,8 @@ public class Skin {
 		team.setNeutralDraw((short) 0, neutralDrawLow, (short) 2, (99 - neutralDrawLow) * .85f, (short) 4,
 				(99 - neutralDrawLow) * .15f, (short) 6, 1);
 		// Lose: the loser's goals 0-1, 2-3, 4-5, 6+. These three sum to 100, so the loser never
-		// gets 6 or more, where the winner's 6-or-more band could tie it. The home low band equals
-		// the home lose percentage, because MatchScreen and TeamRecord read homeLoseLow as the
-		// home lose share.
-		int homeLoseMid = Math.round((100 - homeLose) * .85f);
-		team.setHomeLose((short) 0, homeLose, (short) 2, homeLoseMid, (short) 4, 100 - homeLose - homeLoseMid,
-				(short) 6, 0);
+		// gets 6 or more, where the winner's 6-or-more band could tie it.
+		team.setHomeLose((short) 0, 55, (short) 2, 37, (short) 4, 8, (short) 6, 0);
 		team.setAwayLose((short) 0, 55, (short) 2, 37, (short) 4, 8, (short) 6, 0);
 		team.setNeutralLose((short) 0, 55, (short) 2, 37, (short) 4, 8, (short) 6, 0);
 

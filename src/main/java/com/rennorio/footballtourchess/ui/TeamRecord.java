@@ -376,11 +376,11 @@ public class TeamRecord implements Comparable<TeamRecord> {
             } else {
                 switch (GameSettings.difficulty) {
                     case HARD:
-                        return opponent.homeLoseLow > 10;
+                        return opponent.homeLoseChance > 10;
                     case MEDIUM:
-                        return opponent.homeLoseLow > 20;
+                        return opponent.homeLoseChance > 20;
                     case EASY:
-                        return opponent.homeLoseLow > 30;
+                        return opponent.homeLoseChance > 30;
                     default:
                         break;
                 }

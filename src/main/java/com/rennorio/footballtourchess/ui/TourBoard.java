@@ -332,7 +332,11 @@ public class TourBoard {
 		this.chanceSquare2 = state.chanceSquare2;
 		this.riskSquare1 = state.riskSquare1;
 		this.riskSquare2 = state.riskSquare2;
-		this.savedSquares = state.savedSquares;
+		// Json reads the map's keys back as strings, and restoreSquare looks squares up by index.
+		this.savedSquares = new HashMap<Integer, PitchMarker>();
+		for (Object key : state.savedSquares.keySet()) {
+			this.savedSquares.put(Integer.valueOf(key.toString()), state.savedSquares.get(key));
+		}
 
 	}
 
