@@ -45,12 +45,9 @@ class SaveResumeTest {
 		return GameHarness.openBoard(1, 3, "CORK");
 	}
 
-	/** Renders until the screen of that class is up; the assets load on another thread, so this waits in time. */
-	static void loaded(Class<?> screen) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 30000; !screen.isInstance(GameHarness.game.getScreen()); Thread.sleep(1)) {
-			assertTrue(System.currentTimeMillis() < end, screen.getSimpleName() + " not reached");
-			GameHarness.frames(1);
-		}
+	/** Renders until the screen of that class is up (the harness waits at least 30 s for the assets). */
+	static void loaded(Class<?> screen) {
+		GameHarness.until(() -> screen.isInstance(GameHarness.game.getScreen()), 600);
 	}
 
 	static GameController controller() throws Exception {
