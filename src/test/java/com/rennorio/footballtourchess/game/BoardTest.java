@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.rennorio.footballtourchess.GameHarness;
+import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.model.GamePhase;
@@ -165,7 +166,7 @@ class BoardTest {
 			c.nextTurn();
 		}
 		assertEquals(GamePhase.MAP_CHANGE, c.getState());
-		assertEquals("The board changes after 15 turns!", c.getNoticeContent());
+		assertEquals(GameAssets.i18nBundle.format("map.change", 15), c.getNoticeContent());
 		assertEquals(before, squares(c.getMapManager()));
 		GameHarness.until(() -> c.getState() != GamePhase.MAP_CHANGE, 600);
 		assertNotEquals(before, squares(c.getMapManager()));

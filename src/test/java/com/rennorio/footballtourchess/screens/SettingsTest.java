@@ -87,7 +87,7 @@ class SettingsTest {
 		assertTrue(GameSettings.autoDice);
 		assertEquals(2, GameSettings.gameSpeed);
 		assertEquals(Language.vi, GameSettings.language);
-		assertEquals("Cài đặt", GameAssets.i18nBundle.get("btn.setting"));
+		assertEquals("Thiết lập", GameAssets.i18nBundle.get("btn.setting"));
 
 		// Choosing en clears vi; Back closes the dialog without leaving the menu.
 		GameHarness.tap(boxes.get(5));
