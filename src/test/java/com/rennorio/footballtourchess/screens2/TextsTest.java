@@ -34,10 +34,7 @@ class TextsTest {
 	@Test
 	void theTipsAndTheMenuSideScreensShowEveryLetterAndTheCountriesFitTheScreen() throws Exception {
 		for (Language language : Language.values()) {
-			boot();
-			Preferences.saveBoolean("set_language", true);
-			Preferences.saveString("language", language.toString());
-			MainGame game = launch();
+			MainGame game = start(language);
 			until(() -> game.getScreen() instanceof MainMenuScreen2, 600);
 			frames(1);
 			I18NBundle tips = I18NBundle.createBundle(Gdx.files.internal("i18n/tip_" + language));
@@ -76,10 +73,7 @@ class TextsTest {
 	@Test
 	void theBoardItsDialogsCardsAndHelpShowEveryLetter() throws Exception {
 		for (Language language : Language.values()) {
-			boot();
-			Preferences.saveBoolean("set_language", true);
-			Preferences.saveString("language", language.toString());
-			launch();
+			start(language);
 			openBoard(1, 3, "ARSL");
 			shown(() -> true);
 			// The cards, the help pages and the tactics are drawn in the body font.
@@ -92,6 +86,13 @@ class TextsTest {
 			}
 		}
 		assertTrue(faults.isEmpty(), String.join("\n", faults));
+	}
+
+	private static MainGame start(Language language) throws Exception {
+		boot();
+		Preferences.saveBoolean("set_language", true);
+		Preferences.saveString("language", language.toString());
+		return launch();
 	}
 
 	/** Checks every label of the current stage, shown or hidden, once the condition holds. */
