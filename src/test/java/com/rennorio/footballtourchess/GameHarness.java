@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.rennorio.footballtourchess.core.AdsManager;
+import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
 import com.rennorio.footballtourchess.game.GameController;
@@ -219,6 +220,12 @@ public final class GameHarness {
 
 	public static TextButton button(String text) {
 		return find(TextButton.class, b -> b.isVisible() && text.equals(b.getText().toString()));
+	}
+
+	/** The screen's own OK, not a hidden dialog's. */
+	public static void ok() {
+		String text = GameAssets.i18nBundle.get("btn.ok");
+		tap(find(TextButton.class, b -> b.ascendantsVisible() && text.equals(b.getText().toString())));
 	}
 
 	public static Label label(String text) {

@@ -238,10 +238,4 @@ class NewGameTest {
 		input().touchUp((int) to.x, (int) to.y, 0, 0);
 		frames(1);
 	}
-
-	/** The screen's own OK, not a hidden dialog's. */
-	private static void ok() {
-		String text = GameAssets.i18nBundle.get("btn.ok");
-		tap(find(TextButton.class, b -> b.ascendantsVisible() && text.equals(b.getText().toString())));
-	}
 }

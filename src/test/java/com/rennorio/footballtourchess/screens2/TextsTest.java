@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.PropertiesUtils;
@@ -56,7 +55,7 @@ class TextsTest {
 			shown(() -> game.getScreen() instanceof GameSetupScreen2);
 			ok();
 			shown(() -> game.getScreen() instanceof TeamSelectScreen);
-			Table grid = find(Table.class, t -> holds(t, TeamButton.class));
+			Table grid = (Table) find(TeamButton.class, b -> true).getParent();
 			if (grid.getPrefWidth() > GameSettings.screenWidth) {
 				faults.add(language + ": the countries are " + grid.getPrefWidth() + " wide");
 			}
@@ -119,25 +118,5 @@ class TextsTest {
 				faults.add(GameSettings.language + ": '" + c + "' missing from \"" + text + "\"");
 			}
 		}
-	}
-
-	private static boolean holds(Actor actor, Class<?> type) {
-		if (type.isInstance(actor)) {
-			return true;
-		}
-		if (actor instanceof Group) {
-			for (Actor child : ((Group) actor).getChildren()) {
-				if (holds(child, type)) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
-	/** The screen's own OK, not a hidden dialog's. */
-	private static void ok() {
-		String text = GameAssets.i18nBundle.get("btn.ok");
-		tap(find(TextButton.class, b -> b.ascendantsVisible() && text.equals(b.getText().toString())));
 	}
 }
