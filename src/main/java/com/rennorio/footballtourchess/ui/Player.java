@@ -278,12 +278,11 @@ public class Player implements Comparable<Player> {
 	}
 
 	/**
-	 * Higher depth sorts first. Equal depths still return 1, even when an object is compared with
-	 * itself, so the result never reports equality.
+	 * Higher depth sorts first. Equal depths return 0.
 	 */
 	@Override
 	public int compareTo(final Player other) {
-		int retVal = this.depth > other.depth ? -1 : 1;
+		int retVal = this.depth > other.depth ? -1 : this.depth < other.depth ? 1 : 0;
 		return retVal;
 	}
 
@@ -608,6 +607,11 @@ public class Player implements Comparable<Player> {
 				}
 				index = MathUtils.random(homeChoices.length - 1);
 				thisOutcome[1] = homeChoices[index];
+				// The 6-or-more band can reach or fall below the home score. Raising it to one
+				// above keeps the loss: home 6 with away 6 becomes 6–7.
+				if (thisOutcome[1] <= thisOutcome[0]) {
+					thisOutcome[1] = (byte) (thisOutcome[0] + 1);
+				}
 				break;
 
 			}
@@ -904,6 +908,11 @@ public class Player implements Comparable<Player> {
 				}
 				index = MathUtils.random(awayChoices.length - 1);
 				thisOutcome[0] = awayChoices[index];
+				// Same clamp as the home method: an away score of 6 against a rolled home score of
+				// 6 becomes 7–6.
+				if (thisOutcome[0] <= thisOutcome[1]) {
+					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				}
 				break;
 
 			}
@@ -1195,6 +1204,11 @@ public class Player implements Comparable<Player> {
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
 				thisOutcome[0] = neutralChoices[index];
+				// Keeps slot 0 above slot 1 when the 6-or-more band reaches or falls below the losing
+				// score: 6 against 6 becomes 7–6.
+				if (thisOutcome[0] <= thisOutcome[1]) {
+					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				}
 				break;
 
 			}

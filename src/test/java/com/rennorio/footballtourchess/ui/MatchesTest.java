@@ -3,6 +3,7 @@ package com.rennorio.footballtourchess.ui;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.GameHarness;
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -173,6 +174,20 @@ class MatchesTest {
 		List<TeamRecord> table = new ArrayList<>(Arrays.asList(a, r, b, d));
 		Collections.sort(table);
 		assertEquals(Arrays.asList(d, b, a, r), table);
+	}
+
+	@Test
+	void aLoserWithSixOrMoreGoalsStillLosesOnEverySide() {
+		Player p = c.getTeams().teamMap.get("DUND");
+		p.homeLoseHigh = p.awayLoseHigh = p.neutralLoseHigh = 0; // the last 8 % roll the loser 6 goals
+		MathUtils.random.setSeed(7);
+		for (Venue v : Venue.values()) {
+			p.side = v;
+			for (int i = 0; i < 300; i++) {
+				byte[] s = p.chooseOutcome(MatchOutcome.LOSE);
+				assertTrue(v == Venue.HOME ? s[0] < s[1] : s[1] < s[0], v + " " + Arrays.toString(s));
+			}
+		}
 	}
 
 	@Test
