@@ -71,7 +71,7 @@ public class MatchIntroPanel extends ChanceBar {
                 awayBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(305), ScreenScaler.scaleForDevicePadded(480), ScreenScaler.scaleForDevice(305));
                 // Ends on the same four values as the leftBackground tween in BG_TWEEN.
                 leftBackground.startScaledTween(500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(137), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(75), ScreenScaler.scaleForDevice(360), ScreenScaler.scaleForDevice(382));
-                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(132), ScreenScaler.scaleForDevice(60), ScreenScaler.scaleForDevice(70));
+                rightTopBar.startMove(2, 500 / GameSettings.gameSpeed, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(132), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(70));
                 break;
             default:
                 break;

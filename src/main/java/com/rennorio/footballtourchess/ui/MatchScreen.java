@@ -535,7 +535,7 @@ public class MatchScreen extends ChanceBar {
                         listener.clearPlayerEffects(match);
                     }
                 }
-                // falls through
+                break;
             case AI_SELECT:
                 timer.update(delta);
                 if (timer.isFinished()) {

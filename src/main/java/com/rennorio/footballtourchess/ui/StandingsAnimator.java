@@ -189,7 +189,7 @@ public class StandingsAnimator {
     if (teams.get(0).totalPoints >= GameSettings.gamePoint) {
       playWinMusic();
       setPhase(StandingTween.TROPHY_TWEEN);
-    } else if (!playerOne.human) {
+    } else if (playerOne == null || !playerOne.human) {
       setPhase(StandingTween.BG_TWEEN2);
     } else {
       timer.start(2500 / GameSettings.gameSpeed);
@@ -291,9 +291,9 @@ public class StandingsAnimator {
         }
         break;
       case FINAL:
-        // FINAL advances by itself only for a human playerOne. Otherwise it stays until the phase
-        // is changed from outside.
-        if (playerOne.human) {
+        // FINAL advances by itself only for a human playerOne. Otherwise, and without a playerOne,
+        // it stays until the phase is changed from outside.
+        if (playerOne != null && playerOne.human) {
           timer.update(dt);
           if (timer.isFinished()) {
             owner.nextTurn();

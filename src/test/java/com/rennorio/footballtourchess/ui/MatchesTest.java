@@ -282,6 +282,16 @@ class MatchesTest {
 	}
 
 	@Test
+	void standingsWithoutAPlayerEndOnTheFinalTable() {
+		StandingsAnimator t = new StandingsAnimator(c, new ArrayList<>(Arrays.asList(me, cpu)));
+		t.setPhase(StandingTween.WHITE_BAR_TWEEN);
+		for (int i = 0; i < 100; i++) {
+			t.update(50);
+		}
+		assertEquals(StandingTween.FINAL, t.phase);
+	}
+
+	@Test
 	void theFirstToTheGamePointsWinsAndTheWinnerScreenGoesBackToTheMenu() {
 		me.totalPoints = me.previousPoints = 49;
 		landOnMatch("DUND");
