@@ -212,8 +212,8 @@ public class RiskScreen extends
                     return teamRecord.team.waypoint;
                 }
             }
-        // Union of the England, Spain, Germany and Italy pairs; 35 and 37 are not among them. For
-        // example, if only 3 and 31 are in MATCH state, each has a one-in-two chance.
+        // Union of the England, Spain, Germany, Italy and France pairs. For example, if only 3 and
+        // 31 are in MATCH state, each has a one-in-two chance.
         case TOP5_LEAGUE:
             {
                 ArrayList<Byte> codes = new ArrayList<Byte>();
@@ -240,6 +240,12 @@ public class RiskScreen extends
                 }
                 if (board.squares.get(31).state == SquareKind.MATCH) {
                     codes.add((byte) 31);
+                }
+                if (board.squares.get(35).state == SquareKind.MATCH) {
+                    codes.add((byte) 35);
+                }
+                if (board.squares.get(37).state == SquareKind.MATCH) {
+                    codes.add((byte) 37);
                 }
 
                 if (codes.size() > 0) {

@@ -274,7 +274,7 @@ public class TeamRecord implements Comparable<TeamRecord> {
         boolean use;
         switch (GameSettings.difficulty) {
             case HARD:
-                if (team.awayWinChance >= 75) {
+                if (team.awayWinChance >= 75 && hasBonus(TacticCard.INCREASE_WIN_15P)) {
                     bonus = TacticCard.INCREASE_WIN_15P;
                 } else if (hasBonus(TacticCard.INCREASE_WIN_30P) || hasBonus(TacticCard.INCREASE_WIN_15P)) {
                     bonus = pickBonus(TacticCard.INCREASE_WIN_30P, TacticCard.INCREASE_WIN_15P);

@@ -143,6 +143,19 @@ class CardsAndWheelTest {
 	}
 
 	@Test
+	void topFiveLeaguesCardReachesAFrenchClub() throws Exception {
+		drawRisk(EventCard.TOP5_LEAGUE);
+		int france = anna.team.waypoint == 35 ? 37 : 35;
+		for (int s : new int[] {0, 3, 18, 21, 30, 31, 32, 33, 35, 37}) {
+			board.squares.get(s).setState(SquareKind.NONE);
+		}
+		board.squares.get(france).setMatchLabel("PARI");
+		press(c.getRiskCards().sprite);
+		waitWhileMoving();
+		assertEquals(france, anna.team.waypoint);
+	}
+
+	@Test
 	void extraTurnLetsTheSamePlayerRollAgain() throws Exception {
 		drawChance(ChanceEffect.EXTRA_TURN);
 		press(c.getChanceCards().sprite);

@@ -243,6 +243,15 @@ class MatchesTest {
 	}
 
 	@Test
+	void aComputerOnHardPicksOnlyATacticCardItHolds() {
+		TeamRecord r = new TeamRecord("X", c.getTeams().teamMap.get("BARC"), false); // wins 75 % away
+		r.increaseWin15Count = 0;
+		r.chooseBonus(c.getTeams().teamMap.get("DUND"));
+		r.useBonus();
+		assertEquals(0, r.increaseWin15Count);
+	}
+
+	@Test
 	void aClashIsPlayedByTheHumanAndDecidedByTheComputer() {
 		playUntil(() -> c.getState() == GamePhase.SELECT_DICE);
 		tap(240, 400);
