@@ -535,6 +535,7 @@ public class GameController {
         } catch (Exception e) {
             System.out.println("homeTeam: " + this.mapManager.getLabel(this.currentPlayer.team.waypoint));
             System.out.println("awayTeam: " + this.currentPlayer.team.name);
+            this.nextTurn();
         }
 
     }
