@@ -1,10 +1,12 @@
 package com.rennorio.footballtourchess.core;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
+import com.badlogic.gdx.net.HttpStatus;
 
 import com.rennorio.footballtourchess.ads.TextQuad;
 
@@ -113,8 +115,8 @@ public class AdsManager {
     }
 
     /**
-     * Null or empty links are skipped. The response is written under ads/ with the name from
-     * getFileName, and failures are only logged.
+     * Null or empty links are skipped. A 200 response is written under ads/ with the name from
+     * getFileName; an error status and other failures are only logged.
      */
     public static void downloadImage(String link) {
         if (link != null && link.length() > 0) {
@@ -124,6 +126,10 @@ public class AdsManager {
                 @Override
                 public void handleHttpResponse(Net.HttpResponse httpResponse) {
                     try {
+                        // An error page is not cached as the image.
+                        if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
+                            throw new GdxRuntimeException("HTTP " + httpResponse.getStatus().getStatusCode());
+                        }
                         Gdx.files.local(("ads/" + AdsManager.getFileName(link))).write(httpResponse.getResultAsStream(), false);
                     } catch (Exception res_banner) {
                         Gdx.app.error("HouseAds", "Failed to process image", res_banner);

@@ -525,6 +525,10 @@ public class GameAssets {
 		btnPrev = gameAtlas.findRegion("btn_prev");
 		btnNext = gameAtlas.findRegion("btn_next");
 
+		// The fonts of an earlier load are replaced below, so they are released first. The title
+		// font stays: the skin's button styles and the loading screen's tip still draw with it.
+		disposeFonts(courierFont, premierFont, scoreFont, latoBodyFont, latoSmallFont);
+
 		//special bitmap fonts, sized by screen width
 		if(GameSettings.screenWidth == 480) {
 			// Font sizes scale from this 480 branch: 720 and 768 use 1.5x (courier 14 to 21, score
@@ -762,6 +766,9 @@ public class GameAssets {
 		btnMedium = menuAtlas.findRegions("btn_medium"+lang);
 		btnHard = menuAtlas.findRegions("btn_hard"+lang);
 		btnMenu = menuAtlas.findRegions("btn_menu");
+
+		// Released before they are replaced, as in loadGameAtlas.
+		disposeFonts(latoBodyFont, latoSmallFont);
 
 		// Uses the same width ladder as loadGameAtlas: 14/16/18/24 at 480, 1.5x at 720 and 768,
 		// 2.25x at 1080 (18 to 40.5, written 41; 14 to 31.5, written 32), and 3x in the else
@@ -1125,6 +1132,12 @@ public class GameAssets {
 		}
 	}
 	
+	private static void disposeFonts(BitmapFont... fonts) {
+		for (BitmapFont font : fonts) {
+			if (font != null) font.dispose();
+		}
+	}
+
 	/**
 	 * Releases what only loadGameAtlas creates: ten game sounds plus the courier, premier and
 	 * score fonts. The lato fonts are not released here because the menu and title loaders assign

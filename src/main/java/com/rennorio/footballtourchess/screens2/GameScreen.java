@@ -148,7 +148,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             // 720 + 360 is the constant 1080, the same width as the 1080 stage row.
             case 720 + 360: logoImage.setPosition(-675, -960); break; // 1080p
             case 768: logoImage.setPosition(-384, -512); break;
-            default: logoImage.setPosition(-675, -960); break; // 1536p
+            default: logoImage.setPosition(-768, -1024); break; // 1536p
         }
         stage.addActor(logoImage);
     }

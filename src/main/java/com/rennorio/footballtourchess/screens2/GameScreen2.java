@@ -229,4 +229,10 @@ public class GameScreen2 extends BaseScreen
     @Override
     public void resume() {
     }
+
+    @Override
+    public void hide() {
+        // show() builds a new stage, so the one built for this showing is released here.
+        stage.dispose();
+    }
 }

@@ -34,8 +34,8 @@ public class LanguageScreen extends GameScreen {
         super(game);
         game.getPlatform().setBannerVisible(true);
 
-        // GameSettings.language is reset to en on every construction. The flag taps below only
-        // write the "language" preference.
+        // GameSettings.language is reset to en on every construction. The flag taps below write
+        // the "language" preference, and saveString sets GameSettings.language with it.
         GameSettings.language = Language.en;
     }
 

@@ -47,9 +47,10 @@ public class TextureRegionActor extends Actor {
     }
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        // The actor's colour goes to the batch first, so it tints the region.
+        // The actor's colour goes to the batch first, so it tints the region; a fading parent
+        // fades it too.
         Color color = getColor();
-        batch.setColor(color.r, color.g, color.b, color.a);
+        batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         if (isVisible()) {
             batch.draw(region, getX(), getY(), getWidth(), getHeight());
         }

@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rennorio.footballtourchess.GameHarness;
@@ -103,6 +106,8 @@ class SaveResumeTest {
 		p2.team.moveToSquare(c.getMapManager().squares.get(17));
 		c.getPlayerByKey("1").increaseWin30Count = 3;
 		String before = snapshot(c);
+		BitmapFont boardFont = spy(GameAssets.latoBodyFont);
+		GameAssets.latoBodyFont = boardFont;
 
 		GameHarness.key(Input.Keys.B);
 		QuitDialog quit = GameHarness.find(QuitDialog.class, d -> true);
@@ -111,6 +116,8 @@ class SaveResumeTest {
 				&& ((TextureRegionDrawable) b.getStyle().up).getRegion() == GameAssets.btnOk.get(0)));
 		loaded(MainMenuScreen2.class);
 		assertEquals(c.getState().toString(), Preferences.prefs.getString("game_state"));
+		// The menu's fonts replace the board's, which are released.
+		verify(boardFont).dispose();
 
 		GameController resumed = restartAndContinue();
 		assertEquals(before, snapshot(resumed));

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
@@ -12,10 +14,14 @@ import static org.mockito.Mockito.verify;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
 import com.rennorio.footballtourchess.GameHarness;
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.ads.TextQuad;
+import com.rennorio.footballtourchess.core.AdsManager;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.rennorio.footballtourchess.core.Preferences;
@@ -27,7 +33,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -43,11 +52,15 @@ class HouseAdScreensTest {
 
 	/** A list stored within its expiry, so the start fetches nothing; the images are downloaded when shown. */
 	private void storeAd(String banner) {
+		storeAd(banner, base + "demo1_full.png");
+	}
+
+	private void storeAd(String banner, String full) {
 		Preferences.prefs.putBoolean("set_language", true);
 		Preferences.prefs.putLong("ads_date", System.currentTimeMillis());
 		Preferences.prefs.putLong("ads_expire", 86_400_000L);
 		Preferences.prefs.putString("ads", "[demo1]");
-		TextQuad ad = new TextQuad("demo1", "com.example.demo1", banner, base + "demo1_full.png");
+		TextQuad ad = new TextQuad("demo1", "com.example.demo1", banner, full);
 		Preferences.prefs.putString("ad_demo1", new Json().toJson(ad, TextQuad.class));
 		Preferences.prefs.flush();
 	}
@@ -58,8 +71,9 @@ class HouseAdScreensTest {
 		Gdx.files.local("ads/").deleteDirectory();
 		images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		images.createContext("/", exchange -> {
-			byte[] body = Files.readAllBytes(Paths.get("stubs/adfeed", exchange.getRequestURI().getPath().substring(1)));
-			exchange.sendResponseHeaders(200, body.length);
+			Path image = Paths.get("stubs/adfeed", exchange.getRequestURI().getPath().substring(1));
+			byte[] body = Files.exists(image) ? Files.readAllBytes(image) : "<h1>Not Found</h1>".getBytes();
+			exchange.sendResponseHeaders(Files.exists(image) ? 200 : 404, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
@@ -130,5 +144,38 @@ class HouseAdScreensTest {
 		} finally {
 			GameSettings.fontFilter = winner;
 		}
+	}
+
+	@Test
+	void anErrorPageFromTheImageServerIsNeitherCachedNorShown() throws Exception {
+		CountDownLatch answered = new CountDownLatch(3);
+		doAnswer(call -> {
+			Net.HttpResponseListener listener = call.getArgument(1);
+			net.sendHttpRequest(call.getArgument(0), new Net.HttpResponseListener() {
+				public void handleHttpResponse(Net.HttpResponse response) {
+					listener.handleHttpResponse(response);
+					answered.countDown();
+				}
+
+				public void failed(Throwable t) {
+					listener.failed(t);
+				}
+
+				public void cancelled() {
+				}
+			});
+			return null;
+		}).when(Gdx.net).sendHttpRequest(any(), any());
+		storeAd(base + "gone_banner.png", base + "gone_full.png");
+		Drawable close = new TextureRegionDrawable(GameAssets.btnClose2);
+		BannerAd banner = new BannerAd(600, 76);
+		FullAd fullAd = new FullAd(new Array<Drawable>(new Drawable[] {close, close}), GameHarness.stage(), game);
+		AdsManager.downloadImage(base + "gone_image.png");
+		assertTrue(answered.await(20, TimeUnit.SECONDS));
+		for (String name : new String[] {"gone_banner", "gone_full", "gone_image"}) {
+			assertFalse(Gdx.files.local("ads/" + name + ".png").exists(), name);
+		}
+		assertFalse(banner.isVisible());
+		assertFalse(fullAd.loaded);
 	}
 }
