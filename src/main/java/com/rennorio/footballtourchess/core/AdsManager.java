@@ -115,6 +115,17 @@ public class AdsManager {
     }
 
     /**
+     * Throws for any status but 200, so that an error page is neither cached nor shown as an
+     * image; the callers' catch logs it.
+     */
+    public static void requireOk(Net.HttpResponse response) {
+        int status = response.getStatus().getStatusCode();
+        if (status != HttpStatus.SC_OK) {
+            throw new GdxRuntimeException("HTTP " + status);
+        }
+    }
+
+    /**
      * Null or empty links are skipped. A 200 response is written under ads/ with the name from
      * getFileName; an error status and other failures are only logged.
      */
@@ -126,10 +137,7 @@ public class AdsManager {
                 @Override
                 public void handleHttpResponse(Net.HttpResponse httpResponse) {
                     try {
-                        // An error page is not cached as the image.
-                        if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
-                            throw new GdxRuntimeException("HTTP " + httpResponse.getStatus().getStatusCode());
-                        }
+                        requireOk(httpResponse);
                         Gdx.files.local(("ads/" + AdsManager.getFileName(link))).write(httpResponse.getResultAsStream(), false);
                     } catch (Exception res_banner) {
                         Gdx.app.error("HouseAds", "Failed to process image", res_banner);

@@ -10,10 +10,8 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Json;
 
 /**
@@ -82,10 +80,7 @@ public class BannerAd extends TextureRegionActor {
               @Override
               public void handleHttpResponse(Net.HttpResponse httpResponse) {
                 try {
-                  // An error page is neither cached nor shown as the image.
-                  if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
-                    throw new GdxRuntimeException("HTTP " + httpResponse.getStatus().getStatusCode());
-                  }
+                  AdsManager.requireOk(httpResponse);
                   FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.caption));
                   file.write(httpResponse.getResultAsStream(), false);
 

@@ -15,7 +15,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -23,7 +22,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
@@ -112,10 +110,7 @@ public class FullAd {
               @Override
               public void handleHttpResponse(Net.HttpResponse httpResponse) {
                 try {
-                  // An error page is neither cached nor shown as the image.
-                  if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
-                    throw new GdxRuntimeException("HTTP " + httpResponse.getStatus().getStatusCode());
-                  }
+                  AdsManager.requireOk(httpResponse);
                   FileHandle file = Gdx.files.local("ads/" + AdsManager.getFileName(ad.footnote));
                   file.write(httpResponse.getResultAsStream(), false);
 

@@ -72,8 +72,9 @@ class HouseAdScreensTest {
 		images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		images.createContext("/", exchange -> {
 			Path image = Paths.get("stubs/adfeed", exchange.getRequestURI().getPath().substring(1));
-			byte[] body = Files.exists(image) ? Files.readAllBytes(image) : "<h1>Not Found</h1>".getBytes();
-			exchange.sendResponseHeaders(Files.exists(image) ? 200 : 404, body.length);
+			boolean found = Files.exists(image);
+			byte[] body = found ? Files.readAllBytes(image) : "<h1>Not Found</h1>".getBytes();
+			exchange.sendResponseHeaders(found ? 200 : 404, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
