@@ -10,74 +10,74 @@ import java.util.ArrayList;
  * it is read.
  */
 public class GameStateHolder {
-    public static ScaledState matchState;
-    public static BaseStateCopy bonusState;
-    public static StateExtCopy playerState;
-    public static ButtonState menuState;
-    public static LabelledState gameState;
+    public static ScaledState wheel;
+    public static BaseStateCopy chanceCards;
+    public static StateExtCopy riskCards;
+    public static ButtonState tableStanding;
+    public static LabelledState matchClash;
 
-    public static int sceneWidth;
-    public static int sceneHeight;
-    public static String sceneName;
-    public static Difficulty soundBank;
+    public static int humanPlayers;
+    public static int computerPlayers;
+    public static String noticeContent;
+    public static Difficulty difficulty;
 
-    public static ImageState stageBackground;
-    public static ImageState pitchBackground;
-    public static ImageState skyBackground;
-    public static ImageState crowdBackground;
+    public static ImageState player1;
+    public static ImageState player2;
+    public static ImageState player3;
+    public static ImageState player4;
 
-    public static com.badlogic.gdx.graphics.Color viewColor;
-    public static CountdownTimer viewport;
-    public static boolean paused;
-    public static boolean soundOn;
-    public static boolean musicOn;
-    public static int scaleX;
-    public static int scaleY;
-    public static int frameCount;
+    public static com.badlogic.gdx.graphics.Color noticeColor;
+    public static CountdownTimer timer;
+    public static boolean initDelay;
+    public static boolean exitGame;
+    public static boolean mapChanged;
+    public static int currentTurn;
+    public static int totalTurn;
+    public static int gamePoint;
     /**
      * Null after resetStatics; nothing here allocates it again.
      */
-    public static ArrayList<Integer> selectedIds;
-    public static int selectedTeam;
-    public static int selectedKit;
-    public static TeamSettings teamSettings;
-    public static LabelStyleState textStyleA;
-    public static LabelStyleState textStyleB;
-    public static LabelStyleState textStyleC;
-    public static LabelStyleState textStyleD;
-    public static MatchStateCopy playerTeamA;
-    public static MatchStateCopy playerTeamB;
-    public static TextState infoPanel;
-    public static ScaledLabelledState hudPanel;
-    public static GamePhase profileStore;
-    public static LabelledTextState resultPanel;
+    public static ArrayList<Integer> turnOrder;
+    public static int currentPlayerIndex;
+    public static int clashedPlayerIndex;
+    public static TeamSettings mapManager;
+    public static LabelStyleState team1;
+    public static LabelStyleState team2;
+    public static LabelStyleState team3;
+    public static LabelStyleState team4;
+    public static MatchStateCopy dice1;
+    public static MatchStateCopy dice2;
+    public static TextState matchTactic;
+    public static ScaledLabelledState matchResult;
+    public static GamePhase state;
+    public static LabelledTextState matchVersus;
 
     public static String[] teamNames;
-    public static int[] scores;
+    public static int[] teamHomeIndices;
 
     /**
-     * Nulls the object fields listed below; the int and boolean fields (sizes, flags, scales,
-     * frameCount, selections) keep their last values.
+     * Nulls the object fields listed below; the int and boolean fields (player counts, flags, turns,
+     * gamePoint, player indices) keep their last values.
      */
     public static void resetStatics() {
-        stageBackground = pitchBackground = skyBackground = crowdBackground = null;
-        textStyleA = textStyleB = textStyleC = textStyleD = null;
-        playerTeamA = playerTeamB = null;
+        player1 = player2 = player3 = player4 = null;
+        team1 = team2 = team3 = team4 = null;
+        dice1 = dice2 = null;
         teamNames = null;
-        scores = null;
-        resultPanel = null;
-        infoPanel = null;
-        hudPanel = null;
-        gameState = null;
-        menuState = null;
-        playerState = null;
-        bonusState = null;
-        matchState = null;
-        viewColor = null;
-        sceneName = null;
-        soundBank = null;
-        viewport = null;
-        selectedIds = null;
-        teamSettings = null;
+        teamHomeIndices = null;
+        matchVersus = null;
+        matchTactic = null;
+        matchResult = null;
+        matchClash = null;
+        tableStanding = null;
+        riskCards = null;
+        chanceCards = null;
+        wheel = null;
+        noticeColor = null;
+        noticeContent = null;
+        difficulty = null;
+        timer = null;
+        turnOrder = null;
+        mapManager = null;
     }
 }

@@ -52,57 +52,56 @@ public class Preferences {
     }
 
     /**
-     * Restores an interrupted game. Several keys differ from the field they fill (player1 goes to
-     * stageBackground, dice1 to playerTeamA), so the key names must stay exactly as the saving
-     * side writes them.
+     * Restores an interrupted game. The key names must stay exactly as the saving side writes
+     * them.
      */
     public static void loadGameState() {
         com.badlogic.gdx.utils.Json json = new com.badlogic.gdx.utils.Json();
         // valueOf throws for any string that is not a GamePhase name, so game_state has to be
         // stored before this runs.
-        GameStateHolder.profileStore = GamePhase.valueOf(prefs.getString("game_state"));
+        GameStateHolder.state = GamePhase.valueOf(prefs.getString("game_state"));
         // In the START phase nothing else is read. hasSavedGame is cleared here but never set to
         // true by this method.
-        if (GameStateHolder.profileStore == GamePhase.START) {
+        if (GameStateHolder.state == GamePhase.START) {
             GameSettings.hasSavedGame = false;
             return;
         }
-        GameStateHolder.viewport = json.fromJson(CountdownTimer.class, prefs.getString("timer"));
-        GameStateHolder.paused = prefs.getBoolean("init_delay");
-        GameStateHolder.soundOn = prefs.getBoolean("exit_game");
-        GameStateHolder.musicOn = prefs.getBoolean("map_changed");
-        GameStateHolder.scaleX = prefs.getInteger("current_turn");
-        GameStateHolder.scaleY = prefs.getInteger("total_turn");
-        GameStateHolder.selectedIds = json.fromJson(new ArrayList<String>().getClass(), prefs.getString("turn_array"));
-        GameStateHolder.teamSettings = json.fromJson(TeamSettings.class, prefs.getString("map_manager"));
-        GameStateHolder.selectedTeam = prefs.getInteger("current_player_index");
-        GameStateHolder.selectedKit = prefs.getInteger("clashed_player_index");
-        GameStateHolder.stageBackground = json.fromJson(ImageState.class, prefs.getString("player1"));
-        GameStateHolder.pitchBackground = json.fromJson(ImageState.class, prefs.getString("player2"));
-        GameStateHolder.skyBackground = json.fromJson(ImageState.class, prefs.getString("player3"));
-        GameStateHolder.crowdBackground = json.fromJson(ImageState.class, prefs.getString("player4"));
-        GameStateHolder.textStyleA = json.fromJson(LabelStyleState.class, prefs.getString("team1"));
-        GameStateHolder.textStyleB = json.fromJson(LabelStyleState.class, prefs.getString("team2"));
-        GameStateHolder.textStyleC = json.fromJson(LabelStyleState.class, prefs.getString("team3"));
-        GameStateHolder.textStyleD = json.fromJson(LabelStyleState.class, prefs.getString("team4"));
-        GameStateHolder.playerTeamA = json.fromJson(MatchStateCopy.class, prefs.getString("dice1"));
-        GameStateHolder.playerTeamB = json.fromJson(MatchStateCopy.class, prefs.getString("dice2"));
+        GameStateHolder.timer = json.fromJson(CountdownTimer.class, prefs.getString("timer"));
+        GameStateHolder.initDelay = prefs.getBoolean("init_delay");
+        GameStateHolder.exitGame = prefs.getBoolean("exit_game");
+        GameStateHolder.mapChanged = prefs.getBoolean("map_changed");
+        GameStateHolder.currentTurn = prefs.getInteger("current_turn");
+        GameStateHolder.totalTurn = prefs.getInteger("total_turn");
+        GameStateHolder.turnOrder = json.fromJson(new ArrayList<String>().getClass(), prefs.getString("turn_array"));
+        GameStateHolder.mapManager = json.fromJson(TeamSettings.class, prefs.getString("map_manager"));
+        GameStateHolder.currentPlayerIndex = prefs.getInteger("current_player_index");
+        GameStateHolder.clashedPlayerIndex = prefs.getInteger("clashed_player_index");
+        GameStateHolder.player1 = json.fromJson(ImageState.class, prefs.getString("player1"));
+        GameStateHolder.player2 = json.fromJson(ImageState.class, prefs.getString("player2"));
+        GameStateHolder.player3 = json.fromJson(ImageState.class, prefs.getString("player3"));
+        GameStateHolder.player4 = json.fromJson(ImageState.class, prefs.getString("player4"));
+        GameStateHolder.team1 = json.fromJson(LabelStyleState.class, prefs.getString("team1"));
+        GameStateHolder.team2 = json.fromJson(LabelStyleState.class, prefs.getString("team2"));
+        GameStateHolder.team3 = json.fromJson(LabelStyleState.class, prefs.getString("team3"));
+        GameStateHolder.team4 = json.fromJson(LabelStyleState.class, prefs.getString("team4"));
+        GameStateHolder.dice1 = json.fromJson(MatchStateCopy.class, prefs.getString("dice1"));
+        GameStateHolder.dice2 = json.fromJson(MatchStateCopy.class, prefs.getString("dice2"));
         GameStateHolder.teamNames = json.fromJson(String[].class, prefs.getString("team_names"));
-        GameStateHolder.scores = json.fromJson(int[].class, prefs.getString("team_home_indices"));
-        GameStateHolder.resultPanel = json.fromJson(LabelledTextState.class, prefs.getString("match_versus"));
-        GameStateHolder.infoPanel = json.fromJson(TextState.class, prefs.getString("match_tactic"));
-        GameStateHolder.hudPanel = json.fromJson(ScaledLabelledState.class, prefs.getString("match_result"));
-        GameStateHolder.gameState = json.fromJson(LabelledState.class, prefs.getString("match_clash"));
-        GameStateHolder.menuState = json.fromJson(ButtonState.class, prefs.getString("table_standing"));
-        GameStateHolder.playerState = json.fromJson(StateExtCopy.class, prefs.getString("card_risk"));
-        GameStateHolder.bonusState = json.fromJson(BaseStateCopy.class, prefs.getString("card_chance"));
-        GameStateHolder.matchState = json.fromJson(ScaledState.class, prefs.getString("wheel"));
-        GameStateHolder.viewColor = json.fromJson(com.badlogic.gdx.graphics.Color.class, prefs.getString("notice_color"));
-        GameStateHolder.sceneName = prefs.getString("notice_content");
-        GameStateHolder.sceneWidth = prefs.getInteger("num_player");
-        GameStateHolder.sceneHeight = prefs.getInteger("num_computer");
-        GameStateHolder.soundBank = Difficulty.valueOf(prefs.getString("game_level"));
-        GameStateHolder.frameCount = prefs.getInteger("game_point");
+        GameStateHolder.teamHomeIndices = json.fromJson(int[].class, prefs.getString("team_home_indices"));
+        GameStateHolder.matchVersus = json.fromJson(LabelledTextState.class, prefs.getString("match_versus"));
+        GameStateHolder.matchTactic = json.fromJson(TextState.class, prefs.getString("match_tactic"));
+        GameStateHolder.matchResult = json.fromJson(ScaledLabelledState.class, prefs.getString("match_result"));
+        GameStateHolder.matchClash = json.fromJson(LabelledState.class, prefs.getString("match_clash"));
+        GameStateHolder.tableStanding = json.fromJson(ButtonState.class, prefs.getString("table_standing"));
+        GameStateHolder.riskCards = json.fromJson(StateExtCopy.class, prefs.getString("card_risk"));
+        GameStateHolder.chanceCards = json.fromJson(BaseStateCopy.class, prefs.getString("card_chance"));
+        GameStateHolder.wheel = json.fromJson(ScaledState.class, prefs.getString("wheel"));
+        GameStateHolder.noticeColor = json.fromJson(com.badlogic.gdx.graphics.Color.class, prefs.getString("notice_color"));
+        GameStateHolder.noticeContent = prefs.getString("notice_content");
+        GameStateHolder.humanPlayers = prefs.getInteger("num_player");
+        GameStateHolder.computerPlayers = prefs.getInteger("num_computer");
+        GameStateHolder.difficulty = Difficulty.valueOf(prefs.getString("game_level"));
+        GameStateHolder.gamePoint = prefs.getInteger("game_point");
     }
 
     /**

@@ -982,53 +982,53 @@ public class GameController {
      * loaded, so the team name must still exist in teamMap.
      */
     public void restoreState() {
-        this.state = GameStateHolder.profileStore;
-        this.timer = GameStateHolder.viewport;
-        this.initDelay = GameStateHolder.paused;
-        this.exitGame = GameStateHolder.soundOn;
-        this.mapChanged = GameStateHolder.musicOn;
-        this.currentTurn = GameStateHolder.scaleX;
-        this.totalTurn = GameStateHolder.scaleY;
-        this.turnOrder = GameStateHolder.selectedIds;
-        this.mapManager.loadState(GameStateHolder.teamSettings);
+        this.state = GameStateHolder.state;
+        this.timer = GameStateHolder.timer;
+        this.initDelay = GameStateHolder.initDelay;
+        this.exitGame = GameStateHolder.exitGame;
+        this.mapChanged = GameStateHolder.mapChanged;
+        this.currentTurn = GameStateHolder.currentTurn;
+        this.totalTurn = GameStateHolder.totalTurn;
+        this.turnOrder = GameStateHolder.turnOrder;
+        this.mapManager.loadState(GameStateHolder.mapManager);
         this.players = new ArrayList<>();
-        if (GameStateHolder.stageBackground == null) {
+        if (GameStateHolder.player1 == null) {
             this.player1 = null;
         } else {
             this.player1 = new TeamRecord();
-            this.player1.copyFrom(GameStateHolder.stageBackground);
-            this.player1.team = this.teams.teamMap.get(GameStateHolder.textStyleA.name);
-            this.player1.team.copyFrom(GameStateHolder.textStyleA);
+            this.player1.copyFrom(GameStateHolder.player1);
+            this.player1.team = this.teams.teamMap.get(GameStateHolder.team1.name);
+            this.player1.team.copyFrom(GameStateHolder.team1);
             this.players.add(this.player1);
         }
 
-        if (GameStateHolder.pitchBackground == null) {
+        if (GameStateHolder.player2 == null) {
             this.player2 = null;
         } else {
             this.player2 = new TeamRecord();
-            this.player2.copyFrom(GameStateHolder.pitchBackground);
-            this.player2.team = this.teams.teamMap.get(GameStateHolder.textStyleB.name);
-            this.player2.team.copyFrom(GameStateHolder.textStyleB);
+            this.player2.copyFrom(GameStateHolder.player2);
+            this.player2.team = this.teams.teamMap.get(GameStateHolder.team2.name);
+            this.player2.team.copyFrom(GameStateHolder.team2);
             this.players.add(this.player2);
         }
 
-        if (GameStateHolder.skyBackground == null) {
+        if (GameStateHolder.player3 == null) {
             this.player3 = null;
         } else {
             this.player3 = new TeamRecord();
-            this.player3.copyFrom(GameStateHolder.skyBackground);
-            this.player3.team = this.teams.teamMap.get(GameStateHolder.textStyleC.name);
-            this.player3.team.copyFrom(GameStateHolder.textStyleC);
+            this.player3.copyFrom(GameStateHolder.player3);
+            this.player3.team = this.teams.teamMap.get(GameStateHolder.team3.name);
+            this.player3.team.copyFrom(GameStateHolder.team3);
             this.players.add(this.player3);
         }
 
-        if (GameStateHolder.crowdBackground == null) {
+        if (GameStateHolder.player4 == null) {
             this.player4 = null;
         } else {
             this.player4 = new TeamRecord();
-            this.player4.copyFrom(GameStateHolder.crowdBackground);
-            this.player4.team = this.teams.teamMap.get(GameStateHolder.textStyleD.name);
-            this.player4.team.copyFrom(GameStateHolder.textStyleD);
+            this.player4.copyFrom(GameStateHolder.player4);
+            this.player4.team = this.teams.teamMap.get(GameStateHolder.team4.name);
+            this.player4.team.copyFrom(GameStateHolder.team4);
             this.players.add(this.player4);
         }
 
@@ -1036,7 +1036,7 @@ public class GameController {
         Collections.sort(this.players);
         // A saved index of 0, meaning no match was found at save time, matches no case and leaves
         // currentPlayer unchanged. The same applies to clashPlayer below.
-        switch (GameStateHolder.selectedTeam) {
+        switch (GameStateHolder.currentPlayerIndex) {
             case 1:
                 this.currentPlayer = this.player1;
                 break;
@@ -1050,7 +1050,7 @@ public class GameController {
                 this.currentPlayer = this.player4;
         }
 
-        switch (GameStateHolder.selectedKit) {
+        switch (GameStateHolder.clashedPlayerIndex) {
             case 1:
                 this.clashPlayer = this.player1;
                 break;
@@ -1064,37 +1064,37 @@ public class GameController {
                 this.clashPlayer = this.player4;
         }
 
-        this.dice1.copyFrom(GameStateHolder.playerTeamA);
-        this.dice2.copyFrom(GameStateHolder.playerTeamB);
+        this.dice1.copyFrom(GameStateHolder.dice1);
+        this.dice2.copyFrom(GameStateHolder.dice2);
         this.teamNames = GameStateHolder.teamNames;
-        this.teamHomeIndices = GameStateHolder.scores;
+        this.teamHomeIndices = GameStateHolder.teamHomeIndices;
         // Each widget gets its player references before its own restore, because restore may read
         // them.
         this.matchVersus.matchData = this.currentPlayer;
-        this.matchVersus.loadMatch(GameStateHolder.resultPanel, this.teams);
+        this.matchVersus.loadMatch(GameStateHolder.matchVersus, this.teams);
         this.matchTactic.match = this.currentPlayer;
-        this.matchTactic.restoreState(GameStateHolder.infoPanel, this.teams);
+        this.matchTactic.restoreState(GameStateHolder.matchTactic, this.teams);
         this.matchResult.match = this.currentPlayer;
         this.matchResult.secondMatch = this.clashPlayer;
-        this.matchResult.loadFrom(GameStateHolder.hudPanel, this.teams);
+        this.matchResult.loadFrom(GameStateHolder.matchResult, this.teams);
         this.matchClash.match = this.currentPlayer;
-        this.matchClash.restoreState(GameStateHolder.gameState, this.teams);
+        this.matchClash.restoreState(GameStateHolder.matchClash, this.teams);
         this.tableStanding = new StandingsAnimator(this, this.players);
         this.tableStanding.playerOne = this.currentPlayer;
         this.tableStanding.playerTwo = this.clashPlayer;
-        this.tableStanding.copyFrom(GameStateHolder.menuState);
-        this.riskCards.loadState(GameStateHolder.playerState);
-        this.chanceCards.copyFrom(GameStateHolder.bonusState);
+        this.tableStanding.copyFrom(GameStateHolder.tableStanding);
+        this.riskCards.loadState(GameStateHolder.riskCards);
+        this.chanceCards.copyFrom(GameStateHolder.chanceCards);
         this.wheel.game = this.currentPlayer;
-        this.wheel.restoreState(GameStateHolder.matchState);
-        this.noticeColor = GameStateHolder.viewColor;
-        this.noticeContent = GameStateHolder.sceneName;
+        this.wheel.restoreState(GameStateHolder.wheel);
+        this.noticeColor = GameStateHolder.noticeColor;
+        this.noticeContent = GameStateHolder.noticeContent;
         // Game settings are overwritten from the save, so the resumed game keeps its player
         // counts, difficulty and point target.
-        GameSettings.humanPlayers = GameStateHolder.sceneWidth;
-        GameSettings.computerPlayers = GameStateHolder.sceneHeight;
-        GameSettings.difficulty = GameStateHolder.soundBank;
-        GameSettings.gamePoint = GameStateHolder.frameCount;
+        GameSettings.humanPlayers = GameStateHolder.humanPlayers;
+        GameSettings.computerPlayers = GameStateHolder.computerPlayers;
+        GameSettings.difficulty = GameStateHolder.difficulty;
+        GameSettings.gamePoint = GameStateHolder.gamePoint;
         // Animations are not saved, so each resumed state restarts its entry animation. TEAM_MOVE
         // snaps the team onto its waypoint and marks it idle, so the next update runs the landing
         // logic.
@@ -1132,7 +1132,7 @@ public class GameController {
                 break;
             case MATCH_RESULT:
                 this.matchResult.refreshFinalButton();
-                this.matchResult.restoreState(GameStateHolder.hudPanel);
+                this.matchResult.restoreState(GameStateHolder.matchResult);
                 break;
             case MATCH_CLASH:
                 this.matchClash.updateButtons();
@@ -1152,7 +1152,7 @@ public class GameController {
                 break;
             case WHEEL:
                 this.wheel.updatePanels();
-                this.wheel.reset(GameStateHolder.matchState);
+                this.wheel.reset(GameStateHolder.wheel);
         }
 
         GameStateHolder.resetStatics();
