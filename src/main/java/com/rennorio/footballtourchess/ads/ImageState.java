@@ -4,10 +4,9 @@ import com.rennorio.footballtourchess.ui.TeamRecord;
 
 public class ImageState extends TeamRecord {
     /**
-     * Copies every record field from source into this instance and returns nothing; no comparison
-     * happens here.
+     * Copies every record field from source into this instance.
      */
-    public void compareByGoalDifference(TeamRecord source) {
+    public void copyFrom(TeamRecord source) {
         this.name = source.name;
         this.human = source.human;
         this.previousPoints = source.previousPoints;

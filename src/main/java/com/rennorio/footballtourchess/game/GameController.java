@@ -1475,12 +1475,12 @@ public class GameController {
         ImageState imageState = new ImageState();
         LabelStyleState labelState = new LabelStyleState();
 
-        imageState.compareByGoalDifference(this.player1);
+        imageState.copyFrom(this.player1);
         Preferences.prefs.putString("player1", json.toJson(imageState, ImageState.class));
         labelState.copyFrom(this.player1.team);
         Preferences.prefs.putString("team1", json.toJson(labelState, LabelStyleState.class));
 
-        imageState.compareByGoalDifference(this.player2);
+        imageState.copyFrom(this.player2);
         Preferences.prefs.putString("player2", json.toJson(imageState, ImageState.class));
         labelState.copyFrom(this.player2.team);
         Preferences.prefs.putString("team2", json.toJson(labelState, LabelStyleState.class));
@@ -1489,7 +1489,7 @@ public class GameController {
             Preferences.prefs.putString("player3", "");
             Preferences.prefs.putString("team3", "");
         } else {
-            imageState.compareByGoalDifference(this.player3);
+            imageState.copyFrom(this.player3);
             Preferences.prefs.putString("player3", json.toJson(imageState, ImageState.class));
             labelState.copyFrom(this.player3.team);
             Preferences.prefs.putString("team3", json.toJson(labelState, LabelStyleState.class));
@@ -1499,7 +1499,7 @@ public class GameController {
             Preferences.prefs.putString("player4", "");
             Preferences.prefs.putString("team4", "");
         } else {
-            imageState.compareByGoalDifference(this.player4);
+            imageState.copyFrom(this.player4);
             Preferences.prefs.putString("player4", json.toJson(imageState, ImageState.class));
             labelState.copyFrom(this.player4.team);
             Preferences.prefs.putString("team4", json.toJson(labelState, LabelStyleState.class));
