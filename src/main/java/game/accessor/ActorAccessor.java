@@ -6,7 +6,7 @@ import game.actor.BaseActor;
 
 public class ActorAccessor implements TweenAccessor<BaseActor> 	{
 	public static final int POSXY = 1;
-	public static final int ROTATE = 2;
+	public static final int SPRITE_SCALE = 2;
 	public static final int ALPHA = 3;
 	public static final int HEIGHT = 4;
 	public static final int SCALE = 5;
@@ -24,8 +24,8 @@ public class ActorAccessor implements TweenAccessor<BaseActor> 	{
 				returnValues[0] = target.getX();
 				returnValues[1] = target.getY();
 				return 2;
-			case ROTATE:
-				returnValues[0] = target.getSpriteHeight();
+			case SPRITE_SCALE:
+				returnValues[0] = target.getSpriteScale();
 				return 1;
 			case SCALE:
 				returnValues[0] = target.getScale();
@@ -63,8 +63,8 @@ public class ActorAccessor implements TweenAccessor<BaseActor> 	{
 			case HEIGHT:
 				target.setHeight(newValues[0]);
 				break;
-			case ROTATE:
-				target.rotate(newValues[0]);
+			case SPRITE_SCALE:
+				target.setSpriteScale(newValues[0]);
 				break;
 			case SCALE:
 				target.setScale(newValues[0]);

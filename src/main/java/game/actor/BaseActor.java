@@ -46,8 +46,7 @@ public class BaseActor {
 		listener = new TweenCallback(){
 			@Override
 			public void onEvent(int type,BaseTween<?> sender) {
-				// tween finished
-				if (type == 8) {
+				if (type == TweenCallback.COMPLETE) {
 					idle = true;
 				}
 			}
@@ -80,7 +79,7 @@ public class BaseActor {
 		return timeline;
 	}
 
-	public float getSpriteHeight() {
+	public float getSpriteScale() {
 		return sprite.getScaleX();
 	}
 
@@ -123,8 +122,8 @@ public class BaseActor {
 		this.height = height;
 	}
 
-	public void rotate(float angle) {
-		sprite.setScale(angle);
+	public void setSpriteScale(float scale) {
+		sprite.setScale(scale);
 	}
 
 	public Sprite getSprite() {
@@ -135,25 +134,25 @@ public class BaseActor {
 		this.width = w;
 	}
 
-	public void startMove(int accessorType, int moveType, float startX, float startY,
+	public void startMove(int mode, int duration, float startX, float startY,
 			float endX, float endY) {
 		idle = false;
 		
 		position.x = startX;
 		position.y = startY;
 
-		// Only types 2 and 3 add a tween; any other value sets the start position and clears idle
+		// Only modes 2 and 3 add a tween; any other value sets the start position and clears idle
 		// without adding one.
-		switch (accessorType) {
+		switch (mode) {
 		case 2:
-			Tween.to(this, ActorAccessor.POSXY, moveType)
+			Tween.to(this, ActorAccessor.POSXY, duration)
 			.target(endX, endY)
 			.setCallback(listener)
 			.start(timeline);
 			break;
 		case 3:
 			// No listener is attached here, so this tween never sets idle back to true.
-			Tween.to(this, ActorAccessor.POSXY, moveType)
+			Tween.to(this, ActorAccessor.POSXY, duration)
 			.target(endX, endY)
 			.repeat(-1,0)
 			.start(timeline);
@@ -162,11 +161,11 @@ public class BaseActor {
 
 	}
 
-	public void startTween(int accessor, float endValue1, float endValue0, float endValue2, float duration) {
+	public void startTween(int duration, float endX, float endY, float endWidth, float endHeight) {
 		idle = false;
 		
-		Tween.to(this, ActorAccessor.RECT, accessor)
-		.target(endValue1, endValue0,endValue2, duration)
+		Tween.to(this, ActorAccessor.RECT, duration)
+		.target(endX, endY,endWidth, endHeight)
 		.setCallback(listener)
 		.start(timeline);
 
@@ -176,7 +175,7 @@ public class BaseActor {
 	 * The start rectangle is set first because a RECT tween reads its start values from position
 	 * and size.
 	 */
-	public void startScaledTween(int accessor, float x, float y, float w, float h, float endValue1, float endValue0, float endValue2, float duration) {
+	public void startScaledTween(int duration, float x, float y, float w, float h, float endX, float endY, float endWidth, float endHeight) {
 		idle = false;
 		
 		position.x = x;
@@ -184,8 +183,8 @@ public class BaseActor {
 		width = w; 
 		height = h;
 		
-		Tween.to(this, ActorAccessor.RECT, accessor)
-		.target(endValue1, endValue0,endValue2, duration)
+		Tween.to(this, ActorAccessor.RECT, duration)
+		.target(endX, endY,endWidth, endHeight)
 		.setCallback(listener)
 		.start(timeline);
 	}
