@@ -43,8 +43,7 @@ public class TextActor {
 		listener = new TweenCallback(){
 			@Override
 			public void onEvent(int type,BaseTween<?> sender) {
-				// tween finished
-				if (type == 8) {
+				if (type == TweenCallback.COMPLETE) {
 					finished = true;
 				}
 			}
@@ -68,16 +67,15 @@ public class TextActor {
 
 
 	/**
-	 * Tween type 1 is TextAccessor.POSITION_XY; finished is cleared here and set again only by the
-	 * listener.
+	 * finished is cleared here and set again only by the listener.
 	 */
-	public void startMove(int moveType, float startX, float startY, float endX, float endY) {
+	public void startMove(int duration, float startX, float startY, float endX, float endY) {
 		finished = false;
 		
 		position.x = startX;
 		position.y = startY;
 
-		Tween.to(this, 1, moveType)
+		Tween.to(this, TextAccessor.POSITION_XY, duration)
 		.target(endX, endY)
 		.setCallback(listener)
 		.start(timeline);

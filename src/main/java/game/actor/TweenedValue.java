@@ -33,8 +33,7 @@ public class TweenedValue {
 		listener = new TweenCallback(){
 			@Override
 			public void onEvent(int type,BaseTween<?> sender) {
-				// tween finished
-				if (type == 8) {
+				if (type == TweenCallback.COMPLETE) {
 					done = true;
 				}
 			}
@@ -64,14 +63,14 @@ public class TweenedValue {
 	}
 	
 	
-	public void start(int index, float initial, float duration) {
+	public void start(int duration, float initial, float target) {
 		
 		done = false;
 		this.value = initial;
 		
-		// Tween type 1 is ValueAccessor.VALUE, so the tween drives this object through setValue.
-		Tween.to(this, 1, index)
-			.target(duration)
+		// The tween drives this object through setValue.
+		Tween.to(this, ValueAccessor.VALUE, duration)
+			.target(target)
 			.setCallback(listener)
 			.start(timeline);
 	}
