@@ -14,10 +14,9 @@ public class ScreenScaler {
 	public static int scaleForDevice(int s) {
 		switch (GameSettings.platform) {
 			case android:
-				int bla = GameSettings.screenWidth;
-				switch (bla) {
+				switch (GameSettings.screenWidth) {
 					case 480:
-						return (s);
+						return s;
 					case 720:
 					case 768:
 						return Math.round(s * 1.5f);
@@ -27,8 +26,7 @@ public class ScreenScaler {
 						return Math.round(s * 2.25f);
 				}
 			case ios:
-				int tmp = GameSettings.screenWidth;
-				switch (tmp) {
+				switch (GameSettings.screenWidth) {
 					case 720:
 					case 768:
 						return Math.round(s * 1.5f);
@@ -47,10 +45,9 @@ public class ScreenScaler {
 	public static int scaleForDevicePadded(int s) {
 		switch (GameSettings.platform) {
 			case android:
-				int bla = GameSettings.screenWidth;
-				switch (bla) {
+				switch (GameSettings.screenWidth) {
 					case 480:
-						return (s);
+						return s;
 					case 720:
 						return Math.round(s * 1.5f);
 					case 768:
@@ -61,8 +58,7 @@ public class ScreenScaler {
 						return Math.round(s * 2.25f);
 				}
 			case ios:
-				int tmp = GameSettings.screenWidth;
-				switch (tmp) {
+				switch (GameSettings.screenWidth) {
 					case 720:
 						return Math.round(s * 1.5f);
 					case 768:
@@ -78,16 +74,16 @@ public class ScreenScaler {
 
 
 	/**
-	 * Returns the horizontal offset that centers the given layout for the screen mode.
+	 * Returns the horizontal offset that centers the given region for the screen mode.
 	 */
-	public static int centerOffset(TextureAtlas.AtlasRegion glyphLayout, ScreenMode screenMode) {
+	public static int centerOffset(TextureAtlas.AtlasRegion region, ScreenMode screenMode) {
 		switch (screenMode) {
 			case MENU:
 				// MENU gives minus half of getRegionWidth(), GAME centers getRegionWidth() within
 				// screenWidth, and other modes return 0.
-				return -(int) glyphLayout.getRegionWidth() / 2;
+				return -region.getRegionWidth() / 2;
 			case GAME:
-				return (GameSettings.screenWidth - (int) glyphLayout.getRegionWidth()) / 2;
+				return (GameSettings.screenWidth - region.getRegionWidth()) / 2;
 		}
 		return 0;
 	}
@@ -103,13 +99,12 @@ public class ScreenScaler {
 	}
 
 
-	public static int getVirtualWidth() {
+	public static int getVirtualHeight() {
 		int screenWidth = Gdx.graphics.getWidth();
 		int screenHeight = Gdx.graphics.getHeight();
 		// Integer division truncates before Math.round. Example: screenWidth 720 with 1080 by 1920
 		// gives 720*1920/1080 = 1280.
-		int realVirtualWidth = Math.round(GameSettings.screenWidth * screenHeight / screenWidth);
-		return realVirtualWidth;
+		return Math.round(GameSettings.screenWidth * screenHeight / screenWidth);
 	}
 
 

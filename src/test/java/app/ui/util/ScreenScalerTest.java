@@ -101,15 +101,15 @@ class ScreenScalerTest {
 	}
 
 	@Test
-	void virtualWidthFollowsTheDeviceAspect() {
+	void virtualHeightFollowsTheDeviceAspect() {
 		Graphics graphics = mock(Graphics.class);
 		when(graphics.getWidth()).thenReturn(1080);
 		when(graphics.getHeight()).thenReturn(1920);
 		Gdx.graphics = graphics;
 
 		GameSettings.screenWidth = 720;
-		assertEquals(1280, ScreenScaler.getVirtualWidth());
+		assertEquals(1280, ScreenScaler.getVirtualHeight());
 		GameSettings.screenWidth = 480;
-		assertEquals(853, ScreenScaler.getVirtualWidth());
+		assertEquals(853, ScreenScaler.getVirtualHeight());
 	}
 }

@@ -1,6 +1,6 @@
 package com.rennorio.footballtourchess.screens2;
 
-import static app.ui.util.ScreenScaler.getVirtualWidth;
+import static app.ui.util.ScreenScaler.getVirtualHeight;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -36,7 +36,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
     public GameScreen(MainGame game) {
         super(game);
         // Seeded from the virtual width; nothing in this class changes it afterwards.
-        frameCount = getVirtualWidth();
+        frameCount = getVirtualHeight();
 
         // 1. Setup Stage
         switch (GameSettings.screenWidth) {
