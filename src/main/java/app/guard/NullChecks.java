@@ -26,15 +26,13 @@ public class NullChecks {
         // Index 4 skips getStackTrace, this method, throwNullParameter and checkParameter, so it
         // names checkParameter's caller only at this exact call depth.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
-        String message = "Parameter specified as non-null is null: method "
+        return "Parameter specified as non-null is null: method "
             + caller.getClassName() + "." + caller.getMethodName()
             + ", parameter " + parameterName;
-        return message;
     }
 
     private static <T extends Throwable> T trimStackTrace(T ex) {
-        String cn = NullChecks.class.getName();
-        return trimStackTraceAbove(ex, cn);
+        return trimStackTraceAbove(ex, NullChecks.class.getName());
     }
 
     // Drops every stack frame up to and including the last one of the given class
@@ -43,8 +41,7 @@ public class NullChecks {
         int length = stackTrace.length;
         int pos = -1;
         for (int i = 0; i < length; i++) {
-            String s = stackTrace[i].getClassName();
-            if (cn.equals(s)) {
+            if (cn.equals(stackTrace[i].getClassName())) {
                 pos = i;
             }
         }
