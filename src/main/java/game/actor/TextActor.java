@@ -20,20 +20,20 @@ import game.accessor.TextAccessor;
 public class TextActor {
 	private BitmapFont font;
 	private Vector2 position;
-	private int align,wrapWidth;
+	private int targetWidth,halign;
 	private boolean finished;
 	private float alpha;
 	private TweenManager timeline;
 	private TweenCallback listener;
 	private String text;
 	
-	public TextActor(BitmapFont font, String text,float x, float y, int align, int wrapWidth, float alpha) {
+	public TextActor(BitmapFont font, String text,float x, float y, int targetWidth, int halign, float alpha) {
 		
 		this.text = text;
 		this.font = font;
 		this.position = new Vector2(x,y);
-		this.align = align;
-		this.wrapWidth = wrapWidth;
+		this.targetWidth = targetWidth;
+		this.halign = halign;
 		this.alpha = alpha;
 		
 		timeline = new TweenManager(); 
@@ -94,7 +94,7 @@ public class TextActor {
 	 */
 	public void draw(SpriteBatch spriteBatch) {
 		font.setColor(font.getColor().r, font.getColor().g, font.getColor().b, alpha);
-		font.draw(spriteBatch, text, position.x, position.y, align, wrapWidth, true);
+		font.draw(spriteBatch, text, position.x, position.y, targetWidth, halign, true);
 	}
 
 
