@@ -28,13 +28,13 @@ public class ActionButton extends ImageButton {
     private void addClickListener() {
         addListener(new InputListener() {
             @Override
-            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 return true;
             }
 
             @Override
-            public void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // clickAction wins when set; otherwise onTap runs. The base onTap throws, so a
                 // subclass used without clickAction must override it.
                 if (clickAction != null) clickAction.run();
