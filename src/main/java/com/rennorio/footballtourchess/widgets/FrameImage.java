@@ -11,7 +11,7 @@ public abstract class FrameImage<T> extends TextureRegionActor {
 
     public boolean useRegion;
     public T value;
-    private TextureRegion animation;
+    private TextureRegion unselectedRegion;
 
     /**
      * frames needs at least two entries. Index 0 becomes region, and index 1 is drawn instead when
@@ -21,7 +21,7 @@ public abstract class FrameImage<T> extends TextureRegionActor {
     public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean useRegion) {
         super(frames.get(0));
 
-        this.animation = frames.get(1);
+        this.unselectedRegion = frames.get(1);
         this.useRegion = useRegion;
         this.value = value;
 
@@ -38,7 +38,7 @@ public abstract class FrameImage<T> extends TextureRegionActor {
             if (useRegion) {
                 batch.draw(region, getX(), getY(), getWidth(), getHeight());
             } else {
-                batch.draw(animation, getX(), getY(), getWidth(), getHeight());
+                batch.draw(unselectedRegion, getX(), getY(), getWidth(), getHeight());
             }
         }
     }
