@@ -34,12 +34,12 @@ public class DifficultyGroup extends FrameImage<Difficulty> {
 
     // Deselecting a level selects another one, so one level always stays selected.
     protected void selectOption() {
-        // useRegion marks the selected state and flips on every tap.
-        useRegion = !useRegion;
-        if (useRegion) {
+        // selected flips on every tap.
+        selected = !selected;
+        if (selected) {
             for (FrameImage<Difficulty> other : children) {
                 if (other != this) {
-                    other.useRegion = false;
+                    other.selected = false;
                 }
             }
         } else {
@@ -47,17 +47,17 @@ public class DifficultyGroup extends FrameImage<Difficulty> {
             // MEDIUM to 2, and HARD wraps back to 0; the level stored follows the selection.
             switch (this.value) {
                 case EASY:
-                    children.get(1).useRegion = true;
+                    children.get(1).selected = true;
                     GameSettings.difficulty = Difficulty.MEDIUM;
                     break;
 
                 case MEDIUM:
-                    children.get(2).useRegion = true;
+                    children.get(2).selected = true;
                     GameSettings.difficulty = Difficulty.HARD;
                     break;
 
                 case HARD:
-                    children.get(0).useRegion = true;
+                    children.get(0).selected = true;
                     GameSettings.difficulty = Difficulty.EASY;
                     break;
             }

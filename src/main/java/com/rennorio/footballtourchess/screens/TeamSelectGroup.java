@@ -29,7 +29,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
     private void selectOnly(Array<FrameImage> buttons, int index) {
         for (int i = 0; i < buttons.size; i++) {
             FrameImage p = buttons.get(i);
-            p.useRegion = i == index;
+            p.selected = i == index;
         }
     }
 
@@ -49,11 +49,11 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
     protected void selectOption() {
         // Every branch keeps humans plus computers between 2 and 4, and sets GameSettings to match
         // what ends up selected.
-        useRegion = !useRegion;
-        if (useRegion) {
+        selected = !selected;
+        if (selected) {
             for (FrameImage<PlayerSlot> other : children) {
                 if (other != this) {
-                    other.useRegion = false;
+                    other.selected = false;
                 }
             }
 
@@ -64,7 +64,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
                 case P1:
                     GameSettings.humanPlayers = 1;
 
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(optionButtons, 3);
                         GameSettings.computerPlayers = 3;
                     }
@@ -72,7 +72,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case P2:
                     GameSettings.humanPlayers = 2;
-                    if (optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(3).selected) {
                         selectOnly(optionButtons, 2);
                         GameSettings.computerPlayers = 2;
                     }
@@ -80,7 +80,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case P3:
                     GameSettings.humanPlayers = 3;
-                    if (optionButtons.get(2).useRegion || optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
                         selectOnly(optionButtons, 1);
                         GameSettings.computerPlayers = 1;
                     }
@@ -97,7 +97,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
                 case C0:
                     GameSettings.computerPlayers = 0;
 
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(children, 2);
                         selectOnly(optionButtons, 1);
                         GameSettings.computerPlayers = 2;
@@ -107,7 +107,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case C1:
                     GameSettings.computerPlayers = 1;
-                    if (optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(3).selected) {
                         selectOnly(optionButtons, 2);
                         GameSettings.humanPlayers = 3;
                     }
@@ -115,7 +115,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case C2:
                     GameSettings.computerPlayers = 2;
-                    if (optionButtons.get(2).useRegion || optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
 
                         selectOnly(optionButtons, 1);
                         GameSettings.humanPlayers = 2;
@@ -135,16 +135,16 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
             // no selection.
             switch (this.value) {
                 case P1:
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.humanPlayers = 4;
-                    } else if (optionButtons.get(1).useRegion) {
+                    } else if (optionButtons.get(1).selected) {
                         selectOnly(children, 2);
                         GameSettings.humanPlayers = 3;
-                    } else if (optionButtons.get(2).useRegion) {
+                    } else if (optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.humanPlayers = 2;
-                    } else if (optionButtons.get(3).useRegion) {
+                    } else if (optionButtons.get(3).selected) {
                         // Beside C3 only P1 keeps the total at 4 or less, and P1 is the one being
                         // left, so both groups shift to P2 and C2.
                         selectOnly(children, 1);
@@ -155,55 +155,55 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
                     break;
 
                 case P2:
-                    if (optionButtons.get(2).useRegion || optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.humanPlayers = 1;
-                    } else if (optionButtons.get(1).useRegion) {
+                    } else if (optionButtons.get(1).selected) {
                         selectOnly(children, 2);
                         GameSettings.humanPlayers = 3;
-                    } else if (optionButtons.get(0).useRegion) {
+                    } else if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.humanPlayers = 4;
                     }
                     break;
 
                 case P3:
-                    if (optionButtons.get(1).useRegion || optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(1).selected || optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.humanPlayers = 1;
-                    } else if (optionButtons.get(2).useRegion) {
+                    } else if (optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.humanPlayers = 2;
-                    } else if (optionButtons.get(0).useRegion) {
+                    } else if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.humanPlayers = 4;
                     }
                     break;
 
                 case P4:
-                    if (optionButtons.get(3).useRegion) {
+                    if (optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.humanPlayers = 1;
-                    } else if (optionButtons.get(0).useRegion || optionButtons.get(2).useRegion) {
+                    } else if (optionButtons.get(0).selected || optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.humanPlayers = 2;
-                    } else if (optionButtons.get(1).useRegion) {
+                    } else if (optionButtons.get(1).selected) {
                         selectOnly(children, 2);
                         GameSettings.humanPlayers = 3;
                     }
                     break;
 
                 case C0:
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.computerPlayers = 3;
-                    } else if (optionButtons.get(1).useRegion) {
+                    } else if (optionButtons.get(1).selected) {
                         selectOnly(children, 2);
                         GameSettings.computerPlayers = 2;
-                    } else if (optionButtons.get(2).useRegion) {
+                    } else if (optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.computerPlayers = 1;
-                    } else if (optionButtons.get(3).useRegion) {
+                    } else if (optionButtons.get(3).selected) {
                         // Only C0 fits beside P4, so leaving C0 moves both groups, to C3 and P1.
                         selectOnly(children, 3);
                         GameSettings.computerPlayers = 3;
@@ -214,36 +214,36 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
                     break;
 
                 case C1:
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.computerPlayers = 3;
-                    } else if (optionButtons.get(1).useRegion) {
+                    } else if (optionButtons.get(1).selected) {
                         selectOnly(children, 2);
                         GameSettings.computerPlayers = 2;
-                    } else if (optionButtons.get(2).useRegion || optionButtons.get(3).useRegion) {
+                    } else if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.computerPlayers = 0;
                     }
                     break;
 
                 case C2:
-                    if (optionButtons.get(0).useRegion) {
+                    if (optionButtons.get(0).selected) {
                         selectOnly(children, 3);
                         GameSettings.computerPlayers = 3;
-                    } else if (optionButtons.get(1).useRegion || optionButtons.get(3).useRegion) {
+                    } else if (optionButtons.get(1).selected || optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.computerPlayers = 0;
-                    } else if (optionButtons.get(2).useRegion) {
+                    } else if (optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.computerPlayers = 1;
                     }
                     break;
 
                 case C3:
-                    if (optionButtons.get(0).useRegion || optionButtons.get(1).useRegion || optionButtons.get(2).useRegion) {
+                    if (optionButtons.get(0).selected || optionButtons.get(1).selected || optionButtons.get(2).selected) {
                         selectOnly(children, 1);
                         GameSettings.computerPlayers = 1;
-                    } else if (optionButtons.get(3).useRegion) {
+                    } else if (optionButtons.get(3).selected) {
                         selectOnly(children, 0);
                         GameSettings.computerPlayers = 0;
                     }

@@ -9,20 +9,20 @@ import com.badlogic.gdx.utils.Array;
 public abstract class FrameImage<T> extends TextureRegionActor {
     public Array<FrameImage> children;
 
-    public boolean useRegion;
+    public boolean selected;
     public T value;
     private TextureRegion unselectedRegion;
 
     /**
      * frames needs at least two entries. Index 0 becomes region, and index 1 is drawn instead when
-     * useRegion is false. initFrames runs from this constructor, before subclass fields are
+     * selected is false. initFrames runs from this constructor, before subclass fields are
      * assigned.
      */
-    public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean useRegion) {
+    public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean selected) {
         super(frames.get(0));
 
         this.unselectedRegion = frames.get(1);
-        this.useRegion = useRegion;
+        this.selected = selected;
         this.value = value;
 
         initFrames();
@@ -35,7 +35,7 @@ public abstract class FrameImage<T> extends TextureRegionActor {
         Color color = getColor();
         batch.setColor(color.r, color.g, color.b, color.a);
         if (isVisible()) {
-            if (useRegion) {
+            if (selected) {
                 batch.draw(region, getX(), getY(), getWidth(), getHeight());
             } else {
                 batch.draw(unselectedRegion, getX(), getY(), getWidth(), getHeight());

@@ -158,9 +158,9 @@ class NewGameTest {
 		// Tapping the chosen level hands the choice to the next one.
 		tap(find(DifficultyGroup.class, b -> b.value == Difficulty.HARD));
 		assertEquals(Difficulty.EASY, GameSettings.difficulty);
-		assertTrue(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).useRegion);
+		assertTrue(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).selected);
 		tap(find(DifficultyGroup.class, b -> b.value == Difficulty.MEDIUM));
-		assertFalse(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).useRegion);
+		assertFalse(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).selected);
 		assertEquals(Difficulty.MEDIUM, GameSettings.difficulty);
 
 		points(1000);
@@ -185,11 +185,11 @@ class NewGameTest {
 	private static void assertCounts(int humans, int computers) {
 		assertEquals(humans, GameSettings.humanPlayers);
 		assertEquals(computers, GameSettings.computerPlayers);
-		assertTrue(group(PlayerSlot.values()[humans - 1]).useRegion);
-		assertTrue(group(PlayerSlot.values()[4 + computers]).useRegion);
+		assertTrue(group(PlayerSlot.values()[humans - 1]).selected);
+		assertTrue(group(PlayerSlot.values()[4 + computers]).selected);
 		int selected = 0;
 		for (PlayerSlot slot : PlayerSlot.values()) {
-			selected += group(slot).useRegion ? 1 : 0;
+			selected += group(slot).selected ? 1 : 0;
 		}
 		assertEquals(2, selected);
 	}
