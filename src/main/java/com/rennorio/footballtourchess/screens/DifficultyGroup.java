@@ -10,7 +10,7 @@ import com.rennorio.footballtourchess.model.Difficulty;
 import com.rennorio.footballtourchess.widgets.FrameImage;
 
 /**
- * One selectable difficulty level. Its siblings in children share a single selection, kept by
+ * One selectable difficulty level. Its siblings in buttonGroup share a single selection, kept by
  * selectOption.
  */
 public class DifficultyGroup extends FrameImage<Difficulty> {
@@ -37,27 +37,27 @@ public class DifficultyGroup extends FrameImage<Difficulty> {
         // selected flips on every tap.
         selected = !selected;
         if (selected) {
-            for (FrameImage<Difficulty> other : children) {
+            for (FrameImage<Difficulty> other : buttonGroup) {
                 if (other != this) {
                     other.selected = false;
                 }
             }
         } else {
-            // Deselecting hands the selection to the next level in children: EASY to index 1,
+            // Deselecting hands the selection to the next level in buttonGroup: EASY to index 1,
             // MEDIUM to 2, and HARD wraps back to 0; the level stored follows the selection.
             switch (this.value) {
                 case EASY:
-                    children.get(1).selected = true;
+                    buttonGroup.get(1).selected = true;
                     GameSettings.difficulty = Difficulty.MEDIUM;
                     break;
 
                 case MEDIUM:
-                    children.get(2).selected = true;
+                    buttonGroup.get(2).selected = true;
                     GameSettings.difficulty = Difficulty.HARD;
                     break;
 
                 case HARD:
-                    children.get(0).selected = true;
+                    buttonGroup.get(0).selected = true;
                     GameSettings.difficulty = Difficulty.EASY;
                     break;
             }

@@ -10,7 +10,7 @@ import com.rennorio.footballtourchess.model.PlayerSlot;
 import com.rennorio.footballtourchess.widgets.FrameImage;
 
 /**
- * One option in either the human group (P1–P4) or the computer group (C0–C3). children is this
+ * One option in either the human group (P1–P4) or the computer group (C0–C3). buttonGroup is this
  * option's own group and optionButtons the other group. The paired assignments show that index i
  * means i+1 humans in the human group and i computers in the computer group.
  */
@@ -51,7 +51,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
         // what ends up selected.
         selected = !selected;
         if (selected) {
-            for (FrameImage<PlayerSlot> other : children) {
+            for (FrameImage<PlayerSlot> other : buttonGroup) {
                 if (other != this) {
                     other.selected = false;
                 }
@@ -98,7 +98,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
                     GameSettings.computerPlayers = 0;
 
                     if (optionButtons.get(0).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         selectOnly(optionButtons, 1);
                         GameSettings.computerPlayers = 2;
                         GameSettings.humanPlayers = 2;
@@ -136,18 +136,18 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
             switch (this.value) {
                 case P1:
                     if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.humanPlayers = 4;
                     } else if (optionButtons.get(1).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         GameSettings.humanPlayers = 3;
                     } else if (optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.humanPlayers = 2;
                     } else if (optionButtons.get(3).selected) {
                         // Beside C3 only P1 keeps the total at 4 or less, and P1 is the one being
                         // left, so both groups shift to P2 and C2.
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.humanPlayers = 2;
                         selectOnly(optionButtons, 2);
                         GameSettings.computerPlayers = 2;
@@ -156,56 +156,56 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case P2:
                     if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.humanPlayers = 1;
                     } else if (optionButtons.get(1).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         GameSettings.humanPlayers = 3;
                     } else if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.humanPlayers = 4;
                     }
                     break;
 
                 case P3:
                     if (optionButtons.get(1).selected || optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.humanPlayers = 1;
                     } else if (optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.humanPlayers = 2;
                     } else if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.humanPlayers = 4;
                     }
                     break;
 
                 case P4:
                     if (optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.humanPlayers = 1;
                     } else if (optionButtons.get(0).selected || optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.humanPlayers = 2;
                     } else if (optionButtons.get(1).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         GameSettings.humanPlayers = 3;
                     }
                     break;
 
                 case C0:
                     if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.computerPlayers = 3;
                     } else if (optionButtons.get(1).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         GameSettings.computerPlayers = 2;
                     } else if (optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.computerPlayers = 1;
                     } else if (optionButtons.get(3).selected) {
                         // Only C0 fits beside P4, so leaving C0 moves both groups, to C3 and P1.
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.computerPlayers = 3;
 
                         selectOnly(optionButtons, 0);
@@ -215,36 +215,36 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
                 case C1:
                     if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.computerPlayers = 3;
                     } else if (optionButtons.get(1).selected) {
-                        selectOnly(children, 2);
+                        selectOnly(buttonGroup, 2);
                         GameSettings.computerPlayers = 2;
                     } else if (optionButtons.get(2).selected || optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.computerPlayers = 0;
                     }
                     break;
 
                 case C2:
                     if (optionButtons.get(0).selected) {
-                        selectOnly(children, 3);
+                        selectOnly(buttonGroup, 3);
                         GameSettings.computerPlayers = 3;
                     } else if (optionButtons.get(1).selected || optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.computerPlayers = 0;
                     } else if (optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.computerPlayers = 1;
                     }
                     break;
 
                 case C3:
                     if (optionButtons.get(0).selected || optionButtons.get(1).selected || optionButtons.get(2).selected) {
-                        selectOnly(children, 1);
+                        selectOnly(buttonGroup, 1);
                         GameSettings.computerPlayers = 1;
                     } else if (optionButtons.get(3).selected) {
-                        selectOnly(children, 0);
+                        selectOnly(buttonGroup, 0);
                         GameSettings.computerPlayers = 0;
                     }
                     break;

@@ -67,7 +67,7 @@ public class GameSetupScreen extends GameScreen {
 		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
 		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
 		
-		// All three difficulty buttons share this one array as children, so each can reach its
+		// All three difficulty buttons share this one array as buttonGroup, so each can reach its
 		// siblings. Its order is easy, medium, hard.
 		Array<FrameImage> levelBtns = new Array<FrameImage>();
 		FrameImage easyBtn = new DifficultyGroup(GameAssets.btnEasy, Difficulty.EASY, false);
@@ -76,9 +76,9 @@ public class GameSetupScreen extends GameScreen {
 		levelBtns.add(easyBtn);
 		levelBtns.add(mediumBtn);
 		levelBtns.add(hardBtn);
-		easyBtn.children = levelBtns;
-		mediumBtn.children = levelBtns;
-		hardBtn.children = levelBtns;
+		easyBtn.buttonGroup = levelBtns;
+		mediumBtn.buttonGroup = levelBtns;
+		hardBtn.buttonGroup = levelBtns;
 		
 		// The label starts from the current gamePoint, and the slider listener then rewrites it on
 		// every change.

@@ -99,21 +99,21 @@ public class GameSetupScreen2 extends GameScreen {
         icons2.add(button6);
         icons2.add(button7);
         icons2.add(button8);
-        // Each group gets its own row as children and the other row as optionButtons, so the two
-        // rows are cross-linked. A group added to one array also needs the matching children and
+        // Each group gets its own row as buttonGroup and the other row as optionButtons, so the two
+        // rows are cross-linked. A group added to one array also needs the matching buttonGroup and
         // optionButtons assignments.
-        button1.children = icons1;
-        button2.children = icons1;
-        button3.children = icons1;
-        button4.children = icons1;
+        button1.buttonGroup = icons1;
+        button2.buttonGroup = icons1;
+        button3.buttonGroup = icons1;
+        button4.buttonGroup = icons1;
         button1.optionButtons = icons2;
         button2.optionButtons = icons2;
         button3.optionButtons = icons2;
         button4.optionButtons = icons2;
-        button5.children = icons2;
-        button6.children = icons2;
-        button7.children = icons2;
-        button8.children = icons2;
+        button5.buttonGroup = icons2;
+        button6.buttonGroup = icons2;
+        button7.buttonGroup = icons2;
+        button8.buttonGroup = icons2;
         button5.optionButtons = icons1;
         button6.optionButtons = icons1;
         button7.optionButtons = icons1;

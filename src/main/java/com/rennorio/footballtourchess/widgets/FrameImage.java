@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
 public abstract class FrameImage<T> extends TextureRegionActor {
-    public Array<FrameImage> children;
+    public Array<FrameImage> buttonGroup;
 
     public boolean selected;
     public T value;
