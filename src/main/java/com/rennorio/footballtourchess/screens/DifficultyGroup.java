@@ -20,7 +20,7 @@ public class DifficultyGroup extends FrameImage<Difficulty> {
     }
 
     @Override
-    protected void initFrames() {
+    protected void addTouchListener() {
         addListener(new InputListener() {
             @Override
             public boolean touchDown (final InputEvent event, final float x, final float y, final int pointer, final int buttonIndex) {

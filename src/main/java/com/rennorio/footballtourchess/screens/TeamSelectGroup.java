@@ -34,7 +34,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
     }
 
     @Override
-    protected void initFrames() {
+    protected void addTouchListener() {
         addListener(new InputListener() {
             @Override
             public boolean touchDown (final InputEvent event, final float x, final float y, final int pointer, final int buttonIndex) {

@@ -15,7 +15,7 @@ public abstract class FrameImage<T> extends TextureRegionActor {
 
     /**
      * frames needs at least two entries. Index 0 becomes region, and index 1 is drawn instead when
-     * selected is false. initFrames runs from this constructor, before subclass fields are
+     * selected is false. addTouchListener runs from this constructor, before subclass fields are
      * assigned.
      */
     public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean selected) {
@@ -25,10 +25,10 @@ public abstract class FrameImage<T> extends TextureRegionActor {
         this.selected = selected;
         this.value = value;
 
-        initFrames();
+        addTouchListener();
     }
 
-    protected abstract void initFrames();
+    protected abstract void addTouchListener();
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
