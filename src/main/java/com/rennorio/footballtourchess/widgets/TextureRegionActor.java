@@ -17,9 +17,9 @@ public class TextureRegionActor extends Actor {
     }
     
     public Vector2 getStageOrigin() {
-    	Vector2 o = new Vector2(0f, 0f);
-    	localToStageCoordinates(o);
-    	return o;
+    	Vector2 origin = new Vector2(0f, 0f);
+    	localToStageCoordinates(origin);
+    	return origin;
     }
     
     /**
