@@ -141,8 +141,8 @@ public final class GameHarness {
 		GameSettings.computerPlayers = computers;
 		GameSettings.firstOpponent = clubs[0];
 		GameSettings.secondOpponent = clubs.length > 1 ? clubs[1] : "";
-		GameSettings.noticeText = "ANNA";
-		GameSettings.noticeTitle = "BEN";
+		GameSettings.player1Name = "ANNA";
+		GameSettings.player2Name = "BEN";
 		GameSettings.difficulty = Difficulty.HARD;
 		GameSettings.gamePoint = 50;
 		GameSettings.adsEnabled = false;

@@ -48,10 +48,10 @@ public class GameSettings {
      */
     public static int soundEnabled = 1;
     public static TextureAtlas.AtlasRegion fontFilter = GameAssets.teamArsl;
-    public static String noticeText = "";
-    public static String noticeTitle = "";
-    public static String noticeDetail = "";
-    public static String savedTeamName = "";
+    public static String player1Name = "";
+    public static String player2Name = "";
+    public static String player3Name = "";
+    public static String player4Name = "";
     public static String platformCode = "ARSL";
     public static boolean hasSavedGame = false;
     public static boolean adsEnabled = false;

@@ -649,10 +649,10 @@ public class GameController {
             this.turnOrder.add(i);
             switch (i) {
                 case 1:
-                    this.player1 = new TeamRecord(GameSettings.noticeText, this.teams.teamMap.get(GameSettings.firstOpponent), false);
+                    this.player1 = new TeamRecord(GameSettings.player1Name, this.teams.teamMap.get(GameSettings.firstOpponent), false);
                     // Each team starts on the board square given by its own index.
                     this.player1.team.moveToSquare(this.mapManager.squares.get(this.player1.team.index));
-                    allNames.add(GameSettings.noticeText);
+                    allNames.add(GameSettings.player1Name);
                     teamKeys.remove(GameSettings.firstOpponent);
                     // teamNames and teamHomeIndices are indexed by slot minus one. The board is
                     // built from them at start, at every map change and on resume.
@@ -661,27 +661,27 @@ public class GameController {
                     this.players.add(this.player1);
                     break;
                 case 2:
-                    this.player2 = new TeamRecord(GameSettings.noticeTitle, this.teams.teamMap.get(GameSettings.secondOpponent), false);
+                    this.player2 = new TeamRecord(GameSettings.player2Name, this.teams.teamMap.get(GameSettings.secondOpponent), false);
                     this.player2.team.moveToSquare(this.mapManager.squares.get(this.player2.team.index));
-                    allNames.add(GameSettings.noticeTitle);
+                    allNames.add(GameSettings.player2Name);
                     teamKeys.remove(GameSettings.secondOpponent);
                     this.teamNames[1] = GameSettings.secondOpponent;
                     this.teamHomeIndices[1] = this.player2.team.index;
                     this.players.add(this.player2);
                     break;
                 case 3:
-                    this.player3 = new TeamRecord(GameSettings.noticeDetail, this.teams.teamMap.get(GameSettings.thirdOpponent), false);
+                    this.player3 = new TeamRecord(GameSettings.player3Name, this.teams.teamMap.get(GameSettings.thirdOpponent), false);
                     this.player3.team.moveToSquare(this.mapManager.squares.get(this.player3.team.index));
-                    allNames.add(GameSettings.noticeDetail);
+                    allNames.add(GameSettings.player3Name);
                     teamKeys.remove(GameSettings.thirdOpponent);
                     this.teamNames[2] = GameSettings.thirdOpponent;
                     this.teamHomeIndices[2] = this.player3.team.index;
                     this.players.add(this.player3);
                     break;
                 case 4:
-                    this.player4 = new TeamRecord(GameSettings.savedTeamName, this.teams.teamMap.get(GameSettings.fourthOpponent), false);
+                    this.player4 = new TeamRecord(GameSettings.player4Name, this.teams.teamMap.get(GameSettings.fourthOpponent), false);
                     this.player4.team.moveToSquare(this.mapManager.squares.get(this.player4.team.index));
-                    allNames.add(GameSettings.savedTeamName);
+                    allNames.add(GameSettings.player4Name);
                     teamKeys.remove(GameSettings.fourthOpponent);
                     this.teamNames[3] = GameSettings.fourthOpponent;
                     this.teamHomeIndices[3] = this.player4.team.index;

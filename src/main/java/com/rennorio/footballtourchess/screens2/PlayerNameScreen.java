@@ -78,27 +78,27 @@ public class PlayerNameScreen extends GameScreen {
 					name = "NONAME";
 				
 				// The increment runs before the switch, so the first OK lands in case 1. Names go
-				// in turn to noticeText, noticeTitle, noticeDetail and savedTeamName, and the
+				// in turn to player1Name, player2Name, player3Name and player4Name, and the
 				// field is preset with the next placeholder. Values above 4 store nothing.
 				playerIndex++;
 				switch (playerIndex) {
 				case 1:
-					GameSettings.noticeText = name;
+					GameSettings.player1Name = name;
 					nameLabel.setText(GameAssets.i18nBundle.get("select.player2.name"));
 					nameField.setText("P2");
 					break;
 				case 2:
-					GameSettings.noticeTitle = name;
+					GameSettings.player2Name = name;
 					nameLabel.setText(GameAssets.i18nBundle.get("select.player3.name"));
 					nameField.setText("P3");
 					break;
 				case 3:
-					GameSettings.noticeDetail = name;
+					GameSettings.player3Name = name;
 					nameLabel.setText(GameAssets.i18nBundle.get("select.player4.name"));
 					nameField.setText("P4");
 					break;
 				case 4:
-					GameSettings.savedTeamName = name; 
+					GameSettings.player4Name = name; 
 					break;
 				}
 				

@@ -133,12 +133,12 @@ class NewGameTest {
 		// The saved name is offered; "PLAYER" stands for no name.
 		assertEquals("PLAYER", find(TextField.class, f -> true).getText());
 		ok();
-		assertEquals("NONAME", GameSettings.noticeText);
+		assertEquals("NONAME", GameSettings.player1Name);
 		key(30);
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
 		name("Maximilian Schwarz");
 		ok();
-		assertEquals("Maximilian S", GameSettings.noticeText);
+		assertEquals("Maximilian S", GameSettings.player1Name);
 		assertEquals("Maximilian S", Preferences.prefs.getString("player_name"));
 		key(4);
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
