@@ -139,8 +139,8 @@ public final class GameHarness {
 		until(() -> game.getScreen() instanceof MainMenuScreen2, 600);
 		GameSettings.humanPlayers = humans;
 		GameSettings.computerPlayers = computers;
-		GameSettings.firstOpponent = clubs[0];
-		GameSettings.secondOpponent = clubs.length > 1 ? clubs[1] : "";
+		GameSettings.team1Name = clubs[0];
+		GameSettings.team2Name = clubs.length > 1 ? clubs[1] : "";
 		GameSettings.player1Name = "ANNA";
 		GameSettings.player2Name = "BEN";
 		GameSettings.difficulty = Difficulty.HARD;

@@ -36,10 +36,10 @@ public class GameSettings {
     public static boolean autoDice = false;
     public static boolean helpEnabled = true;
     public static String playerName = "";
-    public static String firstOpponent = "";
-    public static String secondOpponent = "";
-    public static String thirdOpponent = "";
-    public static String fourthOpponent = "";
+    public static String team1Name = "";
+    public static String team2Name = "";
+    public static String team3Name = "";
+    public static String team4Name = "";
     public static Language language = Language.en;
     public static boolean languageSet = false;
     /**

@@ -131,7 +131,7 @@ public class GameController {
                 this.state = com.rennorio.footballtourchess.model.GamePhase.START;
             } else {
                 GameStats.recordCount("num_game");
-                GameStats.recordTeamUsed("used_team_map", GameSettings.firstOpponent);
+                GameStats.recordTeamUsed("used_team_map", GameSettings.team1Name);
                 GameStats.updateMostUsedTeam();
                 this.nextTurn();
             }
@@ -649,41 +649,41 @@ public class GameController {
             this.turnOrder.add(i);
             switch (i) {
                 case 1:
-                    this.player1 = new TeamRecord(GameSettings.player1Name, this.teams.teamMap.get(GameSettings.firstOpponent), false);
+                    this.player1 = new TeamRecord(GameSettings.player1Name, this.teams.teamMap.get(GameSettings.team1Name), false);
                     // Each team starts on the board square given by its own index.
                     this.player1.team.moveToSquare(this.mapManager.squares.get(this.player1.team.index));
                     allNames.add(GameSettings.player1Name);
-                    teamKeys.remove(GameSettings.firstOpponent);
+                    teamKeys.remove(GameSettings.team1Name);
                     // teamNames and teamHomeIndices are indexed by slot minus one. The board is
                     // built from them at start, at every map change and on resume.
-                    this.teamNames[0] = GameSettings.firstOpponent;
+                    this.teamNames[0] = GameSettings.team1Name;
                     this.teamHomeIndices[0] = this.player1.team.index;
                     this.players.add(this.player1);
                     break;
                 case 2:
-                    this.player2 = new TeamRecord(GameSettings.player2Name, this.teams.teamMap.get(GameSettings.secondOpponent), false);
+                    this.player2 = new TeamRecord(GameSettings.player2Name, this.teams.teamMap.get(GameSettings.team2Name), false);
                     this.player2.team.moveToSquare(this.mapManager.squares.get(this.player2.team.index));
                     allNames.add(GameSettings.player2Name);
-                    teamKeys.remove(GameSettings.secondOpponent);
-                    this.teamNames[1] = GameSettings.secondOpponent;
+                    teamKeys.remove(GameSettings.team2Name);
+                    this.teamNames[1] = GameSettings.team2Name;
                     this.teamHomeIndices[1] = this.player2.team.index;
                     this.players.add(this.player2);
                     break;
                 case 3:
-                    this.player3 = new TeamRecord(GameSettings.player3Name, this.teams.teamMap.get(GameSettings.thirdOpponent), false);
+                    this.player3 = new TeamRecord(GameSettings.player3Name, this.teams.teamMap.get(GameSettings.team3Name), false);
                     this.player3.team.moveToSquare(this.mapManager.squares.get(this.player3.team.index));
                     allNames.add(GameSettings.player3Name);
-                    teamKeys.remove(GameSettings.thirdOpponent);
-                    this.teamNames[2] = GameSettings.thirdOpponent;
+                    teamKeys.remove(GameSettings.team3Name);
+                    this.teamNames[2] = GameSettings.team3Name;
                     this.teamHomeIndices[2] = this.player3.team.index;
                     this.players.add(this.player3);
                     break;
                 case 4:
-                    this.player4 = new TeamRecord(GameSettings.player4Name, this.teams.teamMap.get(GameSettings.fourthOpponent), false);
+                    this.player4 = new TeamRecord(GameSettings.player4Name, this.teams.teamMap.get(GameSettings.team4Name), false);
                     this.player4.team.moveToSquare(this.mapManager.squares.get(this.player4.team.index));
                     allNames.add(GameSettings.player4Name);
-                    teamKeys.remove(GameSettings.fourthOpponent);
-                    this.teamNames[3] = GameSettings.fourthOpponent;
+                    teamKeys.remove(GameSettings.team4Name);
+                    this.teamNames[3] = GameSettings.team4Name;
                     this.teamHomeIndices[3] = this.player4.team.index;
                     this.players.add(this.player4);
             }

@@ -121,7 +121,7 @@ public class HelpDialog extends BaseScreen {
                     HelpDialog.this.options.getPlatform().setBannerVisible(false);
                 }
                 GameStats.recordCount("num_game");
-                GameStats.recordTeamUsed("used_team_map", GameSettings.firstOpponent);
+                GameStats.recordTeamUsed("used_team_map", GameSettings.team1Name);
                 GameStats.updateMostUsedTeam();
 
                 // The checkbox carries the help.dialog.not.show.later text, so its value is stored

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
- * Team tile. Tapping it moves boxMarker onto the tile and stores the team in the opponent slot
+ * Team tile. Tapping it moves boxMarker onto the tile and stores the team in the team slot
  * chosen by GameSettings.selectedCount (0 to 3).
  */
 public class TeamButton2 extends TextureRegionActor {
@@ -51,7 +51,7 @@ public class TeamButton2 extends TextureRegionActor {
                         } else {
                             // The assignment and the display happen in one step: the slot is
                             // written before showTeam receives the value.
-                            statsDialog.showTeam(GameSettings.firstOpponent = team);
+                            statsDialog.showTeam(GameSettings.team1Name = team);
                         }
                         break;
 
@@ -60,7 +60,7 @@ public class TeamButton2 extends TextureRegionActor {
                             String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
-                            statsDialog.showTeam(GameSettings.secondOpponent = team);
+                            statsDialog.showTeam(GameSettings.team2Name = team);
                         }
                         break;
 
@@ -69,7 +69,7 @@ public class TeamButton2 extends TextureRegionActor {
                             String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
-                            statsDialog.showTeam(GameSettings.thirdOpponent = team);
+                            statsDialog.showTeam(GameSettings.team3Name = team);
                         }
                         break;
 
@@ -78,7 +78,7 @@ public class TeamButton2 extends TextureRegionActor {
                             String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
                             alertDialog.showMessage(message);
                         } else {
-                            statsDialog.showTeam(GameSettings.fourthOpponent = team);
+                            statsDialog.showTeam(GameSettings.team4Name = team);
                         }
                         break;
                 }
@@ -95,18 +95,18 @@ public class TeamButton2 extends TextureRegionActor {
     private boolean isTeamTaken(String team) {
         switch (GameSettings.selectedCount) {
             case 1:
-                if (team.equals(GameSettings.firstOpponent)) {
+                if (team.equals(GameSettings.team1Name)) {
                     return true;
                 }
                 break;
             case 2:
-                if (team.equals(GameSettings.firstOpponent) || team.equals(GameSettings.secondOpponent)) {
+                if (team.equals(GameSettings.team1Name) || team.equals(GameSettings.team2Name)) {
                     return true;
                 }
                 break;
             case 3:
-                if (team.equals(GameSettings.firstOpponent) || team.equals(GameSettings.secondOpponent)
-                        || team.equals(GameSettings.thirdOpponent)) {
+                if (team.equals(GameSettings.team1Name) || team.equals(GameSettings.team2Name)
+                        || team.equals(GameSettings.team3Name)) {
                     return true;
                 }
                 break;

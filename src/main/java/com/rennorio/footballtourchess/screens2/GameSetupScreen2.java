@@ -47,15 +47,15 @@ public class GameSetupScreen2 extends GameScreen {
             public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
-                // Team selection starts clean. The count goes to zero, the opponent names are
+                // Team selection starts clean. The count goes to zero, the team names are
                 // emptied, and all four nations get a non-null value, since team1Nation to
                 // team4Nation start out null in GameSettings.
                 GameSettings.selectedCount = 0;
 
-                GameSettings.firstOpponent = "";
-                GameSettings.secondOpponent = "";
-                GameSettings.thirdOpponent = "";
-                GameSettings.fourthOpponent = "";
+                GameSettings.team1Name = "";
+                GameSettings.team2Name = "";
+                GameSettings.team3Name = "";
+                GameSettings.team4Name = "";
 
                 GameSettings.team1Nation = Country.ENGLAND;
                 GameSettings.team2Nation = Country.ENGLAND;

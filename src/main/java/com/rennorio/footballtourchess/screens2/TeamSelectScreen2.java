@@ -65,7 +65,7 @@ public class TeamSelectScreen2 extends GameScreen {
             // Each code stored here is the first club laid out by that country's setup method, for
             // example ARSL for ENGLAND and BENF for PORTUGAL. The two must change together, or the
             // preselected club will not be the first crest shown. storeTeam picks the slot by
-            // selectedCount, which is 0 here, so only firstOpponent is written.
+            // selectedCount, which is 0 here, so only team1Name is written.
             switch (this.selectedTeam) {
                 case ENGLAND:
                     storeTeam("ARSL");
@@ -1171,16 +1171,16 @@ public class TeamSelectScreen2 extends GameScreen {
                 }
                 // Fourth player: compared with all three earlier slots. The third player is
                 // compared with two and the second with one.
-                if (!GameSettings.fourthOpponent.equals("") && !GameSettings.fourthOpponent.equals(GameSettings.firstOpponent) && !GameSettings.fourthOpponent.equals(GameSettings.secondOpponent) && !GameSettings.fourthOpponent.equals(GameSettings.thirdOpponent)) {
+                if (!GameSettings.team4Name.equals("") && !GameSettings.team4Name.equals(GameSettings.team1Name) && !GameSettings.team4Name.equals(GameSettings.team2Name) && !GameSettings.team4Name.equals(GameSettings.team3Name)) {
                     z = true;
                 }
                 return z;
-            } else if (!GameSettings.thirdOpponent.equals("") && !GameSettings.thirdOpponent.equals(GameSettings.firstOpponent) && !GameSettings.thirdOpponent.equals(GameSettings.secondOpponent)) {
+            } else if (!GameSettings.team3Name.equals("") && !GameSettings.team3Name.equals(GameSettings.team1Name) && !GameSettings.team3Name.equals(GameSettings.team2Name)) {
                 return true;
             } else {
                 return false;
             }
-        } else if (!GameSettings.secondOpponent.equals("") && !GameSettings.secondOpponent.equals(GameSettings.firstOpponent)) {
+        } else if (!GameSettings.team2Name.equals("") && !GameSettings.team2Name.equals(GameSettings.team1Name)) {
             return true;
         } else {
             return false;
@@ -1250,7 +1250,7 @@ public class TeamSelectScreen2 extends GameScreen {
             @Override
             public void clicked(InputEvent actor, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
-                // Back leaves selectedCount and the opponent slots as they are. A later return to
+                // Back leaves selectedCount and the team slots as they are. A later return to
                 // this screen resumes with the same player.
                 game.setScreen(new GameSetupScreen2(game));
             }
@@ -1409,13 +1409,13 @@ public class TeamSelectScreen2 extends GameScreen {
     private void storeTeam(String team) {
         int i2 = GameSettings.selectedCount;
         if (i2 == 0) {
-            GameSettings.firstOpponent = team;
+            GameSettings.team1Name = team;
         } else if (i2 == 1) {
-            GameSettings.secondOpponent = team;
+            GameSettings.team2Name = team;
         } else if (i2 == 2) {
-            GameSettings.thirdOpponent = team;
+            GameSettings.team3Name = team;
         } else if (i2 == 3) {
-            GameSettings.fourthOpponent = team;
+            GameSettings.team4Name = team;
         }
     }
 

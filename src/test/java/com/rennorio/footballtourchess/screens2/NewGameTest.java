@@ -56,7 +56,7 @@ class NewGameTest {
 		// Player 2 tries the club player 1 took, then OKs with no club of his own.
 		club(GameAssets.cEngland, GameAssets.teamChel);
 		assertEquals(GameAssets.i18nBundle.format("alert.dialog.selected.team", "CHEL"), alertText());
-		assertEquals("", GameSettings.secondOpponent);
+		assertEquals("", GameSettings.team2Name);
 		ok();
 		assertEquals(GameAssets.i18nBundle.get("alert.dialog.illegal.selection"), alertText());
 		assertTrue(game.getScreen() instanceof TeamSelectScreen2);
@@ -126,7 +126,7 @@ class NewGameTest {
 		assertTrue(game.getScreen() instanceof GameSetupScreen2);
 		ok();
 		club(GameAssets.cSpain, null);
-		assertEquals("ATMA", GameSettings.firstOpponent);
+		assertEquals("ATMA", GameSettings.team1Name);
 		ok();
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
 
