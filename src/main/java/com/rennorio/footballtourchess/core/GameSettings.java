@@ -47,12 +47,12 @@ public class GameSettings {
      * click sound's play call.
      */
     public static int soundEnabled = 1;
-    public static TextureAtlas.AtlasRegion fontFilter = GameAssets.teamArsl;
+    public static TextureAtlas.AtlasRegion winnerCrest = GameAssets.teamArsl;
     public static String player1Name = "";
     public static String player2Name = "";
     public static String player3Name = "";
     public static String player4Name = "";
-    public static String platformCode = "ARSL";
+    public static String winnerTeamName = "ARSL";
     public static boolean hasSavedGame = false;
     public static boolean adsEnabled = false;
 

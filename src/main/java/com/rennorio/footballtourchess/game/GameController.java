@@ -1164,12 +1164,12 @@ public class GameController {
      */
     public void endGame() {
         this.resetSavedGame();
-        GameSettings.platformCode = this.players.get(0).team.name;
-        if (GameSettings.platformCode.equals(this.player1.team.name)) {
+        GameSettings.winnerTeamName = this.players.get(0).team.name;
+        if (GameSettings.winnerTeamName.equals(this.player1.team.name)) {
             GameStats.recordCount("win_game");
         }
 
-        GameSettings.fontFilter = this.players.get(0).team.region;
+        GameSettings.winnerCrest = this.players.get(0).team.region;
         this.exitGame = true;
         this.app.setScreen(new LoadingScreen(this.app, (byte) 3));
     }

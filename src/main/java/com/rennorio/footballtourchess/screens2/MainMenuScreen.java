@@ -47,8 +47,8 @@ public class MainMenuScreen extends GameScreen {
         trophy.setPosition(-GameAssets.trophy.getRegionWidth() / 2, scaleForDevice(-102));
 
         // 4. Title Text
-        Actor title = new Image(GameSettings.fontFilter);
-        title.setPosition(-GameSettings.fontFilter.getRegionWidth() / 2, scaleForDevice(80));
+        Actor title = new Image(GameSettings.winnerCrest);
+        title.setPosition(-GameSettings.winnerCrest.getRegionWidth() / 2, scaleForDevice(80));
 
         // 5. Crows (Animated)
         Actor crow1 = new Image(GameAssets.crows.get(1));
@@ -67,7 +67,7 @@ public class MainMenuScreen extends GameScreen {
 
         // 6. Startup Text
         Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.BLACK);
-        Label startupText = new Label(GameSettings.platformCode, textStyle);
+        Label startupText = new Label(GameSettings.winnerTeamName, textStyle);
         startupText.setBounds(scaleForDevice(-45), scaleForDevice(-82), scaleForDevice(90), scaleForDevice(30));
         startupText.setAlignment(1); // Center align
 

@@ -178,7 +178,7 @@ class SaveResumeTest {
 		c.clearPlayerEffects(p1);
 		loaded(MainMenuScreen.class);
 		assertEquals("START", Preferences.prefs.getString("game_state"));
-		assertEquals("CORK", GameSettings.platformCode);
+		assertEquals("CORK", GameSettings.winnerTeamName);
 
 		// After a restart Play goes straight to a new game, and the achievements show the game won.
 		MainGame game = GameHarness.launch();

@@ -117,8 +117,8 @@ class HouseAdScreensTest {
 
 	@Test
 	void theWinnerScreenShowsTheFullAdOnlyWhenTheServiceHasOne() throws Exception {
-		AtlasRegion winner = GameSettings.fontFilter;
-		GameSettings.fontFilter = GameAssets.trophy;
+		AtlasRegion winner = GameSettings.winnerCrest;
+		GameSettings.winnerCrest = GameAssets.trophy;
 		// Each screen below adds a banner too: the menu's must have written its image first, or
 		// they read it half-written.
 		BannerAd banner = GameHarness.find(BannerAd.class, a -> true);
@@ -143,7 +143,7 @@ class HouseAdScreensTest {
 			verify(Gdx.net).openURI("market://details?id=com.example.demo1");
 			assertFalse(image.isVisible());
 		} finally {
-			GameSettings.fontFilter = winner;
+			GameSettings.winnerCrest = winner;
 		}
 	}
 

@@ -314,7 +314,7 @@ class MatchesTest {
 		assertSame(me, table.teams.get(0));
 		tap(240, 116);
 		GameHarness.until(() -> game.getScreen() instanceof MainMenuScreen, 20000);
-		assertEquals("ARSL", GameSettings.platformCode);
+		assertEquals("ARSL", GameSettings.winnerTeamName);
 		GameHarness.frames(2);
 		GameHarness.tap(GameHarness.button("Back"));
 		assertTrue(game.getScreen() instanceof MainMenuScreen2);
