@@ -96,7 +96,7 @@ public class ScreenScaler {
 	 * Whether the screen scale is below 1.34.
 	 */
 	public static boolean isNarrowScreen() {
-		if (GameSettings.scale < 1.34f) {
+		if (GameSettings.aspectRatio < 1.34f) {
 			return true;
 		}
 		return false;

@@ -27,7 +27,7 @@ public class MainGame extends Game {
 	public void create() {
 		GameSettings.screenWidth = Gdx.graphics.getWidth();
 		GameSettings.screenHeight = Gdx.graphics.getHeight();
-		GameSettings.scale = (float) GameSettings.screenHeight / GameSettings.screenWidth;
+		GameSettings.aspectRatio = (float) GameSettings.screenHeight / GameSettings.screenWidth;
 		Preferences.loadSettings();
 		AdsManager.loadAds();
 		// The first run goes through the language picker, later runs straight to the menu.

@@ -31,7 +31,7 @@ class ScreenScalerTest {
 	@BeforeEach
 	void save() {
 		savedWidth = GameSettings.screenWidth;
-		savedScale = GameSettings.scale;
+		savedScale = GameSettings.aspectRatio;
 		savedGraphics = Gdx.graphics;
 		assertEquals(Platform.android, GameSettings.platform);
 	}
@@ -39,7 +39,7 @@ class ScreenScalerTest {
 	@AfterEach
 	void restore() {
 		GameSettings.screenWidth = savedWidth;
-		GameSettings.scale = savedScale;
+		GameSettings.aspectRatio = savedScale;
 		Gdx.graphics = savedGraphics;
 	}
 
@@ -92,11 +92,11 @@ class ScreenScalerTest {
 
 	@Test
 	void narrowScreenBelowAspect134() {
-		GameSettings.scale = 1.33f;
+		GameSettings.aspectRatio = 1.33f;
 		assertTrue(ScreenScaler.isNarrowScreen());
-		GameSettings.scale = 1.34f;
+		GameSettings.aspectRatio = 1.34f;
 		assertFalse(ScreenScaler.isNarrowScreen());
-		GameSettings.scale = 1.78f;
+		GameSettings.aspectRatio = 1.78f;
 		assertFalse(ScreenScaler.isNarrowScreen());
 	}
 

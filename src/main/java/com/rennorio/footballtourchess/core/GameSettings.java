@@ -16,7 +16,7 @@ public class GameSettings {
     public static final Platform platform = Platform.android;
     public static int screenWidth = 480;
     public static int screenHeight = 800;
-    public static float scale = 0;
+    public static float aspectRatio = 0;
     public static int selectedCount = 0;
     public static int humanPlayers = 1;
     public static int computerPlayers = 3;

@@ -115,9 +115,9 @@ public class HelpDialog extends BaseScreen {
             public void clicked (final InputEvent event, final float x, final float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 HelpDialog.this.onClose();
-                // The platform handler is cleared only when GameSettings.scale is below 1.6.
+                // The platform handler is cleared only when GameSettings.aspectRatio is below 1.6.
                 // TurnInfoDialog sets it to true without that check.
-                if (GameSettings.scale < 1.6f) {
+                if (GameSettings.aspectRatio < 1.6f) {
                     HelpDialog.this.options.getPlatform().setBannerVisible(false);
                 }
                 GameStats.recordCount("num_game");

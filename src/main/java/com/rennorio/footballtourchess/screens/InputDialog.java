@@ -66,8 +66,8 @@ public class InputDialog extends BaseScreen {
                 Preferences.saveBoolean(pendingKey, true);
                 InputDialog.this.onClose();
 
-                // As in HelpDialog, the platform handler is cleared only when scale is below 1.6.
-                if (GameSettings.scale < 1.6f) {
+                // As in HelpDialog, the platform handler is cleared only when aspectRatio is below 1.6.
+                if (GameSettings.aspectRatio < 1.6f) {
                     InputDialog.this.options.getPlatform().setBannerVisible(false);
                 }
             }

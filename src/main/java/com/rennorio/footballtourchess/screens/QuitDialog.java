@@ -85,7 +85,7 @@ public class QuitDialog extends BaseScreen {
                 // The platform handler is hidden only when the scale is below 1.6; at 1.6 or above
                 // its visibility is left as it was. SettingsDialog uses the same threshold outside
                 // layout mode 0.
-                if (GameSettings.scale < 1.6f) {
+                if (GameSettings.aspectRatio < 1.6f) {
                     QuitDialog.this.game.getPlatform().setBannerVisible(false);
                 }
             }

@@ -177,9 +177,9 @@ public class SettingsDialog extends BaseScreen {
                 // In layout mode 0 the visibility is always set, to shown only above 1.77. In
                 // other modes the handler is only hidden, and only below 1.6.
                 if (layoutMode == 0) {
-                    game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
+                    game.getPlatform().setBannerVisible(GameSettings.aspectRatio > 1.77f);
                 } else {
-                    if (GameSettings.scale < 1.6f) {
+                    if (GameSettings.aspectRatio < 1.6f) {
                         game.getPlatform().setBannerVisible(false);
                     }
                 }

@@ -102,7 +102,7 @@ public class TeamStatsDialog extends BaseScreen {
         Actor closeButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), skin, "btnMediumStyle");
 
         // The banner is hidden on closing every ADAPTIVE dialog. In other modes it is hidden only
-        // while GameSettings.scale is below 1.6; otherwise it stays shown after closing.
+        // while GameSettings.aspectRatio is below 1.6; otherwise it stays shown after closing.
         closeButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent actor, float x, float y) {
@@ -110,7 +110,7 @@ public class TeamStatsDialog extends BaseScreen {
                 onClose();
                 if (layoutMode == BaseScreen.ADAPTIVE) {
                     game.getPlatform().setBannerVisible(false);
-                } else if (GameSettings.scale < 1.6f) {
+                } else if (GameSettings.aspectRatio < 1.6f) {
                     game.getPlatform().setBannerVisible(false);
                 }
             }

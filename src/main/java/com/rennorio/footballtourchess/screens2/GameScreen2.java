@@ -45,8 +45,8 @@ public class GameScreen2 extends BaseScreen
 
     public GameScreen2(MainGame game) {
         super(game);
-        // The banner is shown here only when GameSettings.scale is at least 1.6.
-        game.getPlatform().setBannerVisible(GameSettings.scale >= 1.6f);
+        // The banner is shown here only when GameSettings.aspectRatio is at least 1.6.
+        game.getPlatform().setBannerVisible(GameSettings.aspectRatio >= 1.6f);
         game.getPlatform().refreshBanner();
     }
 

@@ -37,9 +37,9 @@ public class MainMenuScreen2 extends GameScreen {
 	
 	public MainMenuScreen2(MainGame game) {
 		super(game);
-		// The overlay starts visible only when GameSettings.scale is above 1.77. Opening any menu
+		// The overlay starts visible only when GameSettings.aspectRatio is above 1.77. Opening any menu
 		// dialog turns it on again.
-		game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
+		game.getPlatform().setBannerVisible(GameSettings.aspectRatio > 1.77f);
 	}
 
 	@Override

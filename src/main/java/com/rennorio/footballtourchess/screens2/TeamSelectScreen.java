@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.rennorio.footballtourchess.core.GameAssets.*;
-import static com.rennorio.footballtourchess.core.GameSettings.scale;
+import static com.rennorio.footballtourchess.core.GameSettings.aspectRatio;
 import static com.rennorio.footballtourchess.core.GameSettings.selectedCount;
 import static com.rennorio.footballtourchess.core.GameSettings.screenWidth;
 
@@ -32,7 +32,7 @@ public class TeamSelectScreen extends GameScreen {
         Gdx.input.setCatchBackKey(true);
         // Ratios above 1.77 count as wide. 16:9 is about 1.778, so it qualifies, while 16:10 at
         // 1.6 does not.
-        this.game.getPlatform().setBannerVisible(scale > 1.77f);
+        this.game.getPlatform().setBannerVisible(aspectRatio > 1.77f);
         // England is the selected team from the moment this screen is built, before any button is
         // touched. It goes to the current player's slot, the one TeamButton writes.
         switch (selectedCount) {
