@@ -424,7 +424,7 @@ public class GameAssets {
 	 * Passes each sound path to assets.unload inside one try block. A throw on any path skips every
 	 * path after it, and the exception is printed, not rethrown.
 	 */
-	public static void getSounds (AssetManager assets) {
+	public static void unloadSounds (AssetManager assets) {
 		try {
 			assets.unload("sounds/sound_dice.mp3");
 			assets.unload("sounds/sound_team_move.wav");
@@ -648,7 +648,7 @@ public class GameAssets {
 
 		// some sound
 		diceSound = assets.get("sounds/sound_dice.mp3", Sound.class);
-		// These paths must match queueSounds and getSounds character for character. Each class
+		// These paths must match queueSounds and unloadSounds character for character. Each class
 		// token must match the one queueSounds passes for that path and the field's declared type.
 		// sound_game_over.mp3 is queued alongside these but read by loadMenuAtlas, so it is absent
 		// from this block.

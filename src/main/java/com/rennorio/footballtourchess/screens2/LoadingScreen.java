@@ -237,7 +237,7 @@ public class LoadingScreen extends GameScreen {
                 game.getAssets().unload(atlasPath("game"));
                 loadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
-                GameAssets.getSounds(game.getAssets());
+                GameAssets.unloadSounds(game.getAssets());
 
                 game.getAssets().load(atlasPath("menu"),
                         TextureAtlas.class);
@@ -273,7 +273,7 @@ public class LoadingScreen extends GameScreen {
                 game.getAssets().unload(atlasPath("game"));
                 loadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
-                GameAssets.getSounds(game.getAssets());
+                GameAssets.unloadSounds(game.getAssets());
 
                 game.getAssets().load(atlasPath("share"),
                         TextureAtlas.class);
