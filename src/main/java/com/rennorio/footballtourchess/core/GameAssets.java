@@ -79,7 +79,7 @@ public class GameAssets {
 	 * Array fields come from findRegions and hold every region sharing one name, such as the
 	 * states of a button.
 	 */
-	public static Array<AtlasRegion> diceButtons;
+	public static Array<AtlasRegion> diceFaces;
 	public static Array<AtlasRegion> selectedItems;
 	public static Array<AtlasRegion> btnMatchAdvantage;
 	public static Array<AtlasRegion> btnMatchTactic;
@@ -500,7 +500,7 @@ public class GameAssets {
 		textVs = gameAtlas.findRegion("text_vs");
 		trophy = gameAtlas.findRegion("trophy");
 		
-		diceButtons = gameAtlas.findRegions("dice");
+		diceFaces = gameAtlas.findRegions("dice");
 		selectedItems = gameAtlas.findRegions("selected_item");
 		
 		String lang = languageSuffix();

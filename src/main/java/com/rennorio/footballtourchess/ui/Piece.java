@@ -164,7 +164,7 @@ public class Piece {
 
 		setupDurations();
 		this.sprite = new Sprite();
-		this.frames = GameAssets.diceButtons;
+		this.frames = GameAssets.diceFaces;
 		this.width = frames
 				.get(0).getRegionWidth();
 		this.height = frames
