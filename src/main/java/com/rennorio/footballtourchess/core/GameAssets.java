@@ -110,7 +110,7 @@ public class GameAssets {
 	 * Single close region from the menu atlas; btnClose is the game atlas's array under the same
 	 * region name.
 	 */
-	public static AtlasRegion btnClose2;
+	public static AtlasRegion menuBtnClose;
 	public static AtlasRegion circleTint;
 	public static AtlasRegion sliderBackground;
 	public static AtlasRegion sliderFront;
@@ -705,10 +705,10 @@ public class GameAssets {
 		bgPattern = menuAtlas.findRegion("bg_pattern");
 		textfield = menuAtlas.findRegion("textfield");
 		cursor = menuAtlas.findRegion("cursor");
-		// The menu atlas has its own "btn_close" region. It goes to btnClose2 as a single region,
+		// The menu atlas has its own "btn_close" region. It goes to menuBtnClose as a single region,
 		// while btnClose holds the game atlas's array of the same name; the two fields are not
 		// interchangeable.
-		btnClose2 = menuAtlas.findRegion("btn_close");
+		menuBtnClose = menuAtlas.findRegion("btn_close");
 		circleTint = menuAtlas.findRegion("circle_tint");
 		sliderBackground = menuAtlas.findRegion("slider_background");
 		sliderFront = menuAtlas.findRegion("slider_front");

@@ -179,8 +179,8 @@ public class GameScreen extends BaseScreen implements InputProcessor {
         // When this check is false, tokens keeps its previous value, which is null on a new
         // screen.
         if (MathUtils.randomBoolean()) {
-            TextureRegionDrawable normalButton = new TextureRegionDrawable(GameAssets.btnClose2);
-            Drawable pressedButton = new TextureRegionDrawable(GameAssets.btnClose2).tint(new Color(1, 1, 1, 0.9f));
+            TextureRegionDrawable normalButton = new TextureRegionDrawable(GameAssets.menuBtnClose);
+            Drawable pressedButton = new TextureRegionDrawable(GameAssets.menuBtnClose).tint(new Color(1, 1, 1, 0.9f));
 
             Array<Drawable> buttons = new Array<Drawable>();
             buttons.add(normalButton);

@@ -168,7 +168,7 @@ class HouseAdScreensTest {
 			return null;
 		}).when(Gdx.net).sendHttpRequest(any(), any());
 		storeAd(base + "gone_banner.png", base + "gone_full.png");
-		Drawable close = new TextureRegionDrawable(GameAssets.btnClose2);
+		Drawable close = new TextureRegionDrawable(GameAssets.menuBtnClose);
 		BannerAd banner = new BannerAd(600, 76);
 		FullAd fullAd = new FullAd(new Array<Drawable>(new Drawable[] {close, close}), GameHarness.stage(), game);
 		AdsManager.downloadImage(base + "gone_image.png");
