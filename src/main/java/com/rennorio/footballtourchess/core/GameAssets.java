@@ -1144,7 +1144,7 @@ public class GameAssets {
 	 * them as well. Nothing is null-checked, so loadGameAtlas must have run first, and one failing
 	 * dispose skips the rest.
 	 */
-	public static void disposeGameSounds() {
+	public static void disposeGameAssets() {
 		try {
 			chanceSound.dispose();
 			dialogSound.dispose();
