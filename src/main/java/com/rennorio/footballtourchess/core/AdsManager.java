@@ -108,7 +108,7 @@ public class AdsManager {
                         Gdx.net.openURI(("https://itunes.apple.com/us/app/" + adsCode));
                         break;
                 }
-            } catch (Exception res_link) {
+            } catch (Exception ex) {
                 Gdx.net.openURI(("https://play.google.com/store/apps/details?id=" + adsCode));
             }
         }
@@ -139,14 +139,14 @@ public class AdsManager {
                     try {
                         requireOk(httpResponse);
                         Gdx.files.local(("ads/" + AdsManager.getFileName(link))).write(httpResponse.getResultAsStream(), false);
-                    } catch (Exception res_banner) {
-                        Gdx.app.error("HouseAds", "Failed to process image", res_banner);
+                    } catch (Exception ex) {
+                        Gdx.app.error("HouseAds", "Failed to process image", ex);
                     }
                 }
 
                 @Override
-                public void failed(Throwable res_full) {
-                    Gdx.app.error("HouseAds", "Failed to download", res_full);
+                public void failed(Throwable t) {
+                    Gdx.app.error("HouseAds", "Failed to download", t);
                 }
 
                 @Override
