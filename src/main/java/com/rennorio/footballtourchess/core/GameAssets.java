@@ -79,7 +79,7 @@ public class GameAssets {
 	 * Array fields come from findRegions and hold every region sharing one name, such as the
 	 * states of a button.
 	 */
-	public static Array<AtlasRegion> diceButtons;
+	public static Array<AtlasRegion> diceFaces;
 	public static Array<AtlasRegion> selectedItems;
 	public static Array<AtlasRegion> btnMatchAdvantage;
 	public static Array<AtlasRegion> btnMatchTactic;
@@ -110,7 +110,7 @@ public class GameAssets {
 	 * Single close region from the menu atlas; btnClose is the game atlas's array under the same
 	 * region name.
 	 */
-	public static AtlasRegion btnClose2;
+	public static AtlasRegion menuBtnClose;
 	public static AtlasRegion circleTint;
 	public static AtlasRegion sliderBackground;
 	public static AtlasRegion sliderFront;
@@ -424,7 +424,7 @@ public class GameAssets {
 	 * Passes each sound path to assets.unload inside one try block. A throw on any path skips every
 	 * path after it, and the exception is printed, not rethrown.
 	 */
-	public static void getSounds (AssetManager assets) {
+	public static void unloadSounds (AssetManager assets) {
 		try {
 			assets.unload("sounds/sound_dice.mp3");
 			assets.unload("sounds/sound_team_move.wav");
@@ -500,7 +500,7 @@ public class GameAssets {
 		textVs = gameAtlas.findRegion("text_vs");
 		trophy = gameAtlas.findRegion("trophy");
 		
-		diceButtons = gameAtlas.findRegions("dice");
+		diceFaces = gameAtlas.findRegions("dice");
 		selectedItems = gameAtlas.findRegions("selected_item");
 		
 		String lang = languageSuffix();
@@ -648,7 +648,7 @@ public class GameAssets {
 
 		// some sound
 		diceSound = assets.get("sounds/sound_dice.mp3", Sound.class);
-		// These paths must match queueSounds and getSounds character for character. Each class
+		// These paths must match queueSounds and unloadSounds character for character. Each class
 		// token must match the one queueSounds passes for that path and the field's declared type.
 		// sound_game_over.mp3 is queued alongside these but read by loadMenuAtlas, so it is absent
 		// from this block.
@@ -705,10 +705,10 @@ public class GameAssets {
 		bgPattern = menuAtlas.findRegion("bg_pattern");
 		textfield = menuAtlas.findRegion("textfield");
 		cursor = menuAtlas.findRegion("cursor");
-		// The menu atlas has its own "btn_close" region. It goes to btnClose2 as a single region,
+		// The menu atlas has its own "btn_close" region. It goes to menuBtnClose as a single region,
 		// while btnClose holds the game atlas's array of the same name; the two fields are not
 		// interchangeable.
-		btnClose2 = menuAtlas.findRegion("btn_close");
+		menuBtnClose = menuAtlas.findRegion("btn_close");
 		circleTint = menuAtlas.findRegion("circle_tint");
 		sliderBackground = menuAtlas.findRegion("slider_background");
 		sliderFront = menuAtlas.findRegion("slider_front");
@@ -1144,7 +1144,7 @@ public class GameAssets {
 	 * them as well. Nothing is null-checked, so loadGameAtlas must have run first, and one failing
 	 * dispose skips the rest.
 	 */
-	public static void disposeGameSounds() {
+	public static void disposeGameAssets() {
 		try {
 			chanceSound.dispose();
 			dialogSound.dispose();

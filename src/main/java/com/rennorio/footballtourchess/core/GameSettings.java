@@ -16,7 +16,7 @@ public class GameSettings {
     public static final Platform platform = Platform.android;
     public static int screenWidth = 480;
     public static int screenHeight = 800;
-    public static float scale = 0;
+    public static float aspectRatio = 0;
     public static int selectedCount = 0;
     public static int humanPlayers = 1;
     public static int computerPlayers = 3;
@@ -36,10 +36,10 @@ public class GameSettings {
     public static boolean autoDice = false;
     public static boolean helpEnabled = true;
     public static String playerName = "";
-    public static String firstOpponent = "";
-    public static String secondOpponent = "";
-    public static String thirdOpponent = "";
-    public static String fourthOpponent = "";
+    public static String team1Name = "";
+    public static String team2Name = "";
+    public static String team3Name = "";
+    public static String team4Name = "";
     public static Language language = Language.en;
     public static boolean languageSet = false;
     /**
@@ -47,12 +47,12 @@ public class GameSettings {
      * click sound's play call.
      */
     public static int soundEnabled = 1;
-    public static TextureAtlas.AtlasRegion fontFilter = GameAssets.teamArsl;
-    public static String noticeText = "";
-    public static String noticeTitle = "";
-    public static String noticeDetail = "";
-    public static String savedTeamName = "";
-    public static String platformCode = "ARSL";
+    public static TextureAtlas.AtlasRegion winnerCrest = GameAssets.teamArsl;
+    public static String player1Name = "";
+    public static String player2Name = "";
+    public static String player3Name = "";
+    public static String player4Name = "";
+    public static String winnerTeamName = "ARSL";
     public static boolean hasSavedGame = false;
     public static boolean adsEnabled = false;
 

@@ -7,38 +7,38 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
 public abstract class FrameImage<T> extends TextureRegionActor {
-    public Array<FrameImage> children;
+    public Array<FrameImage> buttonGroup;
 
-    public boolean useRegion;
+    public boolean selected;
     public T value;
-    private TextureRegion animation;
+    private TextureRegion unselectedRegion;
 
     /**
      * frames needs at least two entries. Index 0 becomes region, and index 1 is drawn instead when
-     * useRegion is false. initFrames runs from this constructor, before subclass fields are
+     * selected is false. addTouchListener runs from this constructor, before subclass fields are
      * assigned.
      */
-    public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean useRegion) {
+    public FrameImage(Array<TextureAtlas.AtlasRegion> frames, T value, boolean selected) {
         super(frames.get(0));
 
-        this.animation = frames.get(1);
-        this.useRegion = useRegion;
+        this.unselectedRegion = frames.get(1);
+        this.selected = selected;
         this.value = value;
 
-        initFrames();
+        addTouchListener();
     }
 
-    protected abstract void initFrames();
+    protected abstract void addTouchListener();
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
         Color color = getColor();
         batch.setColor(color.r, color.g, color.b, color.a);
         if (isVisible()) {
-            if (useRegion) {
+            if (selected) {
                 batch.draw(region, getX(), getY(), getWidth(), getHeight());
             } else {
-                batch.draw(animation, getX(), getY(), getWidth(), getHeight());
+                batch.draw(unselectedRegion, getX(), getY(), getWidth(), getHeight());
             }
         }
     }

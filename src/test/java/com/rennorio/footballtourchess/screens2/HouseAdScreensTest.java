@@ -117,8 +117,8 @@ class HouseAdScreensTest {
 
 	@Test
 	void theWinnerScreenShowsTheFullAdOnlyWhenTheServiceHasOne() throws Exception {
-		AtlasRegion winner = GameSettings.fontFilter;
-		GameSettings.fontFilter = GameAssets.trophy;
+		AtlasRegion winner = GameSettings.winnerCrest;
+		GameSettings.winnerCrest = GameAssets.trophy;
 		// Each screen below adds a banner too: the menu's must have written its image first, or
 		// they read it half-written.
 		BannerAd banner = GameHarness.find(BannerAd.class, a -> true);
@@ -143,7 +143,7 @@ class HouseAdScreensTest {
 			verify(Gdx.net).openURI("market://details?id=com.example.demo1");
 			assertFalse(image.isVisible());
 		} finally {
-			GameSettings.fontFilter = winner;
+			GameSettings.winnerCrest = winner;
 		}
 	}
 
@@ -168,7 +168,7 @@ class HouseAdScreensTest {
 			return null;
 		}).when(Gdx.net).sendHttpRequest(any(), any());
 		storeAd(base + "gone_banner.png", base + "gone_full.png");
-		Drawable close = new TextureRegionDrawable(GameAssets.btnClose2);
+		Drawable close = new TextureRegionDrawable(GameAssets.menuBtnClose);
 		BannerAd banner = new BannerAd(600, 76);
 		FullAd fullAd = new FullAd(new Array<Drawable>(new Drawable[] {close, close}), GameHarness.stage(), game);
 		AdsManager.downloadImage(base + "gone_image.png");

@@ -56,7 +56,7 @@ class NewGameTest {
 		// Player 2 tries the club player 1 took, then OKs with no club of his own.
 		club(GameAssets.cEngland, GameAssets.teamChel);
 		assertEquals(GameAssets.i18nBundle.format("alert.dialog.selected.team", "CHEL"), alertText());
-		assertEquals("", GameSettings.secondOpponent);
+		assertEquals("", GameSettings.team2Name);
 		ok();
 		assertEquals(GameAssets.i18nBundle.get("alert.dialog.illegal.selection"), alertText());
 		assertTrue(game.getScreen() instanceof TeamSelectScreen2);
@@ -126,19 +126,19 @@ class NewGameTest {
 		assertTrue(game.getScreen() instanceof GameSetupScreen2);
 		ok();
 		club(GameAssets.cSpain, null);
-		assertEquals("ATMA", GameSettings.firstOpponent);
+		assertEquals("ATMA", GameSettings.team1Name);
 		ok();
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
 
 		// The saved name is offered; "PLAYER" stands for no name.
 		assertEquals("PLAYER", find(TextField.class, f -> true).getText());
 		ok();
-		assertEquals("NONAME", GameSettings.noticeText);
+		assertEquals("NONAME", GameSettings.player1Name);
 		key(30);
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
 		name("Maximilian Schwarz");
 		ok();
-		assertEquals("Maximilian S", GameSettings.noticeText);
+		assertEquals("Maximilian S", GameSettings.player1Name);
 		assertEquals("Maximilian S", Preferences.prefs.getString("player_name"));
 		key(4);
 		assertTrue(game.getScreen() instanceof PlayerNameScreen);
@@ -158,9 +158,9 @@ class NewGameTest {
 		// Tapping the chosen level hands the choice to the next one.
 		tap(find(DifficultyGroup.class, b -> b.value == Difficulty.HARD));
 		assertEquals(Difficulty.EASY, GameSettings.difficulty);
-		assertTrue(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).useRegion);
+		assertTrue(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).selected);
 		tap(find(DifficultyGroup.class, b -> b.value == Difficulty.MEDIUM));
-		assertFalse(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).useRegion);
+		assertFalse(find(DifficultyGroup.class, b -> b.value == Difficulty.EASY).selected);
 		assertEquals(Difficulty.MEDIUM, GameSettings.difficulty);
 
 		points(1000);
@@ -185,11 +185,11 @@ class NewGameTest {
 	private static void assertCounts(int humans, int computers) {
 		assertEquals(humans, GameSettings.humanPlayers);
 		assertEquals(computers, GameSettings.computerPlayers);
-		assertTrue(group(PlayerSlot.values()[humans - 1]).useRegion);
-		assertTrue(group(PlayerSlot.values()[4 + computers]).useRegion);
+		assertTrue(group(PlayerSlot.values()[humans - 1]).selected);
+		assertTrue(group(PlayerSlot.values()[4 + computers]).selected);
 		int selected = 0;
 		for (PlayerSlot slot : PlayerSlot.values()) {
-			selected += group(slot).useRegion ? 1 : 0;
+			selected += group(slot).selected ? 1 : 0;
 		}
 		assertEquals(2, selected);
 	}
