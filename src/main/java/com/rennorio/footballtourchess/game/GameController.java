@@ -56,7 +56,7 @@ import java.util.Collections;
  * Drives the round flow from a lightweight state machine.
  */
 public class GameController {
-    private Viewport stage;
+    private Viewport viewport;
     private OrthographicCamera camera;
     private InputDialog notifier;
     private MainGame app;
@@ -146,8 +146,8 @@ public class GameController {
      */
     private void handleTouch() {
         if (Gdx.input.justTouched()) {
-            // The raw touch position is passed through camera.unproject together with four stage values,
-            // and all hit tests below use the result. setCamera and setStage must be called before
+            // The raw touch position is passed through camera.unproject together with four viewport values,
+            // and all hit tests below use the result. setCamera and setViewport must be called before
             // the first touch, or this dereferences null.
             this.setTouchPoint((float) Gdx.input.getX(), (float) Gdx.input.getY());
             Vector3 touchPoint = this.touchPoint;
@@ -1384,7 +1384,7 @@ public class GameController {
 
     private void setTouchPoint(float x, float y) {
         this.touchPoint.set(x, y, 0.0F);
-        this.camera.unproject(this.touchPoint, this.stage.getScreenX(), this.stage.getScreenY(), this.stage.getScreenWidth(), this.stage.getScreenHeight());
+        this.camera.unproject(this.touchPoint, this.viewport.getScreenX(), this.viewport.getScreenY(), this.viewport.getScreenWidth(), this.viewport.getScreenHeight());
     }
 
     /**
@@ -1415,8 +1415,8 @@ public class GameController {
         this.camera = camera;
     }
 
-    public void setStage(Viewport stage) {
-        this.stage = stage;
+    public void setViewport(Viewport viewport) {
+        this.viewport = viewport;
     }
 
     public void setNotifier(InputDialog notifier) {

@@ -196,7 +196,7 @@ public class GameScreen2 extends BaseScreen
         touchListeners = new GameRenderer(touchInput);
 
         touchInput.setCamera(touchListeners.getCamera());
-        touchInput.setStage(touchListeners.getViewport());
+        touchInput.setViewport(touchListeners.getViewport());
 
         buildStage();
         touchInput.setNotifier(exitPanel);
