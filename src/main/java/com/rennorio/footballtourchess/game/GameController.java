@@ -182,7 +182,7 @@ public class GameController {
                         case AI_SELECT:
                         case NO_TACTIC:
                             if (matchTactic.optionsPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
-                                this.handleMoveEnd();
+                                this.confirmTactic();
                                 return;
                             }
                             break;
@@ -196,7 +196,7 @@ public class GameController {
                                 }
 
                                 if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
-                                    this.handleMoveEnd();
+                                    this.confirmTactic();
                                     return;
                                 }
                             } else {
@@ -223,7 +223,7 @@ public class GameController {
                         case RISK:
                         case CHANCE:
                             if (this.matchTactic.tacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.altTacticButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
-                                this.handleMoveEnd();
+                                this.confirmTactic();
                                 return;
                             }
                             break;
@@ -967,7 +967,7 @@ public class GameController {
      * useBonus runs before the check. A POSTPONE bonus skips the match result and goes straight to
      * the standings.
      */
-    public void handleMoveEnd() {
+    public void confirmTactic() {
         this.currentPlayer.useBonus();
         if (this.currentPlayer.bonus != TacticCard.POSTPONE) {
             this.showMatchResult(false);

@@ -144,7 +144,7 @@ public class TacticDialog {
 
     public void update(final float delta) {
         // Only TWEEN and STATIC change the phase here. A human RISK or CHANCE ends through
-        // screen.handleMoveEnd, while a non-human one waits for an outside phase change.
+        // screen.confirmTactic, while a non-human one waits for an outside phase change.
         switch (this.phase) {
             case TWEEN: {
                 this.upperPanel.update(delta);
@@ -193,7 +193,7 @@ public class TacticDialog {
                 if (this.match.human) {
                     this.timer.update(delta);
                     if (this.timer.isFinished()) {
-                        this.screen.handleMoveEnd();
+                        this.screen.confirmTactic();
                     }
                     break;
                 }
