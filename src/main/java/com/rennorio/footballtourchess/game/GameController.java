@@ -470,10 +470,10 @@ public class GameController {
      * NEXT_PLAYER is used up by starting the clash. matchClash.match is set to the current player
      * before its name is read.
      */
-    private void startClash(TeamRecord p2) {
+    private void startClash(TeamRecord opponent) {
         this.currentPlayer.clearPerk(ChanceEffect.NEXT_PLAYER);
-        this.matchClash.setLabels((this.matchClash.match = this.currentPlayer).name, p2.name);
-        this.matchClash.setTeams(this.currentPlayer.team, p2.team);
+        this.matchClash.setLabels((this.matchClash.match = this.currentPlayer).name, opponent.name);
+        this.matchClash.setTeams(this.currentPlayer.team, opponent.team);
         this.matchClash.updateButtons();
         this.matchClash.setPhase(OverlayTween.WHITE_BAR_TWEEN);
         this.state = com.rennorio.footballtourchess.model.GamePhase.MATCH_CLASH;
@@ -743,14 +743,14 @@ public class GameController {
     public void update(float delta) {
         // The frame delta is scaled by 1000 so it is in the same unit as the timer durations used
         // here, such as 3000 / gameSpeed. A delta of 0.016 gives 16.
-        float dm = delta * 1000.0F;
+        float deltaMs = delta * 1000.0F;
         // Touches are handled before the per-state update. A tap that changes state therefore has
         // the new state updated in the same frame.
         this.handleTouch();
         switch (this.state) {
             case DICE_ROLL:
-                this.dice1.updateFrame(dm);
-                this.dice2.updateFrame(dm);
+                this.dice1.updateFrame(deltaMs);
+                this.dice2.updateFrame(deltaMs);
                 if (this.dice1.atLastStep() && this.dice2.atLastStep()) {
                     this.dice1.start();
                     this.dice2.start();
@@ -759,8 +759,8 @@ public class GameController {
                 }
                 break;
             case DICE_MOVE:
-                this.dice1.updateTweens(dm);
-                this.dice2.updateTweens(dm);
+                this.dice1.updateTweens(deltaMs);
+                this.dice2.updateTweens(deltaMs);
                 if (this.dice1.isFinished() && this.dice2.isFinished()) {
                     // initDelay makes the pause of 1000 / gameSpeed start only once after both
                     // dice stop, not every frame. It is saved and restored, so resuming mid-pause
@@ -770,7 +770,7 @@ public class GameController {
                         this.initDelay = true;
                     }
 
-                    this.timer.update(dm);
+                    this.timer.update(deltaMs);
                     if (this.timer.isFinished()) {
                         // The board move is the sum of both dice, cast to byte. For example, 3 and
                         // 5 move the team 8 squares.
@@ -788,7 +788,7 @@ public class GameController {
                 }
                 break;
             case TEAM_MOVE:
-                this.currentPlayer.team.actionSequence.update(dm);
+                this.currentPlayer.team.actionSequence.update(deltaMs);
                 // Once the team stops, landing on another team's square takes priority over the
                 // square's own action. A clash replaces the risk, chance, match or home handling.
                 if (this.currentPlayer.team.idle) {
@@ -807,7 +807,7 @@ public class GameController {
                 }
                 break;
             case NOTICE:
-                this.timer.update(dm);
+                this.timer.update(deltaMs);
                 if (this.timer.isFinished()) {
                     // LOST_TURN is cleared only after its notice has been shown, which re-enables
                     // the player for the next round.
@@ -820,13 +820,13 @@ public class GameController {
                 }
                 break;
             case LOGO_DISAPPEAR:
-                this.currentPlayer.team.actionSequence.update(dm);
+                this.currentPlayer.team.actionSequence.update(deltaMs);
                 if (this.currentPlayer.team.moveDone) {
                     this.showLogo();
                 }
                 break;
             case LOGO_APPEAR:
-                this.currentPlayer.team.actionSequence.update(dm);
+                this.currentPlayer.team.actionSequence.update(deltaMs);
                 if (this.currentPlayer.team.moveDone) {
                     Player p;
                     // The HOME_BONUS perk is cleared here and opens the wheel directly, skipping
@@ -856,45 +856,45 @@ public class GameController {
                 }
                 break;
             case MATCH_VERSUS:
-                this.matchVersus.updateTweens(dm);
+                this.matchVersus.updateTweens(deltaMs);
                 break;
             case MATCH_TACTIC:
-                this.matchTactic.update(dm);
+                this.matchTactic.update(deltaMs);
                 break;
             case MATCH_RESULT:
-                this.matchResult.update(dm);
+                this.matchResult.update(deltaMs);
                 break;
             case MATCH_CLASH:
-                this.matchClash.update(dm);
+                this.matchClash.update(deltaMs);
                 break;
             case TABLE_STANDING:
-                this.tableStanding.update(dm);
+                this.tableStanding.update(deltaMs);
                 break;
             case RISK:
-                this.riskCards.update(dm);
+                this.riskCards.update(deltaMs);
                 if (this.currentPlayer.human) {
-                    this.timer.update(dm);
+                    this.timer.update(deltaMs);
                     if (this.timer.isFinished()) {
                         this.applyRiskCard();
                     }
                 }
                 break;
             case CHANCE:
-                this.chanceCards.update(dm);
+                this.chanceCards.update(deltaMs);
                 if (this.currentPlayer.human) {
-                    this.timer.update(dm);
+                    this.timer.update(deltaMs);
                     if (this.timer.isFinished()) {
                         this.applyChanceCard();
                     }
                 }
                 break;
             case WHEEL:
-                this.wheel.update(dm);
+                this.wheel.update(deltaMs);
                 break;
             // The map change rebuilds the board from the same team names and home indices.
             // mapChanged then tells nextTurn not to count this call.
             case MAP_CHANGE:
-                this.timer.update(dm);
+                this.timer.update(deltaMs);
                 if (this.timer.isFinished()) {
                     this.mapManager.initBoard(this.teamNames, this.teamHomeIndices);
                     this.mapChanged = true;
@@ -1472,44 +1472,44 @@ public class GameController {
 
         // The same two holder objects are refilled for each slot. Each is written out before the
         // next copyFrom, so the order of these pairs matters.
-        ImageState imageState = new ImageState();
-        LabelStyleState labelState = new LabelStyleState();
+        ImageState playerState = new ImageState();
+        LabelStyleState teamState = new LabelStyleState();
 
-        imageState.compareByGoalDifference(this.player1);
-        Preferences.prefs.putString("player1", json.toJson(imageState, ImageState.class));
-        labelState.copyFrom(this.player1.team);
-        Preferences.prefs.putString("team1", json.toJson(labelState, LabelStyleState.class));
+        playerState.compareByGoalDifference(this.player1);
+        Preferences.prefs.putString("player1", json.toJson(playerState, ImageState.class));
+        teamState.copyFrom(this.player1.team);
+        Preferences.prefs.putString("team1", json.toJson(teamState, LabelStyleState.class));
 
-        imageState.compareByGoalDifference(this.player2);
-        Preferences.prefs.putString("player2", json.toJson(imageState, ImageState.class));
-        labelState.copyFrom(this.player2.team);
-        Preferences.prefs.putString("team2", json.toJson(labelState, LabelStyleState.class));
+        playerState.compareByGoalDifference(this.player2);
+        Preferences.prefs.putString("player2", json.toJson(playerState, ImageState.class));
+        teamState.copyFrom(this.player2.team);
+        Preferences.prefs.putString("team2", json.toJson(teamState, LabelStyleState.class));
 
         if (this.player3 == null) {
             Preferences.prefs.putString("player3", "");
             Preferences.prefs.putString("team3", "");
         } else {
-            imageState.compareByGoalDifference(this.player3);
-            Preferences.prefs.putString("player3", json.toJson(imageState, ImageState.class));
-            labelState.copyFrom(this.player3.team);
-            Preferences.prefs.putString("team3", json.toJson(labelState, LabelStyleState.class));
+            playerState.compareByGoalDifference(this.player3);
+            Preferences.prefs.putString("player3", json.toJson(playerState, ImageState.class));
+            teamState.copyFrom(this.player3.team);
+            Preferences.prefs.putString("team3", json.toJson(teamState, LabelStyleState.class));
         }
 
         if (this.player4 == null) {
             Preferences.prefs.putString("player4", "");
             Preferences.prefs.putString("team4", "");
         } else {
-            imageState.compareByGoalDifference(this.player4);
-            Preferences.prefs.putString("player4", json.toJson(imageState, ImageState.class));
-            labelState.copyFrom(this.player4.team);
-            Preferences.prefs.putString("team4", json.toJson(labelState, LabelStyleState.class));
+            playerState.compareByGoalDifference(this.player4);
+            Preferences.prefs.putString("player4", json.toJson(playerState, ImageState.class));
+            teamState.copyFrom(this.player4.team);
+            Preferences.prefs.putString("team4", json.toJson(teamState, LabelStyleState.class));
         }
 
-        MatchStateCopy matchState = new MatchStateCopy();
-        matchState.copyFrom(this.dice1);
-        Preferences.prefs.putString("dice1", json.toJson(matchState, MatchStateCopy.class));
-        matchState.copyFrom(this.dice2);
-        Preferences.prefs.putString("dice2", json.toJson(matchState, MatchStateCopy.class));
+        MatchStateCopy diceState = new MatchStateCopy();
+        diceState.copyFrom(this.dice1);
+        Preferences.prefs.putString("dice1", json.toJson(diceState, MatchStateCopy.class));
+        diceState.copyFrom(this.dice2);
+        Preferences.prefs.putString("dice2", json.toJson(diceState, MatchStateCopy.class));
 
         Preferences.prefs.putString("team_names", json.toJson(this.teamNames));
         Preferences.prefs.putString("team_home_indices", json.toJson(this.teamHomeIndices));
