@@ -149,8 +149,7 @@ public class GameController {
             // The raw touch position is passed through camera.unproject together with four viewport values,
             // and all hit tests below use the result. setCamera and setViewport must be called before
             // the first touch, or this dereferences null.
-            this.setTouchPoint((float) Gdx.input.getX(), (float) Gdx.input.getY());
-            Vector3 touchPoint = this.touchPoint;
+            this.setTouchPoint(Gdx.input.getX(), Gdx.input.getY());
 
             switch (this.state) {
                 default:
@@ -1192,13 +1191,11 @@ public class GameController {
             this.mapChanged = false;
         }
 
-        TeamRecord match;
         if (this.currentPlayer != null) {
-            match = this.currentPlayer;
-            match.bonus = null;
+            this.currentPlayer.bonus = null;
             // RANDOM_POSITION and TACTIC_BONUS only last for the turn that drew them, so they are
             // cleared before the next player starts.
-            match.clearSponsor(EventCard.RANDOM_POSITION);
+            this.currentPlayer.clearSponsor(EventCard.RANDOM_POSITION);
             this.currentPlayer.clearPerk(ChanceEffect.TACTIC_BONUS);
             this.currentPlayer.reset();
         }
