@@ -203,9 +203,9 @@ public class TeamRecord implements Comparable<TeamRecord> {
      */
     private TacticCard pickBonus(TacticCard... cards) {
         Array<TacticCard> bonusArray = new Array<TacticCard>();
-        for (TacticCard bonus : cards) {
-            if (this.hasBonus(bonus)) {
-                bonusArray.add(bonus);
+        for (TacticCard card : cards) {
+            if (this.hasBonus(card)) {
+                bonusArray.add(card);
             }
         }
         return bonusArray.get(MathUtils.random(bonusArray.size - 1));
@@ -566,8 +566,8 @@ public class TeamRecord implements Comparable<TeamRecord> {
         }
     }
 
-    public void drawName(SpriteBatch batch, boolean sold) {
-        GameAssets.courierFont.setColor(sold ? Palette.SOLD : Palette.NORMAL);
+    public void drawName(SpriteBatch batch, boolean current) {
+        GameAssets.courierFont.setColor(current ? Palette.SOLD : Palette.NORMAL);
         GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), 1, true);
     }
 
