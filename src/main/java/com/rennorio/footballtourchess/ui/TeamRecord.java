@@ -578,10 +578,10 @@ public class TeamRecord implements Comparable<TeamRecord> {
      * Starting hand is eleven cards: two each of the 15% win and draw cards and one of every other
      * type. goalDifference and lastPoints start at their default 0.
      */
-    public TeamRecord(String name, Player team, boolean human) {
+    public TeamRecord(String name, Player team, boolean computer) {
         this.name = name;
         this.team = team;
-        this.human = human;
+        this.human = computer;
         this.increaseWin30Count = 1;
         this.increaseWin15Count = 2;
         this.increaseDraw30Count = 1;
