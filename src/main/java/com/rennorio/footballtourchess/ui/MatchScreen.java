@@ -244,7 +244,7 @@ public class MatchScreen extends ChanceBar {
     }
 
     /**
-     * Shows the first result and asks match.isDrawAcceptable whether the double chance is taken.
+     * Shows the first result and asks match.wantsDoubleChance whether the double chance is taken.
      * aiPanel appears only after the 2000 divided by game speed delay has run out in update.
      */
     private void startAiSelect() {
@@ -252,7 +252,7 @@ public class MatchScreen extends ChanceBar {
         // the dialog stays for 2 seconds (scaled by the game speed)
         timer.start(2000 / GameSettings.gameSpeed);
 
-        doubleChance = match.isDrawAcceptable(lastResult, decided, winningTeam);
+        doubleChance = match.wantsDoubleChance(lastResult, decided, winningTeam);
 
         if (doubleChance) {
             aiPanel.name = GameAssets.i18nBundle.format("ai.match.result.double.chance.selected", match.name);
@@ -1565,7 +1565,7 @@ public class MatchScreen extends ChanceBar {
                 break;
             case AI_SELECT:
                 // The AI dialog text comes from the save instead of being recomputed through
-                // isDrawAcceptable.
+                // wantsDoubleChance.
                 aiPanel.name = state.fourthLabel;
                 // move the panel to original position
                 restoreSprites(state);

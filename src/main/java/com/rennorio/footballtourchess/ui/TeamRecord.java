@@ -325,14 +325,14 @@ public class TeamRecord implements Comparable<TeamRecord> {
     }
 
     /**
-     * WIN is never acceptable. Any outcome other than WIN or DRAW, including null, returns true.
+     * A WIN is never replayed. Any outcome other than WIN or DRAW, including null, returns true.
      */
-    public boolean isDrawAcceptable(MatchOutcome resultToSet, boolean reversed, Player opponent) {
+    public boolean wantsDoubleChance(MatchOutcome resultToSet, boolean reversed, Player opponent) {
         if (MatchOutcome.WIN.equals(resultToSet)) {
             return false;
         }
         if (MatchOutcome.DRAW.equals(resultToSet)) {
-            // A draw is refused when its points alone would reach gamePoint.
+            // A draw is kept when its points alone would reach gamePoint.
             if (totalPoints + (team.speed * 1) >= GameSettings.gamePoint) {
                 return false;
             }

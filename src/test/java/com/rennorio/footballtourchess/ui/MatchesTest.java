@@ -234,12 +234,12 @@ class MatchesTest {
 		assertNull(me.perk);
 
 		// A computer replays a loss, never a win, and a draw at a home side that often loses there.
-		assertFalse(cpu.isDrawAcceptable(MatchOutcome.WIN, false, me.team));
-		assertTrue(cpu.isDrawAcceptable(MatchOutcome.LOSE, false, me.team));
+		assertFalse(cpu.wantsDoubleChance(MatchOutcome.WIN, false, me.team));
+		assertTrue(cpu.wantsDoubleChance(MatchOutcome.LOSE, false, me.team));
 		Player madrid = c.getTeams().teamMap.get("REMA"), dundalk = c.getTeams().teamMap.get("DUND");
 		madrid.homeLoseLow = 55;
-		assertFalse(cpu.isDrawAcceptable(MatchOutcome.DRAW, false, madrid)); // loses 6 % at home
-		assertTrue(cpu.isDrawAcceptable(MatchOutcome.DRAW, false, dundalk)); // loses 31 % at home
+		assertFalse(cpu.wantsDoubleChance(MatchOutcome.DRAW, false, madrid)); // loses 6 % at home
+		assertTrue(cpu.wantsDoubleChance(MatchOutcome.DRAW, false, dundalk)); // loses 31 % at home
 	}
 
 	@Test
