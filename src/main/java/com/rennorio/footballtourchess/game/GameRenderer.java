@@ -2,6 +2,7 @@ package com.rennorio.footballtourchess.game;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
@@ -256,6 +257,6 @@ public class GameRenderer {
         GameAssets.latoBodyFont.setColor(color);
         GameAssets.latoBodyFont.draw(batch, text,
                 0.0F, ScreenScaler.scaleForDevice(166),
-                GameSettings.screenWidth, 1, true);
+                GameSettings.screenWidth, Align.center, true);
     }
 }

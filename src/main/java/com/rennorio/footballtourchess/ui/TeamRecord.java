@@ -4,6 +4,7 @@ import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.ads.ImageState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -568,7 +569,7 @@ public class TeamRecord implements Comparable<TeamRecord> {
 
     public void drawName(SpriteBatch batch, boolean current) {
         GameAssets.courierFont.setColor(current ? Palette.SOLD : Palette.NORMAL);
-        GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), 1, true);
+        GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), Align.center, true);
     }
 
     public TeamRecord() {
