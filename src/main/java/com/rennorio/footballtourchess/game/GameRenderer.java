@@ -26,9 +26,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 
 public class GameRenderer {
-    private GameController scene;
+    private GameController controller;
     private OrthographicCamera camera;
-    private TourBoard layout;
+    private TourBoard board;
     private TeamRecord current;
     private TeamRecord first;
     private TeamRecord second;
@@ -36,14 +36,14 @@ public class GameRenderer {
     private TeamRecord fourth;
     private Piece diceOne;
     private Piece diceTwo;
-    private MatchTweens outcome;
-    private TacticDialog card;
-    private MatchScreen tactic;
-    private MatchIntroPanel versusTween;
-    private StandingsAnimator platform;
-    private RiskScreen difficulty;
-    private ChanceCard country;
-    private BonusWheel tour;
+    private MatchTweens matchVersus;
+    private TacticDialog matchTactic;
+    private MatchScreen matchResult;
+    private MatchIntroPanel matchClash;
+    private StandingsAnimator tableStanding;
+    private RiskScreen riskCards;
+    private ChanceCard chanceCards;
+    private BonusWheel wheel;
     private SpriteBatch batch;
     private float elapsed;
     private int promptIndex;
@@ -53,23 +53,23 @@ public class GameRenderer {
     private Viewport viewport;
 
     public GameRenderer(GameController gameController) {
-        scene = gameController;
-        layout = gameController.getMapManager();
-        current = scene.getPlayerByKey("current");
-        first = scene.getPlayerByKey("1");
-        second = scene.getPlayerByKey("2");
-        third = scene.getPlayerByKey("3");
-        fourth = scene.getPlayerByKey("4");
+        controller = gameController;
+        board = gameController.getMapManager();
+        current = controller.getPlayerByKey("current");
+        first = controller.getPlayerByKey("1");
+        second = controller.getPlayerByKey("2");
+        third = controller.getPlayerByKey("3");
+        fourth = controller.getPlayerByKey("4");
         diceOne = gameController.getDice((short) 1);
         diceTwo = gameController.getDice((short) 2);
-        outcome = gameController.getMatchVersus();
-        card = gameController.getMatchTactic();
-        tactic = gameController.getMatchResult();
-        versusTween = gameController.getMatchClash();
-        platform = gameController.getTableStanding();
-        difficulty = gameController.getRiskCards();
-        country = gameController.getChanceCards();
-        tour = gameController.getWheel();
+        matchVersus = gameController.getMatchVersus();
+        matchTactic = gameController.getMatchTactic();
+        matchResult = gameController.getMatchResult();
+        matchClash = gameController.getMatchClash();
+        tableStanding = gameController.getTableStanding();
+        riskCards = gameController.getRiskCards();
+        chanceCards = gameController.getChanceCards();
+        wheel = gameController.getWheel();
         batch = new SpriteBatch();
         elapsed = 0.0F;
         promptIndex = 0;
@@ -98,7 +98,7 @@ public class GameRenderer {
         // Re-read every frame because the current player changes during play. The identity checks
         // below then skip it among the numbered slots, so it is drawn only once. Null slots are
         // skipped, so fewer than four players still works.
-        current = scene.getPlayerByKey("current");
+        current = controller.getPlayerByKey("current");
 
         if (first != null && first != current) {
             first.team.draw(batch);
@@ -128,7 +128,7 @@ public class GameRenderer {
     }
 
     private void drawTweens() {
-        for (PitchMarker square : layout.squares) {
+        for (PitchMarker square : board.squares) {
             square.draw(batch);
         }
     }
@@ -202,7 +202,7 @@ public class GameRenderer {
         drawPieces();
 
         // States not listed draw nothing beyond the board and pieces.
-        switch (scene.getState()) {
+        switch (controller.getState()) {
             case SELECT_DICE:
                 drawDice();
                 diceSprite.draw(batch);
@@ -216,35 +216,35 @@ public class GameRenderer {
                 drawDice();
                 break;
             case MATCH_VERSUS:
-                outcome.draw(batch, ms);
+                matchVersus.draw(batch, ms);
                 break;
             case MATCH_TACTIC:
-                card.render(current, batch, ms);
+                matchTactic.render(current, batch, ms);
                 break;
             case MATCH_RESULT:
-                tactic.render(batch, ms);
+                matchResult.render(batch, ms);
                 break;
             case MATCH_CLASH:
-                versusTween.render(batch, ms);
+                matchClash.render(batch, ms);
                 break;
             case TABLE_STANDING:
-                platform.render(batch, ms);
+                tableStanding.render(batch, ms);
                 break;
             case RISK:
-                difficulty.draw(batch, ms);
+                riskCards.draw(batch, ms);
                 break;
             case CHANCE:
-                country.draw(batch, ms);
+                chanceCards.draw(batch, ms);
                 break;
             case WHEEL:
-                tour.render(batch, ms);
+                wheel.render(batch, ms);
                 break;
             case NOTICE:
             case MAP_CHANGE:
                 // The notice text reuses the dice prompt strip. The strip starts at scaled 132
                 // with height 50, and the text sits at scaled 166, inside 132 to 182.
                 diceSprite.draw(batch);
-                drawPrompt(scene.getNoticeColor(), scene.getNoticeContent());
+                drawPrompt(controller.getNoticeColor(), controller.getNoticeContent());
                 break;
         }
 
