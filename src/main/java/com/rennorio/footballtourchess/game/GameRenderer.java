@@ -48,7 +48,7 @@ public class GameRenderer {
     private float elapsed;
     private int promptIndex;
     private float[] promptDurations;
-    private Sprite diceSprite;
+    private Sprite promptStrip;
     private Sprite backgroundSprite;
     private Viewport viewport;
 
@@ -76,9 +76,9 @@ public class GameRenderer {
         // Durations are in milliseconds, since render passes delta times 1000. The prompt shows
         // for 1500 ms, then hides for 300 ms.
         promptDurations = new float[]{1500.0F, 300.0F};
-        diceSprite = new Sprite(GameAssets.rectTint);
-        diceSprite.setColor(new Color(0.0F, 0.0F, 0.0F, 0.9F));
-        diceSprite.setBounds(0.0F, ScreenScaler.scaleForDevice(132), GameSettings.screenWidth, ScreenScaler.scaleForDevice(50));
+        promptStrip = new Sprite(GameAssets.rectTint);
+        promptStrip.setColor(new Color(0.0F, 0.0F, 0.0F, 0.9F));
+        promptStrip.setBounds(0.0F, ScreenScaler.scaleForDevice(132), GameSettings.screenWidth, ScreenScaler.scaleForDevice(50));
         backgroundSprite = new Sprite(GameAssets.rectTint);
         backgroundSprite.setColor(new Color(0.20784314F, 0.20784314F, 0.20784314F, 1.0F));
         initViewport();
@@ -127,7 +127,7 @@ public class GameRenderer {
         }
     }
 
-    private void drawTweens() {
+    private void drawSquares() {
         for (PitchMarker square : board.squares) {
             square.draw(batch);
         }
@@ -171,7 +171,7 @@ public class GameRenderer {
     }
 
     // Blinks the dice prompt: visible for the first duration, hidden for the second
-    private void updateTimer(float delta) {
+    private void blinkDicePrompt(float delta) {
         elapsed += delta;
 
         // elapsed restarts at zero instead of keeping the overshoot, so each phase runs up to one
@@ -196,7 +196,7 @@ public class GameRenderer {
         float ms = delta * 1000.0F;
         batch.begin();
         drawBackground();
-        drawTweens();
+        drawSquares();
         // drawPieces refreshes current, and MATCH_TACTIC below passes it on, so this must run
         // before the switch.
         drawPieces();
@@ -205,8 +205,8 @@ public class GameRenderer {
         switch (controller.getState()) {
             case SELECT_DICE:
                 drawDice();
-                diceSprite.draw(batch);
-                updateTimer(ms);
+                promptStrip.draw(batch);
+                blinkDicePrompt(ms);
                 break;
             case DICE_ROLL:
             case DICE_MOVE:
@@ -243,7 +243,7 @@ public class GameRenderer {
             case MAP_CHANGE:
                 // The notice text reuses the dice prompt strip. The strip starts at scaled 132
                 // with height 50, and the text sits at scaled 166, inside 132 to 182.
-                diceSprite.draw(batch);
+                promptStrip.draw(batch);
                 drawPrompt(controller.getNoticeColor(), controller.getNoticeContent());
                 break;
         }
