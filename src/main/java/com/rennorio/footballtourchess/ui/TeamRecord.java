@@ -451,10 +451,10 @@ public class TeamRecord implements Comparable<TeamRecord> {
     }
 
     // Scales by 100 and rounds, then divides by 10^decimalPlace
-    private float round(float d, int decimalPlace) {
+    private float round(float value, int decimalPlace) {
         // Worked example: round(1.237f, 2) gives 123.7, rounded to 124, divided by 100, so 1.24.
         // Every caller here passes 2, matching the fixed scale of 100.
-        double rounded = (float) Math.round(d * 100.0F);
+        double rounded = (float) Math.round(value * 100.0F);
         double divisor = Math.pow(10.0, decimalPlace);
         return (float) (rounded / divisor);
     }
