@@ -4,6 +4,7 @@ import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.rennorio.footballtourchess.ads.ImageState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -203,9 +204,9 @@ public class TeamRecord implements Comparable<TeamRecord> {
      */
     private TacticCard pickBonus(TacticCard... cards) {
         Array<TacticCard> bonusArray = new Array<TacticCard>();
-        for (TacticCard bonus : cards) {
-            if (this.hasBonus(bonus)) {
-                bonusArray.add(bonus);
+        for (TacticCard card : cards) {
+            if (this.hasBonus(card)) {
+                bonusArray.add(card);
             }
         }
         return bonusArray.get(MathUtils.random(bonusArray.size - 1));
@@ -325,14 +326,14 @@ public class TeamRecord implements Comparable<TeamRecord> {
     }
 
     /**
-     * WIN is never acceptable. Any outcome other than WIN or DRAW, including null, returns true.
+     * A WIN is never replayed. Any outcome other than WIN or DRAW, including null, returns true.
      */
-    public boolean isDrawAcceptable(MatchOutcome resultToSet, boolean reversed, Player opponent) {
+    public boolean wantsDoubleChance(MatchOutcome resultToSet, boolean reversed, Player opponent) {
         if (MatchOutcome.WIN.equals(resultToSet)) {
             return false;
         }
         if (MatchOutcome.DRAW.equals(resultToSet)) {
-            // A draw is refused when its points alone would reach gamePoint.
+            // A draw is kept when its points alone would reach gamePoint.
             if (totalPoints + (team.speed * 1) >= GameSettings.gamePoint) {
                 return false;
             }
@@ -450,10 +451,10 @@ public class TeamRecord implements Comparable<TeamRecord> {
     }
 
     // Scales by 100 and rounds, then divides by 10^decimalPlace
-    private float round(float d, int decimalPlace) {
+    private float round(float value, int decimalPlace) {
         // Worked example: round(1.237f, 2) gives 123.7, rounded to 124, divided by 100, so 1.24.
         // Every caller here passes 2, matching the fixed scale of 100.
-        double rounded = (float) Math.round(d * 100.0F);
+        double rounded = (float) Math.round(value * 100.0F);
         double divisor = Math.pow(10.0, decimalPlace);
         return (float) (rounded / divisor);
     }
@@ -566,9 +567,9 @@ public class TeamRecord implements Comparable<TeamRecord> {
         }
     }
 
-    public void drawName(SpriteBatch batch, boolean sold) {
-        GameAssets.courierFont.setColor(sold ? Palette.SOLD : Palette.NORMAL);
-        GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), 1, true);
+    public void drawName(SpriteBatch batch, boolean current) {
+        GameAssets.courierFont.setColor(current ? Palette.SOLD : Palette.NORMAL);
+        GameAssets.courierFont.draw(batch, this.name, this.team.position.x - (ScreenScaler.scaleForDevice(100) - this.team.square.width) / 2, this.team.position.y + ScreenScaler.scaleForDevice(46), ScreenScaler.scaleForDevice(100), Align.center, true);
     }
 
     public TeamRecord() {
@@ -578,10 +579,10 @@ public class TeamRecord implements Comparable<TeamRecord> {
      * Starting hand is eleven cards: two each of the 15% win and draw cards and one of every other
      * type. goalDifference and lastPoints start at their default 0.
      */
-    public TeamRecord(String name, Player team, boolean human) {
+    public TeamRecord(String name, Player team, boolean computer) {
         this.name = name;
         this.team = team;
-        this.human = human;
+        this.human = computer;
         this.increaseWin30Count = 1;
         this.increaseWin15Count = 2;
         this.increaseDraw30Count = 1;
