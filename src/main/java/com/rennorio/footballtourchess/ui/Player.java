@@ -238,7 +238,7 @@ public class Player implements Comparable<Player> {
 
 	}
 
-	public float getWidth() {
+	public float getScale() {
 		return this.sprite.getSprite().getScaleX();
 	}
 
