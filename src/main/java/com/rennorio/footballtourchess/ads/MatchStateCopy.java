@@ -18,7 +18,7 @@ public class MatchStateCopy extends Piece {
         this.height = source.height;
         this.width = source.width;
         this.variant = source.variant;
-        // alpha is filled from the source's rotation, not from an alpha field.
-        this.alpha = source.getRotation();
+        // alpha is filled from the source's scale, not from an alpha field.
+        this.alpha = source.getScale();
     }
 }

@@ -17,7 +17,7 @@ public class Vector2Accessor implements TweenAccessor<Piece> {
                 returnValues[1] = target.getY();
                 return 2;
             case 2:
-                returnValues[0] = target.getRotation();
+                returnValues[0] = target.getScale();
                 return 1;
             default:
                 return -1;

@@ -233,7 +233,7 @@ public class Piece {
 		return values[20];
 	}
 
-	public float getRotation() {
+	public float getScale() {
 		return sprite.getScaleX();
 	}
 
