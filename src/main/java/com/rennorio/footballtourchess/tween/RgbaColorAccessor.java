@@ -13,10 +13,10 @@ public class RgbaColorAccessor implements TweenAccessor<BonusWheel> {
     public int getValues(BonusWheel target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 1:
-                returnValues[0] = target.getWidth();
-                returnValues[1] = target.getHeight();
-                returnValues[2] = target.getY();
-                returnValues[3] = target.getX();
+                returnValues[0] = target.getX();
+                returnValues[1] = target.getY();
+                returnValues[2] = target.getWidth();
+                returnValues[3] = target.getHeight();
                 return 4;
             case 2:
                 returnValues[0] = target.getSpeed();

@@ -44,7 +44,7 @@ public class BonusWheel {
     public TeamRecord game;
     public TweenManager timeline;
 
-    public float getX() {
+    public float getHeight() {
         return wheelSprite.getHeight();
     }
 
@@ -52,15 +52,15 @@ public class BonusWheel {
         return speed;
     }
 
-    public float getY() {
+    public float getWidth() {
         return wheelSprite.getWidth();
     }
 
-    public float getWidth() {
+    public float getX() {
         return wheelSprite.getX();
     }
 
-    public float getHeight() {
+    public float getY() {
         return wheelSprite.getY();
     }
 
@@ -119,8 +119,8 @@ public class BonusWheel {
         return MathUtils.random() * 1000f + 5000;
     }
 
-    public void setBounds(float x, float y, float radius, float height) {
-        wheelSprite.setBounds(x, y, radius, height);
+    public void setBounds(float x, float y, float width, float height) {
+        wheelSprite.setBounds(x, y, width, height);
     }
 
     public void setState(WheelTween state) {
