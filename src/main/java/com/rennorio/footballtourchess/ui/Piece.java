@@ -183,8 +183,7 @@ public class Piece {
 			public void onEvent(int type,
 					BaseTween<?> tween) {
 				switch (type) {
-				// completion event
-				case 8:
+				case COMPLETE:
 					finished = true;
 					break;
 				}

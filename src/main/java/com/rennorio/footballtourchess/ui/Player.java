@@ -87,11 +87,10 @@ public class Player implements Comparable<Player> {
 		Tween.setCombinedAttributesLimit(4);
 		Tween.registerAccessor(Player.class, new ActorAccessor());
 		actionSequence = new TweenManager();
-		// event type 8 is the completion event
 		onMoveEnd = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
+				if (type == COMPLETE) {
 					// move clears idle before it queues anything, so idle stays false until the
 					// whole move sequence completes.
 					idle = true;
@@ -101,7 +100,7 @@ public class Player implements Comparable<Player> {
 		onTurnEnd = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
+				if (type == COMPLETE) {
 					// celebrate and celebrateAway clear moveDone first, and this is the only place
 					// it turns back to true.
 					moveDone = true;
@@ -111,7 +110,7 @@ public class Player implements Comparable<Player> {
 		onKick = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
+				if (type == COMPLETE) {
 					// Attached to every step tween in move, so the sound can play once per square.
 					GameAssets.teamMoveSound.play(GameSettings.soundEnabled);
 				}
