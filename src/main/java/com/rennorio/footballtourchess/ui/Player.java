@@ -48,7 +48,7 @@ public class Player implements Comparable<Player> {
 	 */
 	public short maxOutcome = 0;
 	/**
-	 * setSideMaxima fills the home values, setTeamMaxima the away values and setNeutralMaxima the
+	 * setHomeMaxima fills the home values, setAwayMaxima the away values and setNeutralMaxima the
 	 * neutral values. The defaults of 0 and 1 are below 6 and 7, so the outcome methods can't
 	 * build their fallback bands until these are raised.
 	 */
@@ -443,14 +443,14 @@ public class Player implements Comparable<Player> {
 		
 	}
 
-	public void setTeamMaxima(short win, short draw, short lose) {
+	public void setAwayMaxima(short win, short draw, short lose) {
 		this.awayWinMaxChoice = win;
 		this.awayDrawMaxChoice = draw;
 		this.awayLoseMaxChoice = lose;
 		
 	}
 
-	public void setSideMaxima(short win, short draw, short lose) {
+	public void setHomeMaxima(short win, short draw, short lose) {
 		this.homeWinMaxChoice = win;
 		this.homeDrawMaxChoice = draw;
 		this.homeLoseMaxChoice = lose;

@@ -221,8 +221,8 @@ public class Skin {
 		// Upper goal counts of the open-ended bands: at least 8 for a win and 6 for a draw, a
 		// loss and the opponent's 6-or-more band.
 		team.setMaxOutcome((short) 7);
-		team.setSideMaxima((short) 9, (short) 6, (short) 6);
-		team.setTeamMaxima((short) 9, (short) 6, (short) 6);
+		team.setHomeMaxima((short) 9, (short) 6, (short) 6);
+		team.setAwayMaxima((short) 9, (short) 6, (short) 6);
 		team.setNeutralMaxima((short) 9, (short) 6, (short) 6);
 
 		teamMap.put(code, team);
