@@ -293,16 +293,16 @@ public class Player implements Comparable<Player> {
 		this.waypoint = l;
 	}
 
-	public void setSpeed(float f) {
-		this.speed = f;
+	public void setPointsFactor(float factor) {
+		this.speed = factor;
 	}
 
 	public void setMaxOutcome(short maxOutcome) {
 		this.maxOutcome = maxOutcome;
 	}
 
-	public void setDepth(short depth) {
-		this.depth = depth;
+	public void setRank(short rank) {
+		this.depth = rank;
 
 	}
 

@@ -172,8 +172,8 @@ public class Skin {
 		// the big crest is kept for bars and dialogs, the small one becomes the board token
 		team.attach(crest, smallCrest);
 		team.setIndex((byte) homeSquare);
-		team.setDepth((short) rank);
-		team.setSpeed(factor);
+		team.setRank((short) rank);
+		team.setPointsFactor(factor);
 
 		team.setHomeWinChance((short) 1, homeWin);
 		team.setHomeDrawChance((short) 1, homeDraw);
