@@ -341,67 +341,67 @@ public class Player implements Comparable<Player> {
 		this.neutralWinChance = chance;
 	}
 
-	public void setHomeLose(short active, float losel, short inactive, float losem, short none, float loseh,
-			short noner, float lose3) {
-		this.homeLoseLow = losel;
-		this.homeLoseMid = losem;
-		this.homeLoseHigh = loseh;
+	public void setHomeLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.homeLoseLow = low;
+		this.homeLoseMid = mid;
+		this.homeLoseHigh = high;
 	}
 
-	public void setHomeDraw(short active, float drawl, short inactive, float drawm, short none, float drawh, short noner,
-			float draw3) {
-		this.homeDrawLow = drawl;
-		this.homeDrawMid = drawm;
-		this.homeDrawHigh = drawh;
+	public void setHomeDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high, short topFrom,
+			float top) {
+		this.homeDrawLow = low;
+		this.homeDrawMid = mid;
+		this.homeDrawHigh = high;
 	}
 
-	public void setHomeWin(short active, float winl, short inactive, float winm, short none, float winh, short noner,
-			float win3) {
-		this.homeWinLow = winl;
-		this.homeWinMid = winm;
-		this.homeWinHigh = winh;
+	public void setHomeWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high, short topFrom,
+			float top) {
+		this.homeWinLow = low;
+		this.homeWinMid = mid;
+		this.homeWinHigh = high;
 	}
 
-	public void setAwayWin(short active, float a_winl, short inactive, float a_winm, short none, float a_winh,
-			short noner, float a_win3) {
-		this.awayWinLow = a_winl;
-		this.awayWinMid = a_winm;
-		this.awayWinHigh = a_winh;
+	public void setAwayWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayWinLow = low;
+		this.awayWinMid = mid;
+		this.awayWinHigh = high;
 	}
 
-	public void setAwayDraw(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
-			short noner, float adraw3) {
-		this.awayDrawLow = adrawl;
-		this.awayDrawMid = adrawm;
-		this.awayDrawHigh = adrawh;
+	public void setAwayDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayDrawLow = low;
+		this.awayDrawMid = mid;
+		this.awayDrawHigh = high;
 	}
 
-	public void setAwayLose(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
-			short noner, float adraw3) {
-		this.awayLoseLow = adrawl;
-		this.awayLoseMid = adrawm;
-		this.awayLoseHigh = adrawh;
+	public void setAwayLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayLoseLow = low;
+		this.awayLoseMid = mid;
+		this.awayLoseHigh = high;
 	}
 
-	public void setNeutralLose(short active, float l_mid, short inactive, float l_high, short none, float l_max,
-			short l_maxx, float l_maxxx) {
-		this.neutralLoseLow = l_mid;
-		this.neutralLoseMid = l_high;
-		this.neutralLoseHigh = l_max;
+	public void setNeutralLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralLoseLow = low;
+		this.neutralLoseMid = mid;
+		this.neutralLoseHigh = high;
 	}
 
-	public void setNeutralWin(short active, float n_low, short inactive, float n_mid, short none, float n_high,
-			short n_high2, float n_max) {
-		this.neutralWinLow = n_low;
-		this.neutralWinMid = n_mid;
-		this.neutralWinHigh = n_high;
+	public void setNeutralWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralWinLow = low;
+		this.neutralWinMid = mid;
+		this.neutralWinHigh = high;
 	}
 
-	public void setNeutralDraw(short active, float n_low, short inactive, float n_mid, short none, float n_high,
-			short n_high2, float n_max) {
-		this.neutralDrawLow = n_low;
-		this.neutralDrawMid = n_mid;
-		this.neutralDrawHigh = n_high;
+	public void setNeutralDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralDrawLow = low;
+		this.neutralDrawMid = mid;
+		this.neutralDrawHigh = high;
 	}
 
 	// returns the score as { home goals, away goals }
@@ -427,12 +427,12 @@ public class Player implements Comparable<Player> {
 	 * The weights are relative, not percentages. Only their ratios matter, and a branch that
 	 * leaves a band out also drops that band's weight from its total.
 	 */
-	public void setBaseWeights(short active, float weight, short disabled, float weight2, short none, float weight3,
-			short moredisabled, float weight4) {
-		baseWeightA = weight;
-		baseWeightB = weight2;
-		baseWeightC = weight3;
-		baseWeightD = weight4;
+	public void setBaseWeights(short fromA, float weightA, short fromB, float weightB, short fromC, float weightC,
+			short fromD, float weightD) {
+		baseWeightA = weightA;
+		baseWeightB = weightB;
+		baseWeightC = weightC;
+		baseWeightD = weightD;
 		
 	}
 
