@@ -124,12 +124,12 @@ public class Player implements Comparable<Player> {
 
 	}
 
-	public void attach(final TextureAtlas.AtlasRegion region,
-			final TextureAtlas.AtlasRegion atlas) {
-		this.region = region;
-		this.atlas = atlas;
+	public void attach(final TextureAtlas.AtlasRegion crest,
+			final TextureAtlas.AtlasRegion smallCrest) {
+		this.region = crest;
+		this.atlas = smallCrest;
 		// The sprite is built from atlas; region is only stored.
-		this.sprite = new BaseActor(atlas);
+		this.sprite = new BaseActor(smallCrest);
 		this.sprite.setWidth(frameWidth);
 		this.sprite.setHeight(frameHeight);
 
@@ -255,8 +255,8 @@ public class Player implements Comparable<Player> {
 		this.position.y = y;
 	}
 
-	public void setScale(float x) {
-		this.sprite.getSprite().setScale(x);
+	public void setScale(float scale) {
+		this.sprite.getSprite().setScale(scale);
 	}
 
 	/**
@@ -288,9 +288,9 @@ public class Player implements Comparable<Player> {
 	/**
 	 * The same byte sets both the player's index and its starting waypoint.
 	 */
-	public void setIndex(byte l) {
-		this.index = l;
-		this.waypoint = l;
+	public void setIndex(byte squareIndex) {
+		this.index = squareIndex;
+		this.waypoint = squareIndex;
 	}
 
 	public void setPointsFactor(float factor) {
