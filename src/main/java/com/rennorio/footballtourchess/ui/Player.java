@@ -281,8 +281,7 @@ public class Player implements Comparable<Player> {
 	 */
 	@Override
 	public int compareTo(final Player other) {
-		int retVal = this.depth > other.depth ? -1 : this.depth < other.depth ? 1 : 0;
-		return retVal;
+		return this.depth > other.depth ? -1 : this.depth < other.depth ? 1 : 0;
 	}
 
 	/**
@@ -498,10 +497,8 @@ public class Player implements Comparable<Player> {
 			
 			thisOutcome[0] = homeChoices[index];
 			
-			byte hg = thisOutcome[0];
-
 			// the away score is drawn from the weighted goal bands
-			switch (hg) {
+			switch (thisOutcome[0]) {
 			// For home scores 0 to 5, every branch offers only away scores above the home score,
 			// so the match stays a home loss. A home score of 5 falls through to the default band
 			// of 6 or more.
@@ -567,9 +564,7 @@ public class Player implements Comparable<Player> {
 				break;
 			case 3:
 				// Only bands C and D can exceed 3 goals, so A and B are left out of the total.
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					homeChoices = new byte[] { 4, 5 };
 				} else {
 					homeChoices = new byte[maxOutcome - 5];
@@ -582,9 +577,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[1] = homeChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					// 4 is dropped from the 4–5 band for the same reason.
 					homeChoices = new byte[] { 5 };
 				} else {
@@ -681,10 +674,9 @@ public class Player implements Comparable<Player> {
 
 			int indexW = MathUtils.random(homeWinChoices.length - 1);
 			thisOutcome[0] = homeWinChoices[indexW];
-			byte hw = thisOutcome[0];
 
 			// the away score is drawn from the weighted goal bands below the home score
-			switch (hw) {
+			switch (thisOutcome[0]) {
 			// Every branch keeps the away score below the home score. A home score of 1 forces 0,
 			// 3 allows 0 to 2, and 6 allows up to 5.
 			case 1:
@@ -694,9 +686,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[1] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					// 3 is dropped from the 2–3 band so the home side still wins.
@@ -706,9 +696,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[1] = homeWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					homeWinChoices = new byte[] { 2, 3 };
@@ -811,10 +799,9 @@ public class Player implements Comparable<Player> {
 			// Here slot 1 holds the away side's own rolled score. This mirrors the home method
 			// with the slots swapped.
 			thisOutcome[1] = awayChoices[index];
-			byte g = thisOutcome[1];
 
 			// the home score is drawn from the weighted goal bands
-			switch (g) {
+			switch (thisOutcome[1]) {
 			// For away scores 0 to 5, every branch offers only home scores above it, so the match
 			// stays an away loss.
 			case 0:
@@ -871,9 +858,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 3:
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					awayChoices = new byte[] { 4, 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -886,9 +871,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = awayChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					awayChoices = new byte[] { 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -981,10 +964,9 @@ public class Player implements Comparable<Player> {
 			// The away side's winning score goes in slot 1, and the home score is then rolled
 			// below it.
 			thisOutcome[1] = awayWinChoices[indexW];
-			byte aw = thisOutcome[1];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (aw) {
+			switch (thisOutcome[1]) {
 			case 1:
 				thisOutcome[0] = 0;
 				break;
@@ -992,9 +974,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2 };
@@ -1003,9 +983,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = awayWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2, 3 };
@@ -1109,10 +1087,9 @@ public class Player implements Comparable<Player> {
 
 			int index = MathUtils.random(neutralChoices.length - 1);
 			thisOutcome[1] = neutralChoices[index];
-			byte g = thisOutcome[1];
 
 			// the home score is drawn from the weighted goal bands
-			switch (g) {
+			switch (thisOutcome[1]) {
 			case 0:
 				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
@@ -1167,9 +1144,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 3:
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					neutralChoices = new byte[] { 4, 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1182,9 +1157,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = neutralChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					neutralChoices = new byte[] { 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1274,10 +1247,9 @@ public class Player implements Comparable<Player> {
 
 			int indexW = MathUtils.random(neutralWinChoices.length - 1);
 			thisOutcome[1] = neutralWinChoices[indexW];
-			byte nw = thisOutcome[1];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (nw) {
+			switch (thisOutcome[1]) {
 			case 1:
 				thisOutcome[0] = 0;
 				break;
@@ -1285,9 +1257,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2 };
@@ -1296,9 +1266,7 @@ public class Player implements Comparable<Player> {
 				thisOutcome[0] = neutralWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2, 3 };
