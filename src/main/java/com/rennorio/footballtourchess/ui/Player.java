@@ -405,21 +405,21 @@ public class Player implements Comparable<Player> {
 
 	// returns the score as { home goals, away goals }
 	public byte[] chooseOutcome(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		// HOME puts the rolled side's score in slot 0. AWAY and NEUTRAL put it in slot 1 and roll
 		// slot 0 against it. A null side throws NullPointerException from the enum switch.
 		switch (this.side) {
 		case HOME:
-			thisOutcome = outcomesHome(outcome);
+			score = outcomesHome(outcome);
 			break;
 		case AWAY:
-			thisOutcome = outcomesAway(outcome);
+			score = outcomesAway(outcome);
 			break;
 		case NEUTRAL:
-			thisOutcome = outcomesNeutral(outcome);
+			score = outcomesNeutral(outcome);
 			break;
 		}
-		return thisOutcome;
+		return score;
 	}
 
 	/**
@@ -456,7 +456,7 @@ public class Player implements Comparable<Player> {
 	}
 
 	private byte[] outcomesHome(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -495,10 +495,10 @@ public class Player implements Comparable<Player> {
 			// The index must land in 0 to length - 1. For a one-element array the argument is 0.
 			int index = MathUtils.random(homeChoices.length - 1);
 			
-			thisOutcome[0] = homeChoices[index];
+			score[0] = homeChoices[index];
 			
 			// the away score is drawn from the weighted goal bands
-			switch (thisOutcome[0]) {
+			switch (score[0]) {
 			// For home scores 0 to 5, every branch offers only away scores above the home score,
 			// so the match stays a home loss. A home score of 5 falls through to the default band
 			// of 6 or more.
@@ -522,7 +522,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 
 			case 1:
@@ -542,7 +542,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -560,7 +560,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 3:
 				// Only bands C and D can exceed 3 goals, so A and B are left out of the total.
@@ -574,7 +574,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
@@ -588,7 +588,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			default:
 				// Needs maxOutcome of at least 6. The array has maxOutcome - 5 slots holding 6 up
@@ -598,11 +598,11 @@ public class Player implements Comparable<Player> {
 					homeChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				// The 6-or-more band can reach or fall below the home score. Raising it to one
 				// above keeps the loss: home 6 with away 6 becomes 6–7.
-				if (thisOutcome[1] <= thisOutcome[0]) {
-					thisOutcome[1] = (byte) (thisOutcome[0] + 1);
+				if (score[1] <= score[0]) {
+					score[1] = (byte) (score[0] + 1);
 				}
 				break;
 
@@ -637,9 +637,9 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(homeDrawChoices.length - 1);
-			thisOutcome[0] = homeDrawChoices[indexD];
+			score[0] = homeDrawChoices[indexD];
 			// The same index fills both slots, so the score is always level.
-			thisOutcome[1] = homeDrawChoices[indexD];
+			score[1] = homeDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -673,17 +673,17 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexW = MathUtils.random(homeWinChoices.length - 1);
-			thisOutcome[0] = homeWinChoices[indexW];
+			score[0] = homeWinChoices[indexW];
 
 			// the away score is drawn from the weighted goal bands below the home score
-			switch (thisOutcome[0]) {
+			switch (score[0]) {
 			// Every branch keeps the away score below the home score. A home score of 1 forces 0,
 			// 3 allows 0 to 2, and 6 allows up to 5.
 			case 1:
-				thisOutcome[1] = 0;
+				score[1] = 0;
 				break;
 			case 2:
-				thisOutcome[1] = (byte) MathUtils.random(1);
+				score[1] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -693,7 +693,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -702,7 +702,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -716,7 +716,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -729,7 +729,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			default:
 				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -748,11 +748,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				// The 6-or-more band can reach or pass the home score. Pulling it to one below
 				// keeps the win: home 7 with away 9 becomes 7–6.
-				if (thisOutcome[1] >= thisOutcome[0]) {
-					thisOutcome[1] = (byte) (thisOutcome[0] - 1);
+				if (score[1] >= score[0]) {
+					score[1] = (byte) (score[0] - 1);
 				}
 				break;
 
@@ -761,11 +761,11 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 	private byte[] outcomesAway(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -798,10 +798,10 @@ public class Player implements Comparable<Player> {
 			int index = MathUtils.random(awayChoices.length - 1);
 			// Here slot 1 holds the away side's own rolled score. This mirrors the home method
 			// with the slots swapped.
-			thisOutcome[1] = awayChoices[index];
+			score[1] = awayChoices[index];
 
 			// the home score is drawn from the weighted goal bands
-			switch (thisOutcome[1]) {
+			switch (score[1]) {
 			// For away scores 0 to 5, every branch offers only home scores above it, so the match
 			// stays an away loss.
 			case 0:
@@ -821,7 +821,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 1:
 				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -838,7 +838,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -855,7 +855,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 3:
 				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
@@ -868,7 +868,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
@@ -881,7 +881,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			default:
 				awayChoices = new byte[maxOutcome - 5];
@@ -889,11 +889,11 @@ public class Player implements Comparable<Player> {
 					awayChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				// Same clamp as the home method: an away score of 6 against a rolled home score of
 				// 6 becomes 7–6.
-				if (thisOutcome[0] <= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				if (score[0] <= score[1]) {
+					score[0] = (byte) (score[1] + 1);
 				}
 				break;
 
@@ -928,8 +928,8 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(awayDrawChoices.length - 1);
-			thisOutcome[0] = awayDrawChoices[indexD];
-			thisOutcome[1] = awayDrawChoices[indexD];
+			score[0] = awayDrawChoices[indexD];
+			score[1] = awayDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -963,15 +963,15 @@ public class Player implements Comparable<Player> {
 			int indexW = MathUtils.random(awayWinChoices.length - 1);
 			// The away side's winning score goes in slot 1, and the home score is then rolled
 			// below it.
-			thisOutcome[1] = awayWinChoices[indexW];
+			score[1] = awayWinChoices[indexW];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (thisOutcome[1]) {
+			switch (score[1]) {
 			case 1:
-				thisOutcome[0] = 0;
+				score[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) MathUtils.random(1);
+				score[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -980,7 +980,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -989,7 +989,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1002,7 +1002,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1015,7 +1015,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			default:
 				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1034,11 +1034,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				// Same clamp as the home method: an away score of 8 against a rolled home score of
 				// 10 becomes 7–8.
-				if (thisOutcome[0] >= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				if (score[0] >= score[1]) {
+					score[0] = (byte) (score[1] - 1);
 				}
 				break;
 
@@ -1047,7 +1047,7 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 	/**
@@ -1055,7 +1055,7 @@ public class Player implements Comparable<Player> {
 	 * slot 0 is rolled against it.
 	 */
 	private byte[] outcomesNeutral(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -1086,10 +1086,10 @@ public class Player implements Comparable<Player> {
 			}
 
 			int index = MathUtils.random(neutralChoices.length - 1);
-			thisOutcome[1] = neutralChoices[index];
+			score[1] = neutralChoices[index];
 
 			// the home score is drawn from the weighted goal bands
-			switch (thisOutcome[1]) {
+			switch (score[1]) {
 			case 0:
 				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
@@ -1107,7 +1107,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 1:
 				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1124,7 +1124,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1141,7 +1141,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 3:
 				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
@@ -1154,7 +1154,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
@@ -1167,7 +1167,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			default:
 				neutralChoices = new byte[maxOutcome - 5];
@@ -1175,11 +1175,11 @@ public class Player implements Comparable<Player> {
 					neutralChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				// Keeps slot 0 above slot 1 when the 6-or-more band reaches or falls below the losing
 				// score: 6 against 6 becomes 7–6.
-				if (thisOutcome[0] <= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				if (score[0] <= score[1]) {
+					score[0] = (byte) (score[1] + 1);
 				}
 				break;
 
@@ -1214,8 +1214,8 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(neutralDrawChoices.length - 1);
-			thisOutcome[0] = neutralDrawChoices[indexD];
-			thisOutcome[1] = neutralDrawChoices[indexD];
+			score[0] = neutralDrawChoices[indexD];
+			score[1] = neutralDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -1246,15 +1246,15 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexW = MathUtils.random(neutralWinChoices.length - 1);
-			thisOutcome[1] = neutralWinChoices[indexW];
+			score[1] = neutralWinChoices[indexW];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (thisOutcome[1]) {
+			switch (score[1]) {
 			case 1:
-				thisOutcome[0] = 0;
+				score[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) MathUtils.random(1);
+				score[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -1263,7 +1263,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 4:
 				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
@@ -1272,7 +1272,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1285,7 +1285,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1298,7 +1298,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 
 			default:
@@ -1318,11 +1318,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				// Keeps slot 0 below slot 1 when the 6-or-more band reaches or passes the winning
 				// score: 7 against 9 becomes 6–7.
-				if (thisOutcome[0] >= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				if (score[0] >= score[1]) {
+					score[0] = (byte) (score[1] - 1);
 				}
 				break;
 
@@ -1331,7 +1331,7 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 }
