@@ -45,12 +45,12 @@ public class Piece {
 	 * the other range. Slot 20 is even and ends in 1 to 6 unless fixed.
 	 */
 	private void randomizeValues() {
-		for (int q = 0; q < 21; q++) {
-			if (q % 2 == 0) {
-				values[q] = (byte) MathUtils
+		for (int slot = 0; slot < 21; slot++) {
+			if (slot % 2 == 0) {
+				values[slot] = (byte) MathUtils
 						.random(1, 6);
 			} else {
-				values[q] = (byte) MathUtils
+				values[slot] = (byte) MathUtils
 						.random(7, 12);
 			}
 		}
@@ -265,14 +265,14 @@ public class Piece {
 		move.ease(Quart.OUT);
 		timeline.push(move);
 
-		Tween fade = Tween
+		Tween shrink = Tween
 				.to(this, 2,
 						500
 								/ GameSettings.gameSpeed);
 
-		fade.target(0.57f);
+		shrink.target(0.57f);
 
-		timeline.push(fade);
+		timeline.push(shrink);
 
 		timeline.setCallback(tweenListener);
 		timeline.start(tweenHandler);
