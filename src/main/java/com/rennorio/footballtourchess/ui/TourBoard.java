@@ -64,22 +64,22 @@ public class TourBoard {
 	 */
 	public void initBoard(String[] tourTeams, int[] teamsInTour) {
 
-		ArrayList<Byte> s = new ArrayList<Byte>();
+		ArrayList<Byte> shuffled = new ArrayList<Byte>();
 		for (byte j = 0; j < 38; j++) {
 
-			s.add(j);
+			shuffled.add(j);
 		}
 		// A shuffled permutation of 0..37 means the two risk and two chance squares are always
 		// four different squares.
-		Collections.shuffle(s);
+		Collections.shuffle(shuffled);
 		// the first four shuffled squares become the risk and chance squares
-		chanceSquare1 = s.get(2);
-		chanceSquare2 = s.get(3);
+		chanceSquare1 = shuffled.get(2);
+		chanceSquare2 = shuffled.get(3);
 		squares.get(chanceSquare1).setState(SquareKind.CHANCE);
 		squares.get(chanceSquare2).setState(SquareKind.CHANCE);
 
-		riskSquare1 = s.get(0);
-		riskSquare2 = s.get(1);
+		riskSquare1 = shuffled.get(0);
+		riskSquare2 = shuffled.get(1);
 		squares.get(riskSquare1).setState(SquareKind.RISK);
 		squares.get(riskSquare2).setState(SquareKind.RISK);
 
@@ -89,30 +89,30 @@ public class TourBoard {
 		// here.
 		for (int i = 4; i < 38; i++) {
 
-			PitchMarker square2 = squares.get(s.get(i));
+			PitchMarker square = squares.get(shuffled.get(i));
 			// MathUtils.random(99) returns 0..99 inclusive, so 80 of 100 values give a square a
 			// team label. The rest become NONE.
 			if (MathUtils.random(99) < 80) {
 				// The name pool depends on the square's board index, not on its position in the
 				// shuffle.
-				String t = pickTeamName(s.get(i));
+				String teamName = pickTeamName(shuffled.get(i));
 				// contains is a substring test on the "|"-joined codes. A name found inside any
 				// tour code counts as taken and leaves the square NONE.
-				if (!teamsProcessed.contains(t)) {
-					square2.setMatchLabel(t);
+				if (!teamsProcessed.contains(teamName)) {
+					square.setMatchLabel(teamName);
 				} else
-					square2.setState(SquareKind.NONE);
+					square.setState(SquareKind.NONE);
 
 			}else
-				square2.setState(SquareKind.NONE);
+				square.setState(SquareKind.NONE);
 		}
 		// This runs after the labels are set, so each copy keeps the risk, chance or label state
 		// just generated. A duplicate index simply overwrites the same entry.
 		savedSquares.clear();
-		for (int s2 : teamsInTour) {
+		for (int squareIndex : teamsInTour) {
 			// The copy is a separate object, so later setState calls on squares do not change its
 			// state field.
-			savedSquares.put(s2, new PitchMarker(squares.get(s2)));
+			savedSquares.put(squareIndex, new PitchMarker(squares.get(squareIndex)));
 		}
 
 	}
@@ -145,8 +145,8 @@ public class TourBoard {
 	private String joinNames(String[] tourTeam) {
 		// For example {"CHEL", "ARSL"} builds "CHEL|ARSL|" and then returns "CHEL|ARSL".
 		String joined = "";
-		for (String t : tourTeam) {
-			joined += t + "|";
+		for (String code : tourTeam) {
+			joined += code + "|";
 		}
 		// An empty array never adds a "|", so the result stays the empty string.
 		if (joined.endsWith("|"))
@@ -155,12 +155,12 @@ public class TourBoard {
 	}
 
 	/**
-	 * Returns a random code from the pool tied to board square index team. Each index 0..37 has
+	 * Returns a random code from the pool tied to board square squareIndex. Each index 0..37 has
 	 * its own case.
 	 */
-	private String pickTeamName(byte team) {
+	private String pickTeamName(byte squareIndex) {
 
-		switch (team) {
+		switch (squareIndex) {
 
 		case 0:
 			String[] eng = { "CHEL", "ARSL", "TOTT", "SOUT", "WEST" };
