@@ -169,16 +169,16 @@ public class TourBoard {
 			return eng[MathUtils.random(eng.length - 1)];
 
 		case 1:
-			String[] eng2 = { "DUND", "CORK" };
-			return eng2[MathUtils.random(eng2.length - 1)];
+			String[] irl = { "DUND", "CORK" };
+			return irl[MathUtils.random(irl.length - 1)];
 
 		case 2:
-			String[] eng3 = { "CRUS", "CLIF" };
-			return eng3[MathUtils.random(eng3.length - 1)];
+			String[] nir = { "CRUS", "CLIF" };
+			return nir[MathUtils.random(nir.length - 1)];
 
 		case 3:
-			String[] eng4 = { "MANC", "MANU", "LIVE", "LEIC", "EVER" };
-			return eng4[MathUtils.random(eng4.length - 1)];
+			String[] eng2 = { "MANC", "MANU", "LIVE", "LEIC", "EVER" };
+			return eng2[MathUtils.random(eng2.length - 1)];
 
 		case 4:
 			String[] sco = { "CELT", "ABER", "RANG" };
@@ -189,11 +189,11 @@ public class TourBoard {
 			return isl[MathUtils.random(isl.length - 1)];
 
 		case 6:
-			String[] rom = { "MOLD", "ROSE", "STRO" };
-			return rom[MathUtils.random(rom.length - 1)];
+			String[] nor = { "MOLD", "ROSE", "STRO" };
+			return nor[MathUtils.random(nor.length - 1)];
 		case 7:
-			String[] pol = { "KOBE", "MIDT", "AALB" };
-			return pol[MathUtils.random(pol.length - 1)];
+			String[] den = { "KOBE", "MIDT", "AALB" };
+			return den[MathUtils.random(den.length - 1)];
 		case 8:
 			String[] swe = { "MALM", "NORR" };
 			return swe[MathUtils.random(swe.length - 1)];
@@ -211,8 +211,8 @@ public class TourBoard {
 			return russ[MathUtils.random(russ.length - 1)];
 
 		case 12:
-			String[] bel = { "BATE", "DIMI" };
-			return bel[MathUtils.random(bel.length - 1)];
+			String[] blr = { "BATE", "DIMI" };
+			return blr[MathUtils.random(blr.length - 1)];
 
 		case 13:
 			String[] pl = { "LEWA", "POZN" };
@@ -224,11 +224,11 @@ public class TourBoard {
 			String[] ro = { "STBU", "GIUR" };
 			return ro[MathUtils.random(ro.length - 1)];
 		case 16:
-			String[] cze = { "VIDE", "DEBR", "FERE", "BRAT", "TREN" };
-			return cze[MathUtils.random(cze.length - 1)];
+			String[] hunSvk = { "VIDE", "DEBR", "FERE", "BRAT", "TREN" };
+			return hunSvk[MathUtils.random(hunSvk.length - 1)];
 		case 17:
-			String[] srb = { "SPRA", "PLZE" };
-			return srb[MathUtils.random(srb.length - 1)];
+			String[] cze = { "SPRA", "PLZE" };
+			return cze[MathUtils.random(cze.length - 1)];
 		case 18:
 			String[] ger = { "DORT", "SC04", "LEVR", "WOLF", "MONC", "HERT" };
 			return ger[MathUtils.random(ger.length - 1)];
@@ -238,24 +238,24 @@ public class TourBoard {
 			return ned[MathUtils.random(ned.length - 1)];
 			
 		case 20:
-			String[] bel1 = { "ANDE", "BRUG", "KAAG" };
-			return bel1[MathUtils.random(bel1.length - 1)];
+			String[] bel = { "ANDE", "BRUG", "KAAG" };
+			return bel[MathUtils.random(bel.length - 1)];
 			
 		case 21:
-			String[] aut = { "MUNC", "MZ05", "AUGS" };
-			return aut[MathUtils.random(aut.length - 1)];
+			String[] ger2 = { "MUNC", "MZ05", "AUGS" };
+			return ger2[MathUtils.random(ger2.length - 1)];
 			
 		case 22:
-			String[] aus = { "SALZ", "RAPI" };
-			return aus[MathUtils.random(aus.length - 1)];
+			String[] aut = { "SALZ", "RAPI" };
+			return aut[MathUtils.random(aut.length - 1)];
 			
 		case 23:
 			String[] cro = { "DIZA", "RIJE" };
 			return cro[MathUtils.random(cro.length - 1)];
 			
 		case 24:
-			String[] slo = { "PART", "REDS" };
-			return slo[MathUtils.random(slo.length - 1)];
+			String[] srb = { "PART", "REDS" };
+			return srb[MathUtils.random(srb.length - 1)];
 			
 		case 25:
 			String[] bul = { "LUDO", "LESO", "CASO" };
@@ -301,11 +301,11 @@ public class TourBoard {
 			String[] fr1 = { "MONA", "SAET", "BORD", "MARS", "NICE"};
 			return fr1[MathUtils.random(fr1.length - 1)];
 		case 36:
-			String[] fr2 = { "BASE", "YBOY"};
-			return fr2[MathUtils.random(fr2.length - 1)];
+			String[] sui = { "BASE", "YBOY"};
+			return sui[MathUtils.random(sui.length - 1)];
 		case 37:
-			String[] fr3 = { "PARI", "LYON", "LILL", "GUIN"};
-			return fr3[MathUtils.random(fr3.length - 1)];
+			String[] fr2 = { "PARI", "LYON", "LILL", "GUIN"};
+			return fr2[MathUtils.random(fr2.length - 1)];
 		// initBoard only passes indices 0..37, so it never reaches this branch.
 		default:
 			return "";
