@@ -412,7 +412,7 @@ public class GameController {
     private void showLogo() {
         Player p = this.currentPlayer.team;
         p.lane = p.waypoint;
-        p.celebrateAway();
+        p.appear();
         if (this.currentPlayer.sponsor != null) {
             p.placeAt(this.mapManager, this.riskCards.chooseBonus(this.currentPlayer, this.currentPlayer.sponsor, this.mapManager, this.players));
         } else {
@@ -423,7 +423,7 @@ public class GameController {
     }
 
     private void hideLogo() {
-        this.currentPlayer.team.celebrate();
+        this.currentPlayer.team.disappear();
         GameAssets.disappearSound.play(GameSettings.soundEnabled);
         this.state = com.rennorio.footballtourchess.model.GamePhase.LOGO_DISAPPEAR;
     }
@@ -1108,10 +1108,10 @@ public class GameController {
                 this.currentPlayer.team.idle = true;
                 break;
             case LOGO_DISAPPEAR:
-                this.currentPlayer.team.celebrate();
+                this.currentPlayer.team.disappear();
                 break;
             case LOGO_APPEAR:
-                this.currentPlayer.team.celebrateAway();
+                this.currentPlayer.team.appear();
                 break;
             case MATCH_VERSUS:
                 this.matchVersus.updateButtons();

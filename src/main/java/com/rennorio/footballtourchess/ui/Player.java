@@ -101,7 +101,7 @@ public class Player implements Comparable<Player> {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
 				if (type == COMPLETE) {
-					// celebrate and celebrateAway clear moveDone first, and this is the only place
+					// disappear and appear clear moveDone first, and this is the only place
 					// it turns back to true.
 					moveDone = true;
 				}
@@ -196,7 +196,7 @@ public class Player implements Comparable<Player> {
 		sprite.draw(batch);
 	}
 
-	public void celebrate() {
+	public void disappear() {
 		// Cleared before the two tweens are queued; onTurnEnd sets it again once the sequence
 		// ends.
 		moveDone = false;
@@ -217,9 +217,9 @@ public class Player implements Comparable<Player> {
 	}
 
 	/**
-	 * Same as celebrate except the second tween gets target(1) instead of target(0).
+	 * Same as disappear except the second tween gets target(1) instead of target(0).
 	 */
-	public void celebrateAway() {
+	public void appear() {
 		moveDone = false;
 		Timeline sequence = Timeline.createSequence();
 		Tween tween = Tween.to(this, 2,
