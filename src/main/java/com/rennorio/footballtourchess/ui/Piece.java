@@ -45,12 +45,12 @@ public class Piece {
 	 * the other range. Slot 20 is even and ends in 1 to 6 unless fixed.
 	 */
 	private void randomizeValues() {
-		for (int q = 0; q < 21; q++) {
-			if (q % 2 == 0) {
-				values[q] = (byte) MathUtils
+		for (int slot = 0; slot < 21; slot++) {
+			if (slot % 2 == 0) {
+				values[slot] = (byte) MathUtils
 						.random(1, 6);
 			} else {
-				values[q] = (byte) MathUtils
+				values[slot] = (byte) MathUtils
 						.random(7, 12);
 			}
 		}
@@ -183,8 +183,7 @@ public class Piece {
 			public void onEvent(int type,
 					BaseTween<?> tween) {
 				switch (type) {
-				// completion event
-				case 8:
+				case COMPLETE:
 					finished = true;
 					break;
 				}
@@ -233,7 +232,7 @@ public class Piece {
 		return values[20];
 	}
 
-	public float getRotation() {
+	public float getScale() {
 		return sprite.getScaleX();
 	}
 
@@ -266,14 +265,14 @@ public class Piece {
 		move.ease(Quart.OUT);
 		timeline.push(move);
 
-		Tween fade = Tween
+		Tween shrink = Tween
 				.to(this, 2,
 						500
 								/ GameSettings.gameSpeed);
 
-		fade.target(0.57f);
+		shrink.target(0.57f);
 
-		timeline.push(fade);
+		timeline.push(shrink);
 
 		timeline.setCallback(tweenListener);
 		timeline.start(tweenHandler);

@@ -48,7 +48,7 @@ public class Player implements Comparable<Player> {
 	 */
 	public short maxOutcome = 0;
 	/**
-	 * setSideMaxima fills the home values, setTeamMaxima the away values and setNeutralMaxima the
+	 * setHomeMaxima fills the home values, setAwayMaxima the away values and setNeutralMaxima the
 	 * neutral values. The defaults of 0 and 1 are below 6 and 7, so the outcome methods can't
 	 * build their fallback bands until these are raised.
 	 */
@@ -87,11 +87,10 @@ public class Player implements Comparable<Player> {
 		Tween.setCombinedAttributesLimit(4);
 		Tween.registerAccessor(Player.class, new ActorAccessor());
 		actionSequence = new TweenManager();
-		// event type 8 is the completion event
 		onMoveEnd = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
+				if (type == COMPLETE) {
 					// move clears idle before it queues anything, so idle stays false until the
 					// whole move sequence completes.
 					idle = true;
@@ -101,8 +100,8 @@ public class Player implements Comparable<Player> {
 		onTurnEnd = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
-					// celebrate and celebrateAway clear moveDone first, and this is the only place
+				if (type == COMPLETE) {
+					// disappear and appear clear moveDone first, and this is the only place
 					// it turns back to true.
 					moveDone = true;
 				}
@@ -111,7 +110,7 @@ public class Player implements Comparable<Player> {
 		onKick = new TweenCallback() {
 			@Override
 			public void onEvent(final int type, final BaseTween<?> source) {
-				if (type == 8) {
+				if (type == COMPLETE) {
 					// Attached to every step tween in move, so the sound can play once per square.
 					GameAssets.teamMoveSound.play(GameSettings.soundEnabled);
 				}
@@ -125,12 +124,12 @@ public class Player implements Comparable<Player> {
 
 	}
 
-	public void attach(final TextureAtlas.AtlasRegion region,
-			final TextureAtlas.AtlasRegion atlas) {
-		this.region = region;
-		this.atlas = atlas;
+	public void attach(final TextureAtlas.AtlasRegion crest,
+			final TextureAtlas.AtlasRegion smallCrest) {
+		this.region = crest;
+		this.atlas = smallCrest;
 		// The sprite is built from atlas; region is only stored.
-		this.sprite = new BaseActor(atlas);
+		this.sprite = new BaseActor(smallCrest);
 		this.sprite.setWidth(frameWidth);
 		this.sprite.setHeight(frameHeight);
 
@@ -197,7 +196,7 @@ public class Player implements Comparable<Player> {
 		sprite.draw(batch);
 	}
 
-	public void celebrate() {
+	public void disappear() {
 		// Cleared before the two tweens are queued; onTurnEnd sets it again once the sequence
 		// ends.
 		moveDone = false;
@@ -218,9 +217,9 @@ public class Player implements Comparable<Player> {
 	}
 
 	/**
-	 * Same as celebrate except the second tween gets target(1) instead of target(0).
+	 * Same as disappear except the second tween gets target(1) instead of target(0).
 	 */
-	public void celebrateAway() {
+	public void appear() {
 		moveDone = false;
 		Timeline sequence = Timeline.createSequence();
 		Tween tween = Tween.to(this, 2,
@@ -238,7 +237,7 @@ public class Player implements Comparable<Player> {
 
 	}
 
-	public float getWidth() {
+	public float getScale() {
 		return this.sprite.getSprite().getScaleX();
 	}
 
@@ -256,8 +255,8 @@ public class Player implements Comparable<Player> {
 		this.position.y = y;
 	}
 
-	public void setScale(float x) {
-		this.sprite.getSprite().setScale(x);
+	public void setScale(float scale) {
+		this.sprite.getSprite().setScale(scale);
 	}
 
 	/**
@@ -282,28 +281,27 @@ public class Player implements Comparable<Player> {
 	 */
 	@Override
 	public int compareTo(final Player other) {
-		int retVal = this.depth > other.depth ? -1 : this.depth < other.depth ? 1 : 0;
-		return retVal;
+		return this.depth > other.depth ? -1 : this.depth < other.depth ? 1 : 0;
 	}
 
 	/**
 	 * The same byte sets both the player's index and its starting waypoint.
 	 */
-	public void setIndex(byte l) {
-		this.index = l;
-		this.waypoint = l;
+	public void setIndex(byte squareIndex) {
+		this.index = squareIndex;
+		this.waypoint = squareIndex;
 	}
 
-	public void setSpeed(float f) {
-		this.speed = f;
+	public void setPointsFactor(float factor) {
+		this.speed = factor;
 	}
 
 	public void setMaxOutcome(short maxOutcome) {
 		this.maxOutcome = maxOutcome;
 	}
 
-	public void setDepth(short depth) {
-		this.depth = depth;
+	public void setRank(short rank) {
+		this.depth = rank;
 
 	}
 
@@ -342,98 +340,98 @@ public class Player implements Comparable<Player> {
 		this.neutralWinChance = chance;
 	}
 
-	public void setHomeLose(short active, float losel, short inactive, float losem, short none, float loseh,
-			short noner, float lose3) {
-		this.homeLoseLow = losel;
-		this.homeLoseMid = losem;
-		this.homeLoseHigh = loseh;
+	public void setHomeLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.homeLoseLow = low;
+		this.homeLoseMid = mid;
+		this.homeLoseHigh = high;
 	}
 
-	public void setHomeDraw(short active, float drawl, short inactive, float drawm, short none, float drawh, short noner,
-			float draw3) {
-		this.homeDrawLow = drawl;
-		this.homeDrawMid = drawm;
-		this.homeDrawHigh = drawh;
+	public void setHomeDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high, short topFrom,
+			float top) {
+		this.homeDrawLow = low;
+		this.homeDrawMid = mid;
+		this.homeDrawHigh = high;
 	}
 
-	public void setHomeWin(short active, float winl, short inactive, float winm, short none, float winh, short noner,
-			float win3) {
-		this.homeWinLow = winl;
-		this.homeWinMid = winm;
-		this.homeWinHigh = winh;
+	public void setHomeWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high, short topFrom,
+			float top) {
+		this.homeWinLow = low;
+		this.homeWinMid = mid;
+		this.homeWinHigh = high;
 	}
 
-	public void setAwayWin(short active, float a_winl, short inactive, float a_winm, short none, float a_winh,
-			short noner, float a_win3) {
-		this.awayWinLow = a_winl;
-		this.awayWinMid = a_winm;
-		this.awayWinHigh = a_winh;
+	public void setAwayWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayWinLow = low;
+		this.awayWinMid = mid;
+		this.awayWinHigh = high;
 	}
 
-	public void setAwayDraw(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
-			short noner, float adraw3) {
-		this.awayDrawLow = adrawl;
-		this.awayDrawMid = adrawm;
-		this.awayDrawHigh = adrawh;
+	public void setAwayDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayDrawLow = low;
+		this.awayDrawMid = mid;
+		this.awayDrawHigh = high;
 	}
 
-	public void setAwayLose(short active, float adrawl, short inactive, float adrawm, short none, float adrawh,
-			short noner, float adraw3) {
-		this.awayLoseLow = adrawl;
-		this.awayLoseMid = adrawm;
-		this.awayLoseHigh = adrawh;
+	public void setAwayLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.awayLoseLow = low;
+		this.awayLoseMid = mid;
+		this.awayLoseHigh = high;
 	}
 
-	public void setNeutralLose(short active, float l_mid, short inactive, float l_high, short none, float l_max,
-			short l_maxx, float l_maxxx) {
-		this.neutralLoseLow = l_mid;
-		this.neutralLoseMid = l_high;
-		this.neutralLoseHigh = l_max;
+	public void setNeutralLose(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralLoseLow = low;
+		this.neutralLoseMid = mid;
+		this.neutralLoseHigh = high;
 	}
 
-	public void setNeutralWin(short active, float n_low, short inactive, float n_mid, short none, float n_high,
-			short n_high2, float n_max) {
-		this.neutralWinLow = n_low;
-		this.neutralWinMid = n_mid;
-		this.neutralWinHigh = n_high;
+	public void setNeutralWin(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralWinLow = low;
+		this.neutralWinMid = mid;
+		this.neutralWinHigh = high;
 	}
 
-	public void setNeutralDraw(short active, float n_low, short inactive, float n_mid, short none, float n_high,
-			short n_high2, float n_max) {
-		this.neutralDrawLow = n_low;
-		this.neutralDrawMid = n_mid;
-		this.neutralDrawHigh = n_high;
+	public void setNeutralDraw(short lowFrom, float low, short midFrom, float mid, short highFrom, float high,
+			short topFrom, float top) {
+		this.neutralDrawLow = low;
+		this.neutralDrawMid = mid;
+		this.neutralDrawHigh = high;
 	}
 
 	// returns the score as { home goals, away goals }
 	public byte[] chooseOutcome(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		// HOME puts the rolled side's score in slot 0. AWAY and NEUTRAL put it in slot 1 and roll
 		// slot 0 against it. A null side throws NullPointerException from the enum switch.
 		switch (this.side) {
 		case HOME:
-			thisOutcome = outcomesHome(outcome);
+			score = outcomesHome(outcome);
 			break;
 		case AWAY:
-			thisOutcome = outcomesAway(outcome);
+			score = outcomesAway(outcome);
 			break;
 		case NEUTRAL:
-			thisOutcome = outcomesNeutral(outcome);
+			score = outcomesNeutral(outcome);
 			break;
 		}
-		return thisOutcome;
+		return score;
 	}
 
 	/**
 	 * The weights are relative, not percentages. Only their ratios matter, and a branch that
 	 * leaves a band out also drops that band's weight from its total.
 	 */
-	public void setBaseWeights(short active, float weight, short disabled, float weight2, short none, float weight3,
-			short moredisabled, float weight4) {
-		baseWeightA = weight;
-		baseWeightB = weight2;
-		baseWeightC = weight3;
-		baseWeightD = weight4;
+	public void setBaseWeights(short fromA, float weightA, short fromB, float weightB, short fromC, float weightC,
+			short fromD, float weightD) {
+		baseWeightA = weightA;
+		baseWeightB = weightB;
+		baseWeightC = weightC;
+		baseWeightD = weightD;
 		
 	}
 
@@ -444,21 +442,21 @@ public class Player implements Comparable<Player> {
 		
 	}
 
-	public void setTeamMaxima(short win, short draw, short lose) {
+	public void setAwayMaxima(short win, short draw, short lose) {
 		this.awayWinMaxChoice = win;
 		this.awayDrawMaxChoice = draw;
 		this.awayLoseMaxChoice = lose;
 		
 	}
 
-	public void setSideMaxima(short win, short draw, short lose) {
+	public void setHomeMaxima(short win, short draw, short lose) {
 		this.homeWinMaxChoice = win;
 		this.homeDrawMaxChoice = draw;
 		this.homeLoseMaxChoice = lose;
 	}
 
 	private byte[] outcomesHome(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -497,12 +495,10 @@ public class Player implements Comparable<Player> {
 			// The index must land in 0 to length - 1. For a one-element array the argument is 0.
 			int index = MathUtils.random(homeChoices.length - 1);
 			
-			thisOutcome[0] = homeChoices[index];
+			score[0] = homeChoices[index];
 			
-			byte hg = thisOutcome[0];
-
 			// the away score is drawn from the weighted goal bands
-			switch (hg) {
+			switch (score[0]) {
 			// For home scores 0 to 5, every branch offers only away scores above the home score,
 			// so the match stays a home loss. A home score of 5 falls through to the default band
 			// of 6 or more.
@@ -526,7 +522,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 
 			case 1:
@@ -546,7 +542,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -564,13 +560,11 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 3:
 				// Only bands C and D can exceed 3 goals, so A and B are left out of the total.
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					homeChoices = new byte[] { 4, 5 };
 				} else {
 					homeChoices = new byte[maxOutcome - 5];
@@ -580,12 +574,10 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					// 4 is dropped from the 4–5 band for the same reason.
 					homeChoices = new byte[] { 5 };
 				} else {
@@ -596,7 +588,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				break;
 			default:
 				// Needs maxOutcome of at least 6. The array has maxOutcome - 5 slots holding 6 up
@@ -606,11 +598,11 @@ public class Player implements Comparable<Player> {
 					homeChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(homeChoices.length - 1);
-				thisOutcome[1] = homeChoices[index];
+				score[1] = homeChoices[index];
 				// The 6-or-more band can reach or fall below the home score. Raising it to one
 				// above keeps the loss: home 6 with away 6 becomes 6–7.
-				if (thisOutcome[1] <= thisOutcome[0]) {
-					thisOutcome[1] = (byte) (thisOutcome[0] + 1);
+				if (score[1] <= score[0]) {
+					score[1] = (byte) (score[0] + 1);
 				}
 				break;
 
@@ -645,9 +637,9 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(homeDrawChoices.length - 1);
-			thisOutcome[0] = homeDrawChoices[indexD];
+			score[0] = homeDrawChoices[indexD];
 			// The same index fills both slots, so the score is always level.
-			thisOutcome[1] = homeDrawChoices[indexD];
+			score[1] = homeDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -681,41 +673,36 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexW = MathUtils.random(homeWinChoices.length - 1);
-			thisOutcome[0] = homeWinChoices[indexW];
-			byte hw = thisOutcome[0];
+			score[0] = homeWinChoices[indexW];
 
 			// the away score is drawn from the weighted goal bands below the home score
-			switch (hw) {
+			switch (score[0]) {
 			// Every branch keeps the away score below the home score. A home score of 1 forces 0,
 			// 3 allows 0 to 2, and 6 allows up to 5.
 			case 1:
-				thisOutcome[1] = 0;
+				score[1] = 0;
 				break;
 			case 2:
-				thisOutcome[1] = (byte) MathUtils.random(1);
+				score[1] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					// 3 is dropped from the 2–3 band so the home side still wins.
 					homeWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					homeWinChoices = new byte[] { 0, 1 };
 				} else {
 					homeWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -729,7 +716,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -742,7 +729,7 @@ public class Player implements Comparable<Player> {
 					homeWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				break;
 			default:
 				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -761,11 +748,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(homeWinChoices.length - 1);
-				thisOutcome[1] = homeWinChoices[indexW];
+				score[1] = homeWinChoices[indexW];
 				// The 6-or-more band can reach or pass the home score. Pulling it to one below
 				// keeps the win: home 7 with away 9 becomes 7–6.
-				if (thisOutcome[1] >= thisOutcome[0]) {
-					thisOutcome[1] = (byte) (thisOutcome[0] - 1);
+				if (score[1] >= score[0]) {
+					score[1] = (byte) (score[0] - 1);
 				}
 				break;
 
@@ -774,11 +761,11 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 	private byte[] outcomesAway(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -811,11 +798,10 @@ public class Player implements Comparable<Player> {
 			int index = MathUtils.random(awayChoices.length - 1);
 			// Here slot 1 holds the away side's own rolled score. This mirrors the home method
 			// with the slots swapped.
-			thisOutcome[1] = awayChoices[index];
-			byte g = thisOutcome[1];
+			score[1] = awayChoices[index];
 
 			// the home score is drawn from the weighted goal bands
-			switch (g) {
+			switch (score[1]) {
 			// For away scores 0 to 5, every branch offers only home scores above it, so the match
 			// stays an away loss.
 			case 0:
@@ -835,7 +821,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 1:
 				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -852,7 +838,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -869,12 +855,10 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 3:
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					awayChoices = new byte[] { 4, 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -884,12 +868,10 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					awayChoices = new byte[] { 5 };
 				} else {
 					awayChoices = new byte[maxOutcome - 5];
@@ -899,7 +881,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				break;
 			default:
 				awayChoices = new byte[maxOutcome - 5];
@@ -907,11 +889,11 @@ public class Player implements Comparable<Player> {
 					awayChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(awayChoices.length - 1);
-				thisOutcome[0] = awayChoices[index];
+				score[0] = awayChoices[index];
 				// Same clamp as the home method: an away score of 6 against a rolled home score of
 				// 6 becomes 7–6.
-				if (thisOutcome[0] <= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				if (score[0] <= score[1]) {
+					score[0] = (byte) (score[1] + 1);
 				}
 				break;
 
@@ -946,8 +928,8 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(awayDrawChoices.length - 1);
-			thisOutcome[0] = awayDrawChoices[indexD];
-			thisOutcome[1] = awayDrawChoices[indexD];
+			score[0] = awayDrawChoices[indexD];
+			score[1] = awayDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -981,38 +963,33 @@ public class Player implements Comparable<Player> {
 			int indexW = MathUtils.random(awayWinChoices.length - 1);
 			// The away side's winning score goes in slot 1, and the home score is then rolled
 			// below it.
-			thisOutcome[1] = awayWinChoices[indexW];
-			byte aw = thisOutcome[1];
+			score[1] = awayWinChoices[indexW];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (aw) {
+			switch (score[1]) {
 			case 1:
-				thisOutcome[0] = 0;
+				score[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) MathUtils.random(1);
+				score[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					awayWinChoices = new byte[] { 0, 1 };
 				} else {
 					awayWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1025,7 +1002,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1038,7 +1015,7 @@ public class Player implements Comparable<Player> {
 					awayWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				break;
 			default:
 				float lowWD = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1057,11 +1034,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(awayWinChoices.length - 1);
-				thisOutcome[0] = awayWinChoices[indexW];
+				score[0] = awayWinChoices[indexW];
 				// Same clamp as the home method: an away score of 8 against a rolled home score of
 				// 10 becomes 7–8.
-				if (thisOutcome[0] >= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				if (score[0] >= score[1]) {
+					score[0] = (byte) (score[1] - 1);
 				}
 				break;
 
@@ -1070,7 +1047,7 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 	/**
@@ -1078,7 +1055,7 @@ public class Player implements Comparable<Player> {
 	 * slot 0 is rolled against it.
 	 */
 	private byte[] outcomesNeutral(MatchOutcome outcome) {
-		byte[] thisOutcome = new byte[2];
+		byte[] score = new byte[2];
 		short maxOutcome = this.maxOutcome;
 		switch (outcome) {
 		case LOSE:
@@ -1109,11 +1086,10 @@ public class Player implements Comparable<Player> {
 			}
 
 			int index = MathUtils.random(neutralChoices.length - 1);
-			thisOutcome[1] = neutralChoices[index];
-			byte g = thisOutcome[1];
+			score[1] = neutralChoices[index];
 
 			// the home score is drawn from the weighted goal bands
-			switch (g) {
+			switch (score[1]) {
 			case 0:
 				float lowW0 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC + this.baseWeightD);
 				if (lowW0 <= this.baseWeightA) {
@@ -1131,7 +1107,7 @@ public class Player implements Comparable<Player> {
 				}
 
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 1:
 				float lowW1 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1148,7 +1124,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 2:
 				float lowW2 = MathUtils.random() * (this.baseWeightB + this.baseWeightC + this.baseWeightD);
@@ -1165,12 +1141,10 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 3:
-				float lowW4 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					neutralChoices = new byte[] { 4, 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1180,12 +1154,10 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			case 4:
-				float lowW5 = this.baseWeightC + this.baseWeightD;
-
-				if (MathUtils.random() * lowW5 <= this.baseWeightC) {
+				if (MathUtils.random() * (this.baseWeightC + this.baseWeightD) <= this.baseWeightC) {
 					neutralChoices = new byte[] { 5 };
 				} else {
 					neutralChoices = new byte[maxOutcome - 5];
@@ -1195,7 +1167,7 @@ public class Player implements Comparable<Player> {
 
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				break;
 			default:
 				neutralChoices = new byte[maxOutcome - 5];
@@ -1203,11 +1175,11 @@ public class Player implements Comparable<Player> {
 					neutralChoices[ii - 6] = ii;
 				}
 				index = MathUtils.random(neutralChoices.length - 1);
-				thisOutcome[0] = neutralChoices[index];
+				score[0] = neutralChoices[index];
 				// Keeps slot 0 above slot 1 when the 6-or-more band reaches or falls below the losing
 				// score: 6 against 6 becomes 7–6.
-				if (thisOutcome[0] <= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] + 1);
+				if (score[0] <= score[1]) {
+					score[0] = (byte) (score[1] + 1);
 				}
 				break;
 
@@ -1242,8 +1214,8 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexD = MathUtils.random(neutralDrawChoices.length - 1);
-			thisOutcome[0] = neutralDrawChoices[indexD];
-			thisOutcome[1] = neutralDrawChoices[indexD];
+			score[0] = neutralDrawChoices[indexD];
+			score[1] = neutralDrawChoices[indexD];
 
 			break;
 		case WIN:
@@ -1274,38 +1246,33 @@ public class Player implements Comparable<Player> {
 			}
 
 			int indexW = MathUtils.random(neutralWinChoices.length - 1);
-			thisOutcome[1] = neutralWinChoices[indexW];
-			byte nw = thisOutcome[1];
+			score[1] = neutralWinChoices[indexW];
 
 			// the home score is drawn from the weighted goal bands below the away score
-			switch (nw) {
+			switch (score[1]) {
 			case 1:
-				thisOutcome[0] = 0;
+				score[0] = 0;
 				break;
 			case 2:
-				thisOutcome[0] = (byte) MathUtils.random(1);
+				score[0] = (byte) MathUtils.random(1);
 				break;
 			case 3:
-				float lowW3 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW3 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 4:
-				float lowW4 = this.baseWeightA + this.baseWeightB;
-
-				if (MathUtils.random() * lowW4 <= this.baseWeightA) {
+				if (MathUtils.random() * (this.baseWeightA + this.baseWeightB) <= this.baseWeightA) {
 					neutralWinChoices = new byte[] { 0, 1 };
 				} else {
 					neutralWinChoices = new byte[] { 2, 3 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 5:
 				float lowW5 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1318,7 +1285,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 4 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 			case 6:
 				float lowW6 = MathUtils.random() * (this.baseWeightA + this.baseWeightB + this.baseWeightC);
@@ -1331,7 +1298,7 @@ public class Player implements Comparable<Player> {
 					neutralWinChoices = new byte[] { 4, 5 };
 				}
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				break;
 
 			default:
@@ -1351,11 +1318,11 @@ public class Player implements Comparable<Player> {
 				}
 
 				indexW = MathUtils.random(neutralWinChoices.length - 1);
-				thisOutcome[0] = neutralWinChoices[indexW];
+				score[0] = neutralWinChoices[indexW];
 				// Keeps slot 0 below slot 1 when the 6-or-more band reaches or passes the winning
 				// score: 7 against 9 becomes 6–7.
-				if (thisOutcome[0] >= thisOutcome[1]) {
-					thisOutcome[0] = (byte) (thisOutcome[1] - 1);
+				if (score[0] >= score[1]) {
+					score[0] = (byte) (score[1] - 1);
 				}
 				break;
 
@@ -1364,7 +1331,7 @@ public class Player implements Comparable<Player> {
 			break;
 		}
 
-		return thisOutcome;
+		return score;
 	}
 
 }
