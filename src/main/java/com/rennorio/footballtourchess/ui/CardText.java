@@ -7,7 +7,7 @@ import com.rennorio.footballtourchess.model.TacticCard;
 
 /**
  * Maps card enums to text. The first two return bundle keys that the caller resolves;
- * tacticLabelKey returns resolved text.
+ * tacticLabel returns resolved text.
  */
 public class CardText {
     /**
@@ -186,7 +186,7 @@ public class CardText {
      * Unlike the two methods above, this already looks the key up, so callers must not resolve the
      * result again.
      */
-    public static String tacticLabelKey(final TacticCard tacticCard) {
+    public static String tacticLabel(final TacticCard tacticCard) {
         switch (tacticCard) {
             case INCREASE_WIN_30P: {
                 return GameAssets.i18nBundle.get("match.tactic.increase.win.30p");

@@ -1361,7 +1361,7 @@ public class MatchScreen extends ChanceBar {
         GameAssets.latoBodyFont.setColor(Palette.WHITE);
 
         // selectedItems index 0 marks a bonus, 2 a sponsor and 1 a perk card. Bonus labels come
-        // from tacticLabelKey as they are, while sponsor and perk texts go through i18nBundle.
+        // from tacticLabel as they are, while sponsor and perk texts go through i18nBundle.
         if (match.bonus != null) {
             switch (match.bonus) {
                 case INCREASE_WIN_30P:
@@ -1375,7 +1375,7 @@ public class MatchScreen extends ChanceBar {
                 case POSTPONE:
                     batch.draw(GameAssets.selectedItems.get(0), ScreenScaler.scaleForDevicePadded(58),
                             ScreenScaler.scaleForDevice(340));
-                    GameAssets.latoBodyFont.draw(batch, CardText.tacticLabelKey(match.bonus),
+                    GameAssets.latoBodyFont.draw(batch, CardText.tacticLabel(match.bonus),
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),

@@ -213,7 +213,7 @@ public class TacticDialog {
                         if (team.bonus == null) {
                             this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.no.selection", this.match.name));
                         } else {
-                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabelKey(sel)));
+                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabel(sel)));
                         }
                         GameAssets.dialogSound.play(GameSettings.soundEnabled);
                         this.phase = TacticTween.AI_SELECT;

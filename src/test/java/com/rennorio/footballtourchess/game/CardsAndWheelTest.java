@@ -215,7 +215,7 @@ class CardsAndWheelTest {
 		assertEquals(hand + 1, cards(anna));
 		boolean named = false;
 		for (TacticCard card : TacticCard.values()) {
-			named |= GameAssets.i18nBundle.format("wheel.bonus.message", GameAssets.i18nBundle.get("label.you"), CardText.tacticLabelKey(card)).equals(c.getWheel().message);
+			named |= GameAssets.i18nBundle.format("wheel.bonus.message", GameAssets.i18nBundle.get("label.you"), CardText.tacticLabel(card)).equals(c.getWheel().message);
 		}
 		assertTrue(named, c.getWheel().message);
 		press(c.getWheel().finalPanel);
