@@ -414,7 +414,7 @@ public class GameController {
         p.lane = p.waypoint;
         p.celebrateAway();
         if (this.currentPlayer.sponsor != null) {
-            p.placeAt(this.mapManager, this.riskCards.chooseBonus(this.currentPlayer, this.currentPlayer.sponsor, this.mapManager, this.players));
+            p.placeAt(this.mapManager, this.riskCards.computeTarget(this.currentPlayer, this.currentPlayer.sponsor, this.mapManager, this.players));
         } else {
             p.placeAt(this.mapManager, this.chanceCards.computeTarget(this.currentPlayer, this.currentPlayer.perk, this.mapManager, this.players));
         }

@@ -51,7 +51,7 @@ public class RiskScreen extends
      * Returns the target for the drawn card. Most cases fall back to the drawing team's own code
      * when no candidate square is in MATCH state. An unhandled card gives 0.
      */
-    public int chooseBonus(
+    public int computeTarget(
             TeamRecord teamRecord,
             EventCard eventCard,
             TourBoard board,
