@@ -62,17 +62,17 @@ public class RiskScreen extends
             return (byte) MathUtils.random(37);
         case RANDOM_MATCH: {
             // Only squares currently in MATCH state are candidates, and each is equally likely.
-            ArrayList<PitchMarker> squareCodes = new ArrayList<PitchMarker>();
+            ArrayList<PitchMarker> matchSquares = new ArrayList<PitchMarker>();
             for (PitchMarker s : board.squares) {
                 if (s.state != SquareKind.MATCH) {
                     continue;
                 }
-                squareCodes.add(s);
+                matchSquares.add(s);
             }
-            if (squareCodes.size() > 0) {
-                int rn = MathUtils.random(squareCodes
+            if (matchSquares.size() > 0) {
+                int rn = MathUtils.random(matchSquares
                         .size() - 1);
-                PitchMarker r = squareCodes
+                PitchMarker r = matchSquares
                         .get(rn);
                 int col = r.index;
                 return col;
@@ -101,12 +101,12 @@ public class RiskScreen extends
         case NEXT_RISK: {
             // The first risk square is used unless it equals the drawing team's code, in which
             // case the second is taken.
-            byte col = board.riskSquare1;
-            if (col == teamRecord.team.waypoint) {
-                col = board.riskSquare2;
+            byte square = board.riskSquare1;
+            if (square == teamRecord.team.waypoint) {
+                square = board.riskSquare2;
 
             }
-            return col;
+            return square;
         }
         case HOME_NO_BONUS:
             return teamRecord.team.index;
