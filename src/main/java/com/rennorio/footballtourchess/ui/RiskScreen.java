@@ -28,9 +28,8 @@ public class RiskScreen extends
     public EventCard randomMode() {
         EventCard[] modes = EventCard
                 .values();
-        int modesLen = modes.length;
 
-        return modes[MathUtils.random(modesLen - 1)];
+        return modes[MathUtils.random(modes.length - 1)];
     }
 
     @Override
@@ -70,12 +69,8 @@ public class RiskScreen extends
                 matchSquares.add(s);
             }
             if (matchSquares.size() > 0) {
-                int rn = MathUtils.random(matchSquares
-                        .size() - 1);
-                PitchMarker r = matchSquares
-                        .get(rn);
-                int col = r.index;
-                return col;
+                return matchSquares.get(MathUtils.random(matchSquares
+                        .size() - 1)).index;
             } else {
                 return teamRecord.team.waypoint;
             }
@@ -91,11 +86,8 @@ public class RiskScreen extends
                 }
                 // all must hold at least one record besides teamRecord, otherwise the bound passed
                 // here is -1.
-                int rn = MathUtils.random(records
-                        .size() - 1);
-                TeamRecord r = records.get(rn);
-                int col = r.team.waypoint;
-                return col;
+                return records.get(MathUtils.random(records
+                        .size() - 1)).team.waypoint;
             }
         }
         case NEXT_RISK: {
@@ -123,11 +115,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -143,11 +132,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -163,11 +149,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -183,11 +166,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -203,11 +183,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -249,11 +226,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
