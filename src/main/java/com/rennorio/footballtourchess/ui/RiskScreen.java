@@ -58,7 +58,7 @@ public class RiskScreen extends
         switch (eventCard) {
         case RANDOM_POSITION:
             // The bound is inclusive, so any value from 0 to 37 can come out.
-            return (byte) MathUtils.random(37);
+            return MathUtils.random(37);
         case RANDOM_MATCH: {
             // Only squares currently in MATCH state are candidates, and each is equally likely.
             ArrayList<PitchMarker> matchSquares = new ArrayList<PitchMarker>();
