@@ -2,6 +2,7 @@ package com.rennorio.footballtourchess.ui;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.BaseStateCopy;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.model.ChanceEffect;
@@ -33,7 +34,7 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
     @Override
     public void drawTitle(final SpriteBatch batch) {
         GameAssets.latoBodyFont.setColor(Palette.TITLE);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358), ScreenScaler.scaleForDevice(358), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358), ScreenScaler.scaleForDevice(358), Align.left, true);
     }
 
     /**
@@ -189,7 +190,7 @@ public class ChanceCard extends TweenCard<ChanceEffect> {
     public void drawDescription(final SpriteBatch batch) {
         GameAssets.latoBodyFont.setColor(Palette.DEFAULT);
         // Drawn below the title (y 312 against 358) with the same x and wrap width.
-        GameAssets.latoBodyFont.draw(batch, text, ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358), 8, true);
+        GameAssets.latoBodyFont.draw(batch, text, ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358), Align.left, true);
     }
 
     public void copyFrom(final BaseStateCopy baseStateCopy) {

@@ -5,6 +5,7 @@ import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.StateExtCopy;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.model.EventCard;
@@ -43,7 +44,7 @@ public class RiskScreen extends
                 ScreenScaler.scaleForDevicePadded(61),
                 ScreenScaler.scaleForDevice(358),
                 ScreenScaler.scaleForDevice(358),
-                8, true);
+                Align.left, true);
     }
 
     /**
@@ -255,7 +256,7 @@ public class RiskScreen extends
         GameAssets.latoBodyFont.draw(batch, text,
                 ScreenScaler.scaleForDevicePadded(61),
                 ScreenScaler.scaleForDevice(312),
-                ScreenScaler.scaleForDevice(358), 8, true);
+                ScreenScaler.scaleForDevice(358), Align.left, true);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.rennorio.footballtourchess.ui;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.ButtonState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -371,7 +372,7 @@ public class StandingsAnimator {
         0,
         ScreenScaler.scaleForDevice(109),
         GameSettings.screenWidth,
-        1, true
+        Align.center, true
     );
   }
 
@@ -385,7 +386,7 @@ public class StandingsAnimator {
             ScreenScaler.scaleForDevicePadded(90),
             ScreenScaler.scaleForDevice(436),
             ScreenScaler.scaleForDevice(300),
-            1, true
+            Align.center, true
     );
     GameAssets.latoSmallFont.draw(
         batch,
@@ -393,7 +394,7 @@ public class StandingsAnimator {
         ScreenScaler.scaleForDevicePadded(90),
         ScreenScaler.scaleForDevice(400),
         ScreenScaler.scaleForDevice(300),
-        1, true
+        Align.center, true
     );
     GameAssets.latoBodyFont.draw(
         batch,
@@ -401,14 +402,14 @@ public class StandingsAnimator {
         ScreenScaler.scaleForDevicePadded(90),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(33),
-        8, true
+        Align.left, true
     );
     GameAssets.latoBodyFont.draw(
         batch,
         GameAssets.i18nBundle.get("table.standing.team"),
         ScreenScaler.scaleForDevicePadded(137),
         ScreenScaler.scaleForDevice(364),
-        ScreenScaler.scaleForDevice(63), 1, true
+        ScreenScaler.scaleForDevice(63), Align.center, true
     );
     GameAssets.latoBodyFont.draw(
         batch,
@@ -416,7 +417,7 @@ public class StandingsAnimator {
         ScreenScaler.scaleForDevicePadded(220),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(82),
-        1, true
+        Align.center, true
     );
     GameAssets.latoBodyFont.draw(
         batch,
@@ -424,7 +425,7 @@ public class StandingsAnimator {
         ScreenScaler.scaleForDevicePadded(320),
         ScreenScaler.scaleForDevice(364),
         ScreenScaler.scaleForDevice(70),
-        16, true
+        Align.right, true
     );
     // playerOne's row is gold. The body font keeps the last row's colour afterwards, which is why
     // drawWinnerText sets it again.
@@ -444,21 +445,21 @@ public class StandingsAnimator {
         ScreenScaler.scaleForDevicePadded(90),
         rowY[row],
         ScreenScaler.scaleForDevice(33),
-        8, true
+        Align.left, true
     );
     GameAssets.latoBodyFont.draw(
         batch, tr.team.name,
         ScreenScaler.scaleForDevicePadded(137),
         rowY[row],
         ScreenScaler.scaleForDevice(63),
-        1, true
+        Align.center, true
     );
     GameAssets.latoBodyFont.draw(
         batch, tr.scoreText(),
         ScreenScaler.scaleForDevicePadded(220),
         rowY[row],
         ScreenScaler.scaleForDevice(82),
-        1, true
+        Align.center, true
     );
     // The points column depends on the phase. Old totals are shown for the players before
     // counting, tweened values while counting, and final totals after. Other teams always show
@@ -471,7 +472,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         } else if (tr == playerTwo) {
           GameAssets.latoBodyFont.draw(
@@ -479,7 +480,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         } else {
           GameAssets.latoBodyFont.draw(
@@ -487,7 +488,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         }
         break;
@@ -498,7 +499,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         } else if (tr == playerTwo) {
           GameAssets.latoBodyFont.draw(
@@ -506,7 +507,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         } else {
           GameAssets.latoBodyFont.draw(
@@ -514,7 +515,7 @@ public class StandingsAnimator {
               ScreenScaler.scaleForDevicePadded(320),
               rowY[row],
               ScreenScaler.scaleForDevice(70),
-              16, true
+              Align.right, true
           );
         }
         break;
@@ -528,7 +529,7 @@ public class StandingsAnimator {
             ScreenScaler.scaleForDevicePadded(320),
             rowY[row],
             ScreenScaler.scaleForDevice(70),
-            16, true
+            Align.right, true
         );
         break;
     }
