@@ -1139,7 +1139,7 @@ public class GameController {
                 this.matchClash.setPhase(OverlayTween.WHITE_BAR_TWEEN);
                 break;
             case TABLE_STANDING:
-                this.tableStanding.updateHint();
+                this.tableStanding.updateButton();
                 this.tableStanding.setPhase(com.rennorio.footballtourchess.model.StandingTween.WHITE_BAR_TWEEN);
                 break;
             case RISK:
@@ -1378,7 +1378,7 @@ public class GameController {
         this.tableStanding.playerOne = player;
         this.tableStanding.playerTwo = this.clashPlayer;
         this.tableStanding.setPhase(com.rennorio.footballtourchess.model.StandingTween.WHITE_BAR_TWEEN);
-        this.tableStanding.updateHint();
+        this.tableStanding.updateButton();
         this.state = com.rennorio.footballtourchess.model.GamePhase.TABLE_STANDING;
     }
 

@@ -535,7 +535,7 @@ public class StandingsAnimator {
     }
   }
 
-  public void updateHint() {
+  public void updateButton() {
     // The button is enabled only when playerOne is not human, matching the FINAL phase that waits
     // instead of timing out.
     finalLabel.setEnabled(!playerOne.human);
