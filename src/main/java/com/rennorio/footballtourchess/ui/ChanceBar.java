@@ -58,12 +58,12 @@ public class ChanceBar {
     }
 
     /**
-     * When result is true the home team always counts as the winner and depth is ignored. Equal
+     * When clash is true the home team always counts as the winner and depth is ignored. Equal
      * depth makes the away team the winner.
      */
-    public void layout(boolean result, boolean advantage) {
-        decided = result;
-        if (result) {
+    public void layout(boolean clash, boolean advantage) {
+        decided = clash;
+        if (clash) {
             winningTeam = homeTeam;
             if (advantage) {
                 // Biases are percentages of totalWidth. For example, 45 and 25 on a width of 360
