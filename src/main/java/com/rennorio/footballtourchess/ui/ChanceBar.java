@@ -97,15 +97,15 @@ public class ChanceBar {
         awayBarGraphic.setBounds(awayX, ScreenScaler.scaleForDevice(212), awayWidth, ScreenScaler.scaleForDevice(60));
     }
 
-    protected void drawBars(SpriteBatch batch, BaseActor chanceBar) {
+    protected void drawBars(SpriteBatch batch, BaseActor indicator) {
         this.homeBarGraphic.draw(batch);
         this.drawBarGraphic.draw(batch);
         this.awayBarGraphic.draw(batch);
-        // The winner's atlas and both edges are drawn only with a chance bar, so winningTeam is
+        // The winner's atlas and both edges are drawn only with an indicator, so winningTeam is
         // not read when it is null.
-        if (chanceBar != null) {
-            chanceBar.draw(batch);
-            batch.draw(winningTeam.atlas, chanceBar.getX() - (textHeight - gap) / 2, ScreenScaler.scaleForDevice(155));
+        if (indicator != null) {
+            indicator.draw(batch);
+            batch.draw(winningTeam.atlas, indicator.getX() - (textHeight - gap) / 2, ScreenScaler.scaleForDevice(155));
             batch.draw(GameAssets.barEdge,  ScreenScaler.scaleForDevicePadded(52), ScreenScaler.scaleForDevice(204));
             batch.draw(GameAssets.barEdge, ScreenScaler.scaleForDevicePadded(410), ScreenScaler.scaleForDevice(204));
         }
