@@ -181,15 +181,15 @@ public class GameController {
                     switch (matchTactic.phase) {
                         case AI_SELECT:
                         case NO_TACTIC:
-                            if (matchTactic.optionsPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                            if (matchTactic.optionsPanel.confirmButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.handleMoveEnd();
                                 return;
                             }
                             break;
                         case STATIC:
                             // While the info panel is closed, taps go to the tactic choices. While
-                            // it is open, overlay or highlight cancels the chosen bonus and effect
-                            // confirms it.
+                            // it is open, closeButton or cancelButton cancels the chosen bonus and
+                            // confirmButton confirms it.
                             if (!this.matchTactic.infoPanel.visible) {
                                 if (this.matchTactic.handleTap(this.currentPlayer, (int) touchPoint.x, (int) touchPoint.y)) {
                                     return;
@@ -200,14 +200,14 @@ public class GameController {
                                     return;
                                 }
                             } else {
-                                if (this.matchTactic.infoPanel.overlay.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.infoPanel.highlight.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                                if (this.matchTactic.infoPanel.closeButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) || this.matchTactic.infoPanel.cancelButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                     this.matchTactic.infoPanel.hide();
                                     this.currentPlayer.bonus = null;
                                     this.matchTactic.setSelectedButton(null);
                                     return;
                                 }
 
-                                if (this.matchTactic.infoPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                                if (this.matchTactic.infoPanel.confirmButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                     // Confirming POSTPONE locks the choice to the alternate
                                     // button, which is the only one left enabled.
                                     if (TacticCard.POSTPONE.equals(this.currentPlayer.bonus)) {
@@ -239,11 +239,11 @@ public class GameController {
                             }
                             break;
                         case REMATCH:
-                            // In the rematch offer, overlay or highlight declines and finishes the
-                            // match. effect accepts and replays through the indicator tween.
+                            // In the rematch offer, closeButton or cancelButton declines and finishes
+                            // the match. confirmButton accepts and replays through the indicator tween.
                             if (this.matchResult.tacticPanel.visible) {
-                                if (!this.matchResult.tacticPanel.overlay.handleTouch((int) touchPoint.x, (int) touchPoint.y) && !this.matchResult.tacticPanel.highlight.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
-                                    if (this.matchResult.tacticPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                                if (!this.matchResult.tacticPanel.closeButton.handleTouch((int) touchPoint.x, (int) touchPoint.y) && !this.matchResult.tacticPanel.cancelButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                                    if (this.matchResult.tacticPanel.confirmButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                         this.matchResult.tacticPanel.hide();
                                         this.matchResult.finished = true;
                                         this.matchResult.setTween(MatchTween.INDICATOR_TWEEN);
@@ -255,7 +255,7 @@ public class GameController {
                             }
                             break;
                         case AI_SELECT:
-                            if (this.matchResult.aiPanel.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                            if (this.matchResult.aiPanel.confirmButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 this.matchResult.aiPanel.hide();
                                 // doubleChance decides whether confirming the AI panel replays the
                                 // match or finishes it.
@@ -288,7 +288,7 @@ public class GameController {
                             }
                             break;
                         case AI_SELECT:
-                            if (this.matchClash.dialog.effect.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
+                            if (this.matchClash.dialog.confirmButton.handleTouch((int) touchPoint.x, (int) touchPoint.y)) {
                                 if (this.matchClash.accepted) {
                                     this.matchClash.setPhase(OverlayTween.ADVANTAGE_TWEEN);
                                 } else {

@@ -100,8 +100,8 @@ public class MatchIntroPanel extends ChanceBar {
         this.infoText = new AnimatedSprite(GameAssets.btnOk, GameAssets.buttonClickSound, true);
         this.timer = new CountdownTimer();
         this.dialog = new PlayerCard();
-        // The highlight sits at the same position infoText gets for forced matches in setPhase.
-        this.dialog.createHighlight(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
+        // The confirm button sits at the same position infoText gets for forced matches in setPhase.
+        this.dialog.createConfirmButton(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
         this.clashText = new AnimatedSprite(ScreenScaler.scaleForDevicePadded(73), ScreenScaler.scaleForDevice(90), GameAssets.btnCancel, GameAssets.buttonClickSound, true);
         this.dialog.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
         this.dialog.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));

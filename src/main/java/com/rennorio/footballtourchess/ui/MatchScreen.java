@@ -122,13 +122,13 @@ public class MatchScreen extends ChanceBar {
 
         // The tactic dialog has ok, cancel and close buttons; the AI dialog has only a centred ok
         // button.
-        tacticPanel.createHighlight(GameAssets.btnOk,
+        tacticPanel.createConfirmButton(GameAssets.btnOk,
                 ScreenScaler.scaleForDevicePadded(248),
                 ScreenScaler.scaleForDevice(95));
-        tacticPanel.createEffect(GameAssets.btnCancel,
+        tacticPanel.createCancelButton(GameAssets.btnCancel,
                 ScreenScaler.scaleForDevicePadded(71),
                 ScreenScaler.scaleForDevice(95));
-        tacticPanel.createOverlay(GameAssets.btnClose,
+        tacticPanel.createCloseButton(GameAssets.btnClose,
                 ScreenScaler.scaleForDevicePadded(395),
                 ScreenScaler.scaleForDevice(340));
         tacticPanel.setFrame(ScreenScaler.scaleForDevicePadded(50),
@@ -147,7 +147,7 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevice(358));
 
         // a card with the selection ok button
-        aiPanel.createHighlight(GameAssets.btnOk, ScreenScaler.centerOffset(GameAssets.btnOk.get(0), ScreenMode.GAME),
+        aiPanel.createConfirmButton(GameAssets.btnOk, ScreenScaler.centerOffset(GameAssets.btnOk.get(0), ScreenMode.GAME),
                 ScreenScaler.scaleForDevice(90));
         aiPanel.setFrame(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(328),

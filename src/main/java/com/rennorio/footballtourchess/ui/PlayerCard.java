@@ -23,9 +23,9 @@ public class PlayerCard
 	public Rectangle backgroundBounds;
 	public Rectangle captionBounds;
 	public Rectangle nameBounds;
-	public AnimatedSprite effect; 
-	public AnimatedSprite overlay; 
-	public AnimatedSprite highlight;
+	public AnimatedSprite confirmButton; 
+	public AnimatedSprite closeButton; 
+	public AnimatedSprite cancelButton;
 	public boolean visible;
 	
 	private Sprite backdrop;
@@ -43,19 +43,19 @@ public class PlayerCard
 		backdrop.setColor(0.82352941f, 0.82352941f, 0.82352941f, 1);
 	}
 	
-	public void createEffect(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createCancelButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
 	{
-		highlight = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		cancelButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
 	}
 	
-	public void createOverlay(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createCloseButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
 	{
-		overlay = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		closeButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
 	}
 	
-	public void createHighlight(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createConfirmButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
 	{
-		effect = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		confirmButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
 	}
 	
 	public void setName(String s)
@@ -101,7 +101,7 @@ public class PlayerCard
 	
 	/**
 	 * Layers are drawn from bottom to top: fade, green frame, backdrop, caption, name, then
-	 * highlight, effect and overlay. The overlay therefore ends up on top.
+	 * cancelButton, confirmButton and closeButton. The close button therefore ends up on top.
 	 */
 	public void draw(SpriteBatch spriteBatch, float delta)
 	{
@@ -128,19 +128,19 @@ public class PlayerCard
 					name, nameBounds.x, nameBounds.y, 
 					nameBounds.width, Align.left, true);
 			
-			if (highlight != null)
+			if (cancelButton != null)
 			{
-				highlight.drawAnimated(spriteBatch, delta);
+				cancelButton.drawAnimated(spriteBatch, delta);
 			}
 			
-			if (effect != null)
+			if (confirmButton != null)
 			{
-				effect.drawAnimated(spriteBatch, delta);
+				confirmButton.drawAnimated(spriteBatch, delta);
 			}
 			
-			if (overlay != null)
+			if (closeButton != null)
 			{
-				overlay.drawAnimated(spriteBatch, delta);
+				closeButton.drawAnimated(spriteBatch, delta);
 			}
 		}
 	}
