@@ -104,7 +104,7 @@ public class MatchIntroPanel extends ChanceBar {
         this.dialog.createConfirmButton(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
         this.clashText = new AnimatedSprite(ScreenScaler.scaleForDevicePadded(73), ScreenScaler.scaleForDevice(90), GameAssets.btnCancel, GameAssets.buttonClickSound, true);
         this.dialog.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
-        this.dialog.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
+        this.dialog.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
         this.dialog.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
     }
 

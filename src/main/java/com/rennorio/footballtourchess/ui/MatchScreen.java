@@ -135,7 +135,7 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevice(328),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(48));
-        tacticPanel.setColor(ScreenScaler.scaleForDevicePadded(50),
+        tacticPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(72),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(254));
@@ -153,7 +153,7 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevice(328),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(48));
-        aiPanel.setColor(ScreenScaler.scaleForDevicePadded(50),
+        aiPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(72),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(254));

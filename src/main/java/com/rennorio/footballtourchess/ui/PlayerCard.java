@@ -68,9 +68,9 @@ public class PlayerCard
 		caption = GameAssets.i18nBundle.get(s);
 	}
 	
-	public void setColor(float r, float g, float b, float a)
+	public void setBackdropBounds(float x, float y, float width, float height)
 	{
-		backdrop.setBounds(r, g, b, a);
+		backdrop.setBounds(x, y, width, height);
 	}
 	
 	public void setFrame(float x, float y, float width, float height)

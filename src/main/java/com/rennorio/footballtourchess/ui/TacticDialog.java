@@ -116,14 +116,14 @@ public class TacticDialog {
         this.infoPanel.createCancelButton(GameAssets.btnCancel, ScreenScaler.scaleForDevicePadded(71), ScreenScaler.scaleForDevice(90));
         this.infoPanel.createCloseButton(GameAssets.btnClose, ScreenScaler.scaleForDevicePadded(395), ScreenScaler.scaleForDevice(340));
         this.infoPanel.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
-        this.infoPanel.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
+        this.infoPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
         this.infoPanel.setCaptionPosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(358), ScreenScaler.scaleForDevice(358));
         this.infoPanel.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
         // Centred with raw screenWidth and frame width, unlike the scaled positions around it. For
         // example, a 1080-wide screen and a 200-wide frame put it at 440.
         this.optionsPanel.createConfirmButton(GameAssets.btnOk, (GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
         this.optionsPanel.setFrame(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(328), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(48));
-        this.optionsPanel.setColor(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
+        this.optionsPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50), ScreenScaler.scaleForDevice(72), ScreenScaler.scaleForDevice(380), ScreenScaler.scaleForDevice(254));
         this.optionsPanel.setNamePosition(ScreenScaler.scaleForDevicePadded(61), ScreenScaler.scaleForDevice(312), ScreenScaler.scaleForDevice(358));
     }
 
