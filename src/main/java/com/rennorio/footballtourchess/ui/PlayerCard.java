@@ -43,29 +43,29 @@ public class PlayerCard
 		backdrop.setColor(0.82352941f, 0.82352941f, 0.82352941f, 1);
 	}
 	
-	public void createCancelButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createCancelButton(Array<TextureAtlas.AtlasRegion> frames, int x, int y)
 	{
-		cancelButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		cancelButton = new AnimatedSprite(x, y, frames, GameAssets.buttonClickSound, true);
 	}
 	
-	public void createCloseButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createCloseButton(Array<TextureAtlas.AtlasRegion> frames, int x, int y)
 	{
-		closeButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		closeButton = new AnimatedSprite(x, y, frames, GameAssets.buttonClickSound, true);
 	}
 	
-	public void createConfirmButton(Array<TextureAtlas.AtlasRegion> frames, int water, int tick)
+	public void createConfirmButton(Array<TextureAtlas.AtlasRegion> frames, int x, int y)
 	{
-		confirmButton = new AnimatedSprite(water, tick, frames, GameAssets.buttonClickSound, true);
+		confirmButton = new AnimatedSprite(x, y, frames, GameAssets.buttonClickSound, true);
 	}
 	
-	public void setName(String s)
+	public void setName(String key)
 	{
-		name = GameAssets.i18nBundle.get(s);
+		name = GameAssets.i18nBundle.get(key);
 	}
 	
-	public void setCaption(String s)
+	public void setCaption(String key)
 	{
-		caption = GameAssets.i18nBundle.get(s);
+		caption = GameAssets.i18nBundle.get(key);
 	}
 	
 	public void setBackdropBounds(float x, float y, float width, float height)
