@@ -122,20 +122,20 @@ public class MatchScreen extends ChanceBar {
 
         // The tactic dialog has ok, cancel and close buttons; the AI dialog has only a centred ok
         // button.
-        tacticPanel.createHighlight(GameAssets.btnOk,
+        tacticPanel.createConfirmButton(GameAssets.btnOk,
                 ScreenScaler.scaleForDevicePadded(248),
                 ScreenScaler.scaleForDevice(95));
-        tacticPanel.createEffect(GameAssets.btnCancel,
+        tacticPanel.createCancelButton(GameAssets.btnCancel,
                 ScreenScaler.scaleForDevicePadded(71),
                 ScreenScaler.scaleForDevice(95));
-        tacticPanel.createOverlay(GameAssets.btnClose,
+        tacticPanel.createCloseButton(GameAssets.btnClose,
                 ScreenScaler.scaleForDevicePadded(395),
                 ScreenScaler.scaleForDevice(340));
         tacticPanel.setFrame(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(328),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(48));
-        tacticPanel.setColor(ScreenScaler.scaleForDevicePadded(50),
+        tacticPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(72),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(254));
@@ -147,13 +147,13 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevice(358));
 
         // a card with the selection ok button
-        aiPanel.createHighlight(GameAssets.btnOk, ScreenScaler.centerOffset(GameAssets.btnOk.get(0), ScreenMode.GAME),
+        aiPanel.createConfirmButton(GameAssets.btnOk, ScreenScaler.centerOffset(GameAssets.btnOk.get(0), ScreenMode.GAME),
                 ScreenScaler.scaleForDevice(90));
         aiPanel.setFrame(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(328),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(48));
-        aiPanel.setColor(ScreenScaler.scaleForDevicePadded(50),
+        aiPanel.setBackdropBounds(ScreenScaler.scaleForDevicePadded(50),
                 ScreenScaler.scaleForDevice(72),
                 ScreenScaler.scaleForDevice(380),
                 ScreenScaler.scaleForDevice(254));
@@ -1361,7 +1361,7 @@ public class MatchScreen extends ChanceBar {
         GameAssets.latoBodyFont.setColor(Palette.WHITE);
 
         // selectedItems index 0 marks a bonus, 2 a sponsor and 1 a perk card. Bonus labels come
-        // from tacticLabelKey as they are, while sponsor and perk texts go through i18nBundle.
+        // from tacticLabel as they are, while sponsor and perk texts go through i18nBundle.
         if (match.bonus != null) {
             switch (match.bonus) {
                 case INCREASE_WIN_30P:
@@ -1375,7 +1375,7 @@ public class MatchScreen extends ChanceBar {
                 case POSTPONE:
                     batch.draw(GameAssets.selectedItems.get(0), ScreenScaler.scaleForDevicePadded(58),
                             ScreenScaler.scaleForDevice(340));
-                    GameAssets.latoBodyFont.draw(batch, CardText.tacticLabelKey(match.bonus),
+                    GameAssets.latoBodyFont.draw(batch, CardText.tacticLabel(match.bonus),
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),

@@ -5,6 +5,7 @@ import app.graphics.base.color.Palette;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.StateExtCopy;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.model.EventCard;
@@ -28,9 +29,8 @@ public class RiskScreen extends
     public EventCard randomMode() {
         EventCard[] modes = EventCard
                 .values();
-        int modesLen = modes.length;
 
-        return modes[MathUtils.random(modesLen - 1)];
+        return modes[MathUtils.random(modes.length - 1)];
     }
 
     @Override
@@ -44,14 +44,14 @@ public class RiskScreen extends
                 ScreenScaler.scaleForDevicePadded(61),
                 ScreenScaler.scaleForDevice(358),
                 ScreenScaler.scaleForDevice(358),
-                8, true);
+                Align.left, true);
     }
 
     /**
      * Returns the target for the drawn card. Most cases fall back to the drawing team's own code
      * when no candidate square is in MATCH state. An unhandled card gives 0.
      */
-    public int chooseBonus(
+    public int computeTarget(
             TeamRecord teamRecord,
             EventCard eventCard,
             TourBoard board,
@@ -59,23 +59,19 @@ public class RiskScreen extends
         switch (eventCard) {
         case RANDOM_POSITION:
             // The bound is inclusive, so any value from 0 to 37 can come out.
-            return (byte) MathUtils.random(37);
+            return MathUtils.random(37);
         case RANDOM_MATCH: {
             // Only squares currently in MATCH state are candidates, and each is equally likely.
-            ArrayList<PitchMarker> squareCodes = new ArrayList<PitchMarker>();
+            ArrayList<PitchMarker> matchSquares = new ArrayList<PitchMarker>();
             for (PitchMarker s : board.squares) {
                 if (s.state != SquareKind.MATCH) {
                     continue;
                 }
-                squareCodes.add(s);
+                matchSquares.add(s);
             }
-            if (squareCodes.size() > 0) {
-                int rn = MathUtils.random(squareCodes
-                        .size() - 1);
-                PitchMarker r = squareCodes
-                        .get(rn);
-                int col = r.index;
-                return col;
+            if (matchSquares.size() > 0) {
+                return matchSquares.get(MathUtils.random(matchSquares
+                        .size() - 1)).index;
             } else {
                 return teamRecord.team.waypoint;
             }
@@ -91,22 +87,19 @@ public class RiskScreen extends
                 }
                 // all must hold at least one record besides teamRecord, otherwise the bound passed
                 // here is -1.
-                int rn = MathUtils.random(records
-                        .size() - 1);
-                TeamRecord r = records.get(rn);
-                int col = r.team.waypoint;
-                return col;
+                return records.get(MathUtils.random(records
+                        .size() - 1)).team.waypoint;
             }
         }
         case NEXT_RISK: {
             // The first risk square is used unless it equals the drawing team's code, in which
             // case the second is taken.
-            byte col = board.riskSquare1;
-            if (col == teamRecord.team.waypoint) {
-                col = board.riskSquare2;
+            byte square = board.riskSquare1;
+            if (square == teamRecord.team.waypoint) {
+                square = board.riskSquare2;
 
             }
-            return col;
+            return square;
         }
         case HOME_NO_BONUS:
             return teamRecord.team.index;
@@ -123,11 +116,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -143,11 +133,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -163,11 +150,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -183,11 +167,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -203,11 +184,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -249,11 +227,8 @@ public class RiskScreen extends
                 }
 
                 if (codes.size() > 0) {
-                    int rn = MathUtils.random(codes
-                            .size() - 1);
-                    byte col = codes
-                            .get(rn);
-                    return col;
+                    return codes.get(MathUtils.random(codes
+                            .size() - 1));
                 } else {
                     return teamRecord.team.waypoint;
                 }
@@ -281,7 +256,7 @@ public class RiskScreen extends
         GameAssets.latoBodyFont.draw(batch, text,
                 ScreenScaler.scaleForDevicePadded(61),
                 ScreenScaler.scaleForDevice(312),
-                ScreenScaler.scaleForDevice(358), 8, true);
+                ScreenScaler.scaleForDevice(358), Align.left, true);
     }
 
     /**
