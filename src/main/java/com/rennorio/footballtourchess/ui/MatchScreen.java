@@ -16,6 +16,7 @@ import com.rennorio.footballtourchess.model.MatchTween;
 import com.rennorio.footballtourchess.model.ScreenMode;
 import com.rennorio.footballtourchess.model.TacticCard;
 import app.graphics.base.color.Palette;
+import game.accessor.ActorAccessor;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 import game.actor.TextActor;
@@ -187,10 +188,10 @@ public class MatchScreen extends ChanceBar {
             int position = randomPosition();
             // Each jump lasts 500 divided by the game speed, so at a game speed of 2 a jump takes
             // 250.
-            Tween tween = Tween.to(indicatorTween, 1, 500 / GameSettings.gameSpeed);
+            Tween tween = Tween.to(indicatorTween, ActorAccessor.POSXY, 500 / GameSettings.gameSpeed);
 
             // animate the indicator to a random position
-            tween.target((float) position, indicatorTween.getY());
+            tween.target(position, indicatorTween.getY());
             tween.setCallback(tweenCallback);
 
             timeline.push(tween);
