@@ -4,6 +4,7 @@ import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.LabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -277,28 +278,28 @@ public class MatchIntroPanel extends ChanceBar {
         GameAssets.courierFont.setColor(Color.BLACK);
         switch (phase) {
             case MATCH_INFO:
-                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
-                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), Align.center, true);
+                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), Align.center, true);
                 // Labels must be non-null. An empty label prints nothing rather than "()".
-                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), Align.center, true);
                 GameAssets.courierFont.setColor(Color.WHITE);
-                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), Align.center, true);
                 GameAssets.latoBodyFont.setColor(Color.BLACK);
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor)) {
                     batch.draw(GameAssets.selectedItems.get(2), ScreenScaler.scaleForDevicePadded(65), ScreenScaler.scaleForDevice(193));
                     GameAssets.latoBodyFont.setColor(Color.RED);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)), ScreenScaler.scaleForDevicePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), 8, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)), ScreenScaler.scaleForDevicePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), Align.left, true);
                 } else if (EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), Align.center, true);
                 } else {
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.clash.confirm"), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.clash.confirm"), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), Align.center, true);
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), Align.center, true);
                 }
                 break;
             case MATCH_RESULT:
-                GameAssets.latoSmallFont.draw(batch, GameAssets.i18nBundle.format("match.clash.advantage", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), 1, true);
+                GameAssets.latoSmallFont.draw(batch, GameAssets.i18nBundle.format("match.clash.advantage", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), Align.center, true);
                 break;
             default:
                 break;

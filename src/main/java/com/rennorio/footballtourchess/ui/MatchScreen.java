@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.ads.ScaledLabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -107,12 +108,12 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(543),
                 ScreenScaler.scaleForDevice(150),
-                1, 1f);
+                Align.center, 1f);
         awayScoreText = new TextActor(GameAssets.scoreFont, "",
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(543),
                 ScreenScaler.scaleForDevice(150),
-                1, 1f);
+                Align.center, 1f);
 
         finalButton = new AnimatedSprite(ScreenScaler.centerOffset(GameAssets.btnStanding.get(0), ScreenMode.GAME),
                 ScreenScaler.scaleForDevice(90),
@@ -1380,7 +1381,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         } else if (match.sponsor != null) {
@@ -1414,7 +1415,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         } else if (match.perk != null) {
@@ -1448,7 +1449,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         }
@@ -1467,21 +1468,21 @@ public class MatchScreen extends ChanceBar {
                         GameAssets.i18nBundle.format("match.result.lose", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
             case WIN:
                 GameAssets.latoBodyFont.draw(batch,
                         GameAssets.i18nBundle.format("match.result.win", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
             case DRAW:
                 GameAssets.latoBodyFont.draw(batch,
                         GameAssets.i18nBundle.get("match.result.draw"),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
         }
 
@@ -1491,7 +1492,7 @@ public class MatchScreen extends ChanceBar {
                         match.team.name, resultText),
                 ScreenScaler.scaleForDevicePadded(60),
                 ScreenScaler.scaleForDevice(332),
-                ScreenScaler.scaleForDevice(360), 1, true);
+                ScreenScaler.scaleForDevice(360), Align.center, true);
     }
 
     /**
@@ -1616,7 +1617,7 @@ public class MatchScreen extends ChanceBar {
         GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + homeLabel + ")",
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(602),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         // The colour must change before the away label is drawn; the next call sets black again at
         // its start.
         if (decided) {
@@ -1625,14 +1626,14 @@ public class MatchScreen extends ChanceBar {
         GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + awayLabel + ")" : "",
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(602),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         GameAssets.premierFont.draw(batch, homeTeam.name,
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(435),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         GameAssets.premierFont.draw(batch, awayTeam.name,
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(435),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
     }
 }

@@ -7,6 +7,7 @@ import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.LabelledTextState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -275,7 +276,7 @@ public class MatchTweens extends ChanceBar {
 					GameAssets.latoBodyFont.draw(batch,
 							GameAssets.i18nBundle.get("risk.match.postpone"),
 							ScreenScaler.scaleForDevicePadded(102), ScreenScaler.scaleForDevice(201),
-							ScreenScaler.scaleForDevice(312), 8, true);
+							ScreenScaler.scaleForDevice(312), Align.left, true);
 
 					postponeLabel.drawAnimated(batch, delta);
 				}
@@ -318,31 +319,31 @@ public class MatchTweens extends ChanceBar {
 			case MATCH_VERSUS:
 				GameAssets.premierFont.draw(batch, homeTeam.name,
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				GameAssets.premierFont.draw(batch, awayTeam.name,
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				GameAssets.latoSmallFont.draw(batch,
 						GameAssets.i18nBundle.format("match.versus.team.rank",
 								homeTeam.depth),
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				GameAssets.latoSmallFont.draw(batch,
 						GameAssets.i18nBundle.format("match.versus.team.rank",
 								awayTeam.depth),
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				// An empty label prints nothing rather than empty parentheses.
 				GameAssets.courierFont.draw(batch, homeLabel.equals("")
 								? ""
 								: "(" + homeLabel + ")",
 						ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(251),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				GameAssets.courierFont.draw(batch, awayLabel.equals("")
 								? ""
 								: "(" + awayLabel + ")",
 						ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(251),
-						ScreenScaler.scaleForDevice(170), 1, true);
+						ScreenScaler.scaleForDevice(170), Align.center, true);
 				break;
 			case MATCH_ADVANTAGE:
 				GameAssets.latoSmallFont.draw(batch,
@@ -352,7 +353,7 @@ public class MatchTweens extends ChanceBar {
 										: GameAssets.i18nBundle.get("match.versus.away"),
 								winningTeam.name, category),
 						ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202),
-						ScreenScaler.scaleForDevice(320), 1, true);
+						ScreenScaler.scaleForDevice(320), Align.center, true);
 				break;
 		}
 	}

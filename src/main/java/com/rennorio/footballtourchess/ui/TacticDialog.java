@@ -7,6 +7,7 @@ import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.rennorio.footballtourchess.ads.TextState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -244,11 +245,11 @@ public class TacticDialog {
                 // the last colour set on them.
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
                 GameAssets.latoBodyFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), Align.left, true);
                 // RISK uses selectedItems index 2 and CHANCE uses index 1 for the same slot.
                 batch.draw(GameAssets.selectedItems.get(2), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), Align.left, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
@@ -257,10 +258,10 @@ public class TacticDialog {
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.HIGHLIGHT);
                 GameAssets.latoBodyFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), Align.left, true);
                 batch.draw(GameAssets.selectedItems.get(1), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), Align.left, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
@@ -268,7 +269,7 @@ public class TacticDialog {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
                 // Only one of the two action buttons is drawn, picked by altSelected.
                 if (!this.altSelected) {
                     this.tacticButton.drawAnimated(batch, delta);
@@ -286,7 +287,7 @@ public class TacticDialog {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
                 this.renderOptions(batch, team);
                 this.optionsPanel.draw(batch, delta);
                 break;
@@ -310,7 +311,7 @@ public class TacticDialog {
         // A delta of 0 keeps the radio sprites from advancing their animation.
         this.increaseWin30Button.drawAnimated(batch, 0.0f);
         // The count is cast to int for display, so a label reads like "... (3)".
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseWin15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -320,7 +321,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseWin15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw30Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -330,7 +331,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseDraw30Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -341,7 +342,7 @@ public class TacticDialog {
         }
 
         this.increaseDraw15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.postponeCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -351,7 +352,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.postponeButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.neutralMatchCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -361,7 +362,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.neutralMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         // Home match also needs homeAvailable, so it can look disabled even with a positive count.
         if (this.homeAvailable && team.homeMatchCount > 0) {
@@ -372,7 +373,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.homeMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.doubleChanceCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -382,7 +383,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.doubleChanceButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.notLoseCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -392,7 +393,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.notLoseButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), Align.left, true);
         // Batch colour persists across draws, so it goes back to opaque white or later sprites
         // would keep the last row's alpha.
         batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
