@@ -310,8 +310,7 @@ public class TacticDialog {
         }
         // A delta of 0 keeps the radio sprites from advancing their animation.
         this.increaseWin30Button.drawAnimated(batch, 0.0f);
-        // The count is cast to int for display, so a label reads like "... (3)".
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseWin15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -321,7 +320,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseWin15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw30Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -331,7 +330,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseDraw30Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -342,7 +341,7 @@ public class TacticDialog {
         }
 
         this.increaseDraw15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.postponeCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -352,7 +351,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.postponeButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.neutralMatchCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -362,7 +361,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.neutralMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         // Home match also needs homeAvailable, so it can look disabled even with a positive count.
         if (this.homeAvailable && team.homeMatchCount > 0) {
@@ -373,7 +372,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.homeMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.doubleChanceCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -383,7 +382,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.doubleChanceButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.notLoseCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -393,7 +392,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.notLoseButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), Align.left, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), Align.left, true);
         // Batch colour persists across draws, so it goes back to opaque white or later sprites
         // would keep the last row's alpha.
         batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
