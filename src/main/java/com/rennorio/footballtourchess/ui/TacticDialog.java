@@ -207,14 +207,12 @@ public class TacticDialog {
                     // only once per timer expiry.
                     if (this.timer.isFinished()) {
                         this.match.chooseBonus(this.opponentTeam);
-                        final TeamRecord team = this.match;
-                        final TacticCard sel = team.bonus;
                         // bonus can still be null after chooseBonus, and that case gets its own
                         // message key.
-                        if (team.bonus == null) {
+                        if (this.match.bonus == null) {
                             this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.no.selection", this.match.name));
                         } else {
-                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabelKey(sel)));
+                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabelKey(this.match.bonus)));
                         }
                         GameAssets.dialogSound.play(GameSettings.soundEnabled);
                         this.phase = TacticTween.AI_SELECT;
