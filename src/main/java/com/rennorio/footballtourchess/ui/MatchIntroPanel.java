@@ -58,10 +58,10 @@ public class MatchIntroPanel extends ChanceBar {
             case MATCH_INFO:
                 // forced matches only show a centred button, no cancel option
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor) || EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
-                    infoText.setPosition((float) ((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(false);
                 } else {
-                    infoText.setPosition((float) ScreenScaler.scaleForDevicePadded(247), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition(ScreenScaler.scaleForDevicePadded(247), ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(true);
                 }
                 break;
