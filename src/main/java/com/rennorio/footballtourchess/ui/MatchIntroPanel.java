@@ -89,8 +89,8 @@ public class MatchIntroPanel extends ChanceBar {
         infoText.setEnabled(!match.human);
     }
 
-    public MatchIntroPanel(GameController main) {
-        this.callback = main;
+    public MatchIntroPanel(GameController callback) {
+        this.callback = callback;
         this.leftTopBar = new BaseActor(GameAssets.circleTeam);
         this.rightTopBar = new BaseActor(GameAssets.circleTeam);
         this.leftBackground = new BaseActor(GameAssets.dialogBg);
@@ -309,30 +309,30 @@ public class MatchIntroPanel extends ChanceBar {
     /**
      * Teams and the winner are replaced only for non-empty labels; otherwise the current players
      * and bar regions stay. phase is assigned without setPhase, so no tween restarts and button
-     * positions are not reapplied. timer becomes the frame's own object.
+     * positions are not reapplied. timer becomes the state's own object.
      */
-    public void restoreState(LabelledState frame, Skin skin) {
-        if (!TextUtils.isEmpty(frame.firstLabel)) {
-            homeTeam = skin.teamMap.get(frame.firstLabel);
+    public void restoreState(LabelledState state, Skin skin) {
+        if (!TextUtils.isEmpty(state.firstLabel)) {
+            homeTeam = skin.teamMap.get(state.firstLabel);
             homeBar.setRegion(homeTeam.region);
         }
-        if (!TextUtils.isEmpty(frame.secondLabel)) {
-            awayTeam = skin.teamMap.get(frame.secondLabel);
+        if (!TextUtils.isEmpty(state.secondLabel)) {
+            awayTeam = skin.teamMap.get(state.secondLabel);
             awayBar.setRegion(awayTeam.region);
         }
-        if (!TextUtils.isEmpty(frame.thirdLabel)) {
-            winningTeam = skin.teamMap.get(frame.thirdLabel);
+        if (!TextUtils.isEmpty(state.thirdLabel)) {
+            winningTeam = skin.teamMap.get(state.thirdLabel);
         }
-        homeLabel = frame.homeLabel;
-        awayLabel = frame.awayLabel;
-        homeWidth = frame.homeWidth;
-        drawWidth = frame.drawWidth;
-        awayWidth = frame.awayWidth;
-        drawX = frame.drawX;
-        awayX = frame.awayX;
-        decided = frame.decided;
-        phase = frame.phase;
-        timer = frame.timer;
-        accepted = frame.accepted;
+        homeLabel = state.homeLabel;
+        awayLabel = state.awayLabel;
+        homeWidth = state.homeWidth;
+        drawWidth = state.drawWidth;
+        awayWidth = state.awayWidth;
+        drawX = state.drawX;
+        awayX = state.awayX;
+        decided = state.decided;
+        phase = state.phase;
+        timer = state.timer;
+        accepted = state.accepted;
     }
 }
