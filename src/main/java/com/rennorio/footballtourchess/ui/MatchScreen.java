@@ -741,11 +741,11 @@ public class MatchScreen extends ChanceBar {
                 // With homeWinChance 40 and homeLoseChance 20 this gives 50, so at totalWidth 400 the
                 // home and draw bars get 200 each. Both widths are rounded separately: at
                 // totalWidth 401 each becomes 201, so the pair can differ from totalWidth by one.
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
+                float baseWin = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             } else {
                 float baseDraw = homeTeam.homeDrawChance + homeTeam.homeWinChance * .5f;
 
@@ -756,11 +756,11 @@ public class MatchScreen extends ChanceBar {
         } else {
             winningTeam = awayTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
+                float baseWin = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             } else {
                 float baseDraw = awayTeam.awayDrawChance + awayTeam.awayWinChance * .5f;
 
@@ -784,11 +784,11 @@ public class MatchScreen extends ChanceBar {
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
+                float baseWin = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             }
         } else {
             winningTeam = awayTeam;
@@ -799,11 +799,11 @@ public class MatchScreen extends ChanceBar {
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
+                float baseWin = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             }
         }
     }
@@ -896,16 +896,16 @@ public class MatchScreen extends ChanceBar {
      */
     private void placeNotDraw() {
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.homeWinChance + homeTeam.homeDrawChance * .5f;
+            float baseWin = homeTeam.homeWinChance + homeTeam.homeDrawChance * .5f;
             drawWidth = 0;
-            homeWidth = Math.round(baseDraw / 100f * totalWidth);
-            awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+            homeWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round((100 - baseWin) / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.awayWinChance + awayTeam.awayDrawChance * .5f;
+            float baseWin = awayTeam.awayWinChance + awayTeam.awayDrawChance * .5f;
 
             drawWidth = 0;
-            homeWidth = Math.round(baseDraw / 100f * totalWidth);
-            awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+            homeWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round((100 - baseWin) / 100f * totalWidth);
         }
     }
 
