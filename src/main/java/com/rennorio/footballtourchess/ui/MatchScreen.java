@@ -910,17 +910,17 @@ public class MatchScreen extends ChanceBar {
     }
 
     // grows the draw region, the win region loses half of the percentage
-    private void growDrawBar(float percentWin) {
+    private void growDrawBar(float percentDraw) {
         // The team with the smaller depth supplies the base percentages, and on a tie the away
         // team does. winningTeam is not changed here. With homeDrawChance 30, homeWinChance 50 and
         // 30 percent, draw becomes 60 and win 35. At totalWidth 400 the home and draw bars are 140
         // and 240, leaving 20 for the away bar in layoutBars.
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.homeDrawChance + percentWin;
+            float baseDraw = homeTeam.homeDrawChance + percentDraw;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = homeTeam.homeWinChance - percentWin * .5f;
+            float baseWin = homeTeam.homeWinChance - percentDraw * .5f;
 
             // Win is trimmed only while it is still positive, so draw plus win never passes 100
             // and the away bar keeps a non-negative remainder.
@@ -936,11 +936,11 @@ public class MatchScreen extends ChanceBar {
             homeWidth = Math.round(baseWin / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.awayDrawChance + percentWin;
+            float baseDraw = awayTeam.awayDrawChance + percentDraw;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = awayTeam.awayWinChance - percentWin * .5f;
+            float baseWin = awayTeam.awayWinChance - percentDraw * .5f;
 
             if (baseWin <= 0) {
                 baseWin = 0;
@@ -1023,64 +1023,64 @@ public class MatchScreen extends ChanceBar {
     }
 
     // grows the lose region for the match team, or shrinks it for the opponent
-    private void growLostBar(float percentWin) {
+    private void growLostBar(float percentLose) {
         // Same rule as growWinBar, applied to the lose side. The widths written are the away and
         // draw bars, and layoutBars(WIN) then gives the home bar the remainder. The home team's
         // lose share is homeLoseChance, the away team's is awayLoseChance.
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
 
-            float baseWin;
+            float baseLose;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = homeTeam.homeLoseChance + percentWin;
-                if (baseWin >= 100) {
-                    baseWin = 100f;
+                baseLose = homeTeam.homeLoseChance + percentLose;
+                if (baseLose >= 100) {
+                    baseLose = 100f;
                 }
             } else {
-                baseWin = homeTeam.homeLoseChance - percentWin * .5f;
-                if (baseWin <= 0) {
-                    baseWin = 0;
+                baseLose = homeTeam.homeLoseChance - percentLose * .5f;
+                if (baseLose <= 0) {
+                    baseLose = 0;
                 }
             }
 
             // calculate draw region
-            float baseDraw = homeTeam.homeDrawChance - percentWin * .5f;
+            float baseDraw = homeTeam.homeDrawChance - percentLose * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
-                if (baseWin + baseDraw >= 100) {
-                    baseDraw = 100 - baseWin;
+                if (baseLose + baseDraw >= 100) {
+                    baseDraw = 100 - baseLose;
                 }
             }
 
-            awayWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round(baseLose / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         } else {
             winningTeam = awayTeam;
 
-            float baseWin;
+            float baseLose;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = awayTeam.awayLoseChance + percentWin;
-                if (baseWin >= 100) {
-                    baseWin = 100f;
+                baseLose = awayTeam.awayLoseChance + percentLose;
+                if (baseLose >= 100) {
+                    baseLose = 100f;
                 }
             } else {
-                baseWin = awayTeam.awayLoseChance - percentWin * .5f;
-                if (baseWin <= 0) {
-                    baseWin = 0;
+                baseLose = awayTeam.awayLoseChance - percentLose * .5f;
+                if (baseLose <= 0) {
+                    baseLose = 0;
                 }
             }
 
-            float baseDraw = awayTeam.awayDrawChance - percentWin * .5f;
+            float baseDraw = awayTeam.awayDrawChance - percentLose * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
-                if (baseWin + baseDraw >= 100) {
-                    baseDraw = 100 - baseWin;
+                if (baseLose + baseDraw >= 100) {
+                    baseDraw = 100 - baseLose;
                 }
             }
 
-            awayWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round(baseLose / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         }
     }
