@@ -697,10 +697,10 @@ public class MatchScreen extends ChanceBar {
      * other two already exceed the total, the recomputed bar is clamped to 0 instead of going
      * negative.
      */
-    private void layoutBars(MatchOutcome result) {
+    private void layoutBars(MatchOutcome remainderOutcome) {
         // the remaining width goes to the lose or the win bar
-        if (result != null) {
-            switch (result) {
+        if (remainderOutcome != null) {
+            switch (remainderOutcome) {
                 case LOSE:
                     awayWidth = totalWidth - (homeWidth + drawWidth);
                     if (awayWidth <= 0) {
