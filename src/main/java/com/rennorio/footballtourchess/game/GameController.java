@@ -1120,11 +1120,11 @@ public class GameController {
             case MATCH_TACTIC:
                 // This tint choice must stay in step with startMatchTactic.
                 if (this.currentPlayer.sponsor != null) {
-                    this.matchTactic.initLayout(GameAssets.rectRisk);
+                    this.matchTactic.initUpperPanel(GameAssets.rectRisk);
                 } else if (this.currentPlayer.perk != null) {
-                    this.matchTactic.initLayout(GameAssets.rectChance);
+                    this.matchTactic.initUpperPanel(GameAssets.rectChance);
                 } else {
-                    this.matchTactic.initLayout(GameAssets.rectGreen);
+                    this.matchTactic.initUpperPanel(GameAssets.rectGreen);
                 }
 
                 this.matchTactic.reset();
@@ -1238,11 +1238,11 @@ public class GameController {
     public void startMatchTactic() {
         this.matchTactic.match = this.currentPlayer;
         if (this.currentPlayer.sponsor != null) {
-            this.matchTactic.initLayout(GameAssets.rectRisk);
+            this.matchTactic.initUpperPanel(GameAssets.rectRisk);
         } else if (this.currentPlayer.perk != null) {
-            this.matchTactic.initLayout(GameAssets.rectChance);
+            this.matchTactic.initUpperPanel(GameAssets.rectChance);
         } else {
-            this.matchTactic.initLayout(GameAssets.rectGreen);
+            this.matchTactic.initUpperPanel(GameAssets.rectGreen);
         }
 
         this.matchTactic.opponentTeam = this.matchVersus.homeTeam;

@@ -57,7 +57,7 @@ public class TacticDialog {
      * Builds only upperPanel, with 80% alpha and a scaled 440x50 size. lowerPanel and the buttons
      * are left as they were.
      */
-    public void initLayout(final AtlasRegion panelTexture) {
+    public void initUpperPanel(final AtlasRegion panelTexture) {
         this.upperPanel = new BaseActor(panelTexture);
         this.upperPanel.setAlpha(0.8f);
         this.upperPanel.setWidth(ScreenScaler.scaleForDevice(440));
