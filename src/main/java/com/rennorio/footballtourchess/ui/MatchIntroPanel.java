@@ -4,6 +4,7 @@ import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.rennorio.footballtourchess.ads.LabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -57,10 +58,10 @@ public class MatchIntroPanel extends ChanceBar {
             case MATCH_INFO:
                 // forced matches only show a centred button, no cancel option
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor) || EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
-                    infoText.setPosition((float) ((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition((GameSettings.screenWidth - GameAssets.btnOk.get(0).getRegionWidth()) / 2, ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(false);
                 } else {
-                    infoText.setPosition((float) ScreenScaler.scaleForDevicePadded(247), (float) ScreenScaler.scaleForDevice(90));
+                    infoText.setPosition(ScreenScaler.scaleForDevicePadded(247), ScreenScaler.scaleForDevice(90));
                     clashText.setEnabled(true);
                 }
                 break;
@@ -88,8 +89,8 @@ public class MatchIntroPanel extends ChanceBar {
         infoText.setEnabled(!match.human);
     }
 
-    public MatchIntroPanel(GameController main) {
-        this.callback = main;
+    public MatchIntroPanel(GameController callback) {
+        this.callback = callback;
         this.leftTopBar = new BaseActor(GameAssets.circleTeam);
         this.rightTopBar = new BaseActor(GameAssets.circleTeam);
         this.leftBackground = new BaseActor(GameAssets.dialogBg);
@@ -277,28 +278,28 @@ public class MatchIntroPanel extends ChanceBar {
         GameAssets.courierFont.setColor(Color.BLACK);
         switch (phase) {
             case MATCH_INFO:
-                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
-                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.premierFont.draw(batch, this.homeTeam.name, ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), Align.center, true);
+                GameAssets.premierFont.draw(batch, this.awayTeam.name, ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(301), ScreenScaler.scaleForDevice(170), Align.center, true);
                 // Labels must be non-null. An empty label prints nothing rather than "()".
-                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + this.homeLabel + ")", ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), Align.center, true);
                 GameAssets.courierFont.setColor(Color.WHITE);
-                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), 1, true);
+                GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + this.awayLabel + ")" : "", ScreenScaler.scaleForDevicePadded(250), ScreenScaler.scaleForDevice(276), ScreenScaler.scaleForDevice(170), Align.center, true);
                 GameAssets.latoBodyFont.setColor(Color.BLACK);
                 if (EventCard.NEXT_POSTPONE.equals(match.sponsor)) {
                     batch.draw(GameAssets.selectedItems.get(2), ScreenScaler.scaleForDevicePadded(65), ScreenScaler.scaleForDevice(193));
                     GameAssets.latoBodyFont.setColor(Color.RED);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)), ScreenScaler.scaleForDevicePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), 8, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(match.sponsor)), ScreenScaler.scaleForDevicePadded(93), ScreenScaler.scaleForDevice(213), ScreenScaler.scaleForDevice(360), Align.left, true);
                 } else if (EventCard.NEXT_PLAYER_MATCH.equals(match.sponsor)) {
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(225), ScreenScaler.scaleForDevice(360), Align.center, true);
                 } else {
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.clash.confirm"), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.clash.confirm"), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(240), ScreenScaler.scaleForDevice(360), Align.center, true);
                     GameAssets.latoBodyFont.setColor(Color.WHITE);
-                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), 1, true);
+                    GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.format("match.clash.rule", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral")), ScreenScaler.scaleForDevicePadded(60), ScreenScaler.scaleForDevice(203), ScreenScaler.scaleForDevice(360), Align.center, true);
                 }
                 break;
             case MATCH_RESULT:
-                GameAssets.latoSmallFont.draw(batch, GameAssets.i18nBundle.format("match.clash.advantage", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), 1, true);
+                GameAssets.latoSmallFont.draw(batch, GameAssets.i18nBundle.format("match.clash.advantage", match.hasPlayedAll() ? GameAssets.i18nBundle.get("match.clash.home") : GameAssets.i18nBundle.get("match.clash.neutral"), this.homeTeam.name), ScreenScaler.scaleForDevicePadded(80), ScreenScaler.scaleForDevice(202), ScreenScaler.scaleForDevice(320), Align.center, true);
                 break;
             default:
                 break;
@@ -308,30 +309,30 @@ public class MatchIntroPanel extends ChanceBar {
     /**
      * Teams and the winner are replaced only for non-empty labels; otherwise the current players
      * and bar regions stay. phase is assigned without setPhase, so no tween restarts and button
-     * positions are not reapplied. timer becomes the frame's own object.
+     * positions are not reapplied. timer becomes the state's own object.
      */
-    public void restoreState(LabelledState frame, Skin skin) {
-        if (!TextUtils.isEmpty(frame.firstLabel)) {
-            homeTeam = skin.teamMap.get(frame.firstLabel);
+    public void restoreState(LabelledState state, Skin skin) {
+        if (!TextUtils.isEmpty(state.firstLabel)) {
+            homeTeam = skin.teamMap.get(state.firstLabel);
             homeBar.setRegion(homeTeam.region);
         }
-        if (!TextUtils.isEmpty(frame.secondLabel)) {
-            awayTeam = skin.teamMap.get(frame.secondLabel);
+        if (!TextUtils.isEmpty(state.secondLabel)) {
+            awayTeam = skin.teamMap.get(state.secondLabel);
             awayBar.setRegion(awayTeam.region);
         }
-        if (!TextUtils.isEmpty(frame.thirdLabel)) {
-            winningTeam = skin.teamMap.get(frame.thirdLabel);
+        if (!TextUtils.isEmpty(state.thirdLabel)) {
+            winningTeam = skin.teamMap.get(state.thirdLabel);
         }
-        homeLabel = frame.homeLabel;
-        awayLabel = frame.awayLabel;
-        homeWidth = frame.homeWidth;
-        drawWidth = frame.drawWidth;
-        awayWidth = frame.awayWidth;
-        drawX = frame.drawX;
-        awayX = frame.awayX;
-        decided = frame.decided;
-        phase = frame.phase;
-        timer = frame.timer;
-        accepted = frame.accepted;
+        homeLabel = state.homeLabel;
+        awayLabel = state.awayLabel;
+        homeWidth = state.homeWidth;
+        drawWidth = state.drawWidth;
+        awayWidth = state.awayWidth;
+        drawX = state.drawX;
+        awayX = state.awayX;
+        decided = state.decided;
+        phase = state.phase;
+        timer = state.timer;
+        accepted = state.accepted;
     }
 }

@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.math.MathUtils;
 import com.rennorio.footballtourchess.ads.ScaledLabelledState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -16,6 +17,7 @@ import com.rennorio.footballtourchess.model.MatchTween;
 import com.rennorio.footballtourchess.model.ScreenMode;
 import com.rennorio.footballtourchess.model.TacticCard;
 import app.graphics.base.color.Palette;
+import game.accessor.ActorAccessor;
 import game.actor.AnimatedSprite;
 import game.actor.BaseActor;
 import game.actor.TextActor;
@@ -106,12 +108,12 @@ public class MatchScreen extends ChanceBar {
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(543),
                 ScreenScaler.scaleForDevice(150),
-                1, 1f);
+                Align.center, 1f);
         awayScoreText = new TextActor(GameAssets.scoreFont, "",
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(543),
                 ScreenScaler.scaleForDevice(150),
-                1, 1f);
+                Align.center, 1f);
 
         finalButton = new AnimatedSprite(ScreenScaler.centerOffset(GameAssets.btnStanding.get(0), ScreenMode.GAME),
                 ScreenScaler.scaleForDevice(90),
@@ -187,10 +189,10 @@ public class MatchScreen extends ChanceBar {
             int position = randomPosition();
             // Each jump lasts 500 divided by the game speed, so at a game speed of 2 a jump takes
             // 250.
-            Tween tween = Tween.to(indicatorTween, 1, 500 / GameSettings.gameSpeed);
+            Tween tween = Tween.to(indicatorTween, ActorAccessor.POSXY, 500 / GameSettings.gameSpeed);
 
             // animate the indicator to a random position
-            tween.target((float) position, indicatorTween.getY());
+            tween.target(position, indicatorTween.getY());
             tween.setCallback(tweenCallback);
 
             timeline.push(tween);
@@ -695,10 +697,10 @@ public class MatchScreen extends ChanceBar {
      * other two already exceed the total, the recomputed bar is clamped to 0 instead of going
      * negative.
      */
-    private void layoutBars(MatchOutcome result) {
+    private void layoutBars(MatchOutcome remainderOutcome) {
         // the remaining width goes to the lose or the win bar
-        if (result != null) {
-            switch (result) {
+        if (remainderOutcome != null) {
+            switch (remainderOutcome) {
                 case LOSE:
                     awayWidth = totalWidth - (homeWidth + drawWidth);
                     if (awayWidth <= 0) {
@@ -739,11 +741,11 @@ public class MatchScreen extends ChanceBar {
                 // With homeWinChance 40 and homeLoseChance 20 this gives 50, so at totalWidth 400 the
                 // home and draw bars get 200 each. Both widths are rounded separately: at
                 // totalWidth 401 each becomes 201, so the pair can differ from totalWidth by one.
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
+                float baseWin = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             } else {
                 float baseDraw = homeTeam.homeDrawChance + homeTeam.homeWinChance * .5f;
 
@@ -754,11 +756,11 @@ public class MatchScreen extends ChanceBar {
         } else {
             winningTeam = awayTeam;
             if (winningTeam.name.equals(match.team.name)) {
-                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
+                float baseWin = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             } else {
                 float baseDraw = awayTeam.awayDrawChance + awayTeam.awayWinChance * .5f;
 
@@ -782,11 +784,11 @@ public class MatchScreen extends ChanceBar {
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
+                float baseWin = homeTeam.homeWinChance + homeTeam.homeLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             }
         } else {
             winningTeam = awayTeam;
@@ -797,11 +799,11 @@ public class MatchScreen extends ChanceBar {
                 drawWidth = Math.round(baseDraw / 100f * totalWidth);
                 awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
             } else {
-                float baseDraw = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
+                float baseWin = awayTeam.awayWinChance + awayTeam.awayLoseChance * .5f;
 
                 awayWidth = 0;
-                homeWidth = Math.round(baseDraw / 100f * totalWidth);
-                drawWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+                homeWidth = Math.round(baseWin / 100f * totalWidth);
+                drawWidth = Math.round((100 - baseWin) / 100f * totalWidth);
             }
         }
     }
@@ -894,31 +896,31 @@ public class MatchScreen extends ChanceBar {
      */
     private void placeNotDraw() {
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.homeWinChance + homeTeam.homeDrawChance * .5f;
+            float baseWin = homeTeam.homeWinChance + homeTeam.homeDrawChance * .5f;
             drawWidth = 0;
-            homeWidth = Math.round(baseDraw / 100f * totalWidth);
-            awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+            homeWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round((100 - baseWin) / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.awayWinChance + awayTeam.awayDrawChance * .5f;
+            float baseWin = awayTeam.awayWinChance + awayTeam.awayDrawChance * .5f;
 
             drawWidth = 0;
-            homeWidth = Math.round(baseDraw / 100f * totalWidth);
-            awayWidth = Math.round((100 - baseDraw) / 100f * totalWidth);
+            homeWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round((100 - baseWin) / 100f * totalWidth);
         }
     }
 
     // grows the draw region, the win region loses half of the percentage
-    private void growDrawBar(float percentWin) {
+    private void growDrawBar(float percentDraw) {
         // The team with the smaller depth supplies the base percentages, and on a tie the away
         // team does. winningTeam is not changed here. With homeDrawChance 30, homeWinChance 50 and
         // 30 percent, draw becomes 60 and win 35. At totalWidth 400 the home and draw bars are 140
         // and 240, leaving 20 for the away bar in layoutBars.
         if (homeTeam.depth < awayTeam.depth) {
-            float baseDraw = homeTeam.homeDrawChance + percentWin;
+            float baseDraw = homeTeam.homeDrawChance + percentDraw;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = homeTeam.homeWinChance - percentWin * .5f;
+            float baseWin = homeTeam.homeWinChance - percentDraw * .5f;
 
             // Win is trimmed only while it is still positive, so draw plus win never passes 100
             // and the away bar keeps a non-negative remainder.
@@ -934,11 +936,11 @@ public class MatchScreen extends ChanceBar {
             homeWidth = Math.round(baseWin / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         } else {
-            float baseDraw = awayTeam.awayDrawChance + percentWin;
+            float baseDraw = awayTeam.awayDrawChance + percentDraw;
             if (baseDraw >= 100) {
                 baseDraw = 100f;
             }
-            float baseWin = awayTeam.awayWinChance - percentWin * .5f;
+            float baseWin = awayTeam.awayWinChance - percentDraw * .5f;
 
             if (baseWin <= 0) {
                 baseWin = 0;
@@ -1021,64 +1023,64 @@ public class MatchScreen extends ChanceBar {
     }
 
     // grows the lose region for the match team, or shrinks it for the opponent
-    private void growLostBar(float percentWin) {
+    private void growLostBar(float percentLose) {
         // Same rule as growWinBar, applied to the lose side. The widths written are the away and
         // draw bars, and layoutBars(WIN) then gives the home bar the remainder. The home team's
         // lose share is homeLoseChance, the away team's is awayLoseChance.
         if (homeTeam.depth < awayTeam.depth) {
             winningTeam = homeTeam;
 
-            float baseWin;
+            float baseLose;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = homeTeam.homeLoseChance + percentWin;
-                if (baseWin >= 100) {
-                    baseWin = 100f;
+                baseLose = homeTeam.homeLoseChance + percentLose;
+                if (baseLose >= 100) {
+                    baseLose = 100f;
                 }
             } else {
-                baseWin = homeTeam.homeLoseChance - percentWin * .5f;
-                if (baseWin <= 0) {
-                    baseWin = 0;
+                baseLose = homeTeam.homeLoseChance - percentLose * .5f;
+                if (baseLose <= 0) {
+                    baseLose = 0;
                 }
             }
 
             // calculate draw region
-            float baseDraw = homeTeam.homeDrawChance - percentWin * .5f;
+            float baseDraw = homeTeam.homeDrawChance - percentLose * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
-                if (baseWin + baseDraw >= 100) {
-                    baseDraw = 100 - baseWin;
+                if (baseLose + baseDraw >= 100) {
+                    baseDraw = 100 - baseLose;
                 }
             }
 
-            awayWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round(baseLose / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         } else {
             winningTeam = awayTeam;
 
-            float baseWin;
+            float baseLose;
             if (winningTeam.name.equals(match.team.name)) {
-                baseWin = awayTeam.awayLoseChance + percentWin;
-                if (baseWin >= 100) {
-                    baseWin = 100f;
+                baseLose = awayTeam.awayLoseChance + percentLose;
+                if (baseLose >= 100) {
+                    baseLose = 100f;
                 }
             } else {
-                baseWin = awayTeam.awayLoseChance - percentWin * .5f;
-                if (baseWin <= 0) {
-                    baseWin = 0;
+                baseLose = awayTeam.awayLoseChance - percentLose * .5f;
+                if (baseLose <= 0) {
+                    baseLose = 0;
                 }
             }
 
-            float baseDraw = awayTeam.awayDrawChance - percentWin * .5f;
+            float baseDraw = awayTeam.awayDrawChance - percentLose * .5f;
             if (baseDraw <= 0) {
                 baseDraw = 0;
             } else {
-                if (baseWin + baseDraw >= 100) {
-                    baseDraw = 100 - baseWin;
+                if (baseLose + baseDraw >= 100) {
+                    baseDraw = 100 - baseLose;
                 }
             }
 
-            awayWidth = Math.round(baseWin / 100f * totalWidth);
+            awayWidth = Math.round(baseLose / 100f * totalWidth);
             drawWidth = Math.round(baseDraw / 100f * totalWidth);
         }
     }
@@ -1379,7 +1381,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         } else if (match.sponsor != null) {
@@ -1413,7 +1415,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         } else if (match.perk != null) {
@@ -1447,7 +1449,7 @@ public class MatchScreen extends ChanceBar {
                             ScreenScaler.scaleForDevicePadded(92),
                             ScreenScaler.scaleForDevice(360),
                             ScreenScaler.scaleForDevice(340),
-                            8, true);
+                            Align.left, true);
                     break;
             }
         }
@@ -1466,21 +1468,21 @@ public class MatchScreen extends ChanceBar {
                         GameAssets.i18nBundle.format("match.result.lose", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
             case WIN:
                 GameAssets.latoBodyFont.draw(batch,
                         GameAssets.i18nBundle.format("match.result.win", winningTeam.name),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
             case DRAW:
                 GameAssets.latoBodyFont.draw(batch,
                         GameAssets.i18nBundle.get("match.result.draw"),
                         ScreenScaler.scaleForDevicePadded(60),
                         ScreenScaler.scaleForDevice(362),
-                        ScreenScaler.scaleForDevice(360), 1, true);
+                        ScreenScaler.scaleForDevice(360), Align.center, true);
                 break;
         }
 
@@ -1490,7 +1492,7 @@ public class MatchScreen extends ChanceBar {
                         match.team.name, resultText),
                 ScreenScaler.scaleForDevicePadded(60),
                 ScreenScaler.scaleForDevice(332),
-                ScreenScaler.scaleForDevice(360), 1, true);
+                ScreenScaler.scaleForDevice(360), Align.center, true);
     }
 
     /**
@@ -1615,7 +1617,7 @@ public class MatchScreen extends ChanceBar {
         GameAssets.courierFont.draw(batch, homeLabel.equals("") ? "" : "(" + homeLabel + ")",
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(602),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         // The colour must change before the away label is drawn; the next call sets black again at
         // its start.
         if (decided) {
@@ -1624,14 +1626,14 @@ public class MatchScreen extends ChanceBar {
         GameAssets.courierFont.draw(batch, !awayLabel.equals("") ? "(" + awayLabel + ")" : "",
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(602),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         GameAssets.premierFont.draw(batch, homeTeam.name,
                 ScreenScaler.scaleForDevicePadded(72),
                 ScreenScaler.scaleForDevice(435),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
         GameAssets.premierFont.draw(batch, awayTeam.name,
                 ScreenScaler.scaleForDevicePadded(258),
                 ScreenScaler.scaleForDevice(435),
-                ScreenScaler.scaleForDevice(150), 1, true);
+                ScreenScaler.scaleForDevice(150), Align.center, true);
     }
 }

@@ -7,6 +7,7 @@ import app.ui.util.CountdownTimer;
 import app.ui.util.ScreenScaler;
 import app.ui.util.TextUtils;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.rennorio.footballtourchess.ads.TextState;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -56,7 +57,7 @@ public class TacticDialog {
      * Builds only upperPanel, with 80% alpha and a scaled 440x50 size. lowerPanel and the buttons
      * are left as they were.
      */
-    public void initLayout(final AtlasRegion panelTexture) {
+    public void initUpperPanel(final AtlasRegion panelTexture) {
         this.upperPanel = new BaseActor(panelTexture);
         this.upperPanel.setAlpha(0.8f);
         this.upperPanel.setWidth(ScreenScaler.scaleForDevice(440));
@@ -82,36 +83,36 @@ public class TacticDialog {
         this.timer = new CountdownTimer();
         this.infoPanel = new PlayerCard();
         this.optionsPanel = new PlayerCard();
-        final int offsetx = ScreenScaler.scaleForDevicePadded(29);
-        final int offsety = ScreenScaler.scaleForDevice(508);
+        final int rowX = ScreenScaler.scaleForDevicePadded(29);
+        final int win30Y = ScreenScaler.scaleForDevice(508);
         // Nine radio rows sit 43 units apart, from 508 down to 164. Each row's label in
         // renderOptions is drawn 23 units higher, for example 531 for the row at 508.
-        this.increaseWin30Button = new AnimatedSprite(offsetx, offsety, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.increaseWin30Button = new AnimatedSprite(rowX, win30Y, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
         // The explicit 423x32 bounds make the whole row, label included, respond to touch rather
         // than just the radio image.
-        this.increaseWin30Button.setBounds(offsetx, offsety, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsety2 = ScreenScaler.scaleForDevice(465);
-        this.increaseWin15Button = new AnimatedSprite(offsetx, offsety2, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.increaseWin15Button.setBounds(offsetx, offsety2, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey3 = ScreenScaler.scaleForDevice(422);
-        this.increaseDraw30Button = new AnimatedSprite(offsetx, offsey3, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.increaseDraw30Button.setBounds(offsetx, offsey3, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey4 = ScreenScaler.scaleForDevice(379);
-        this.increaseDraw15Button = new AnimatedSprite(offsetx, offsey4, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.increaseDraw15Button.setBounds(offsetx, offsey4, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey5 = ScreenScaler.scaleForDevice(336);
-        this.postponeButton = new AnimatedSprite(offsetx, offsey5, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.postponeButton.setBounds(offsetx, offsey5, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey6 = ScreenScaler.scaleForDevice(293);
-        this.neutralMatchButton = new AnimatedSprite(offsetx, offsey6, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.neutralMatchButton.setBounds(offsetx, offsey6, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey7 = ScreenScaler.scaleForDevice(250);
-        this.homeMatchButton = new AnimatedSprite(offsetx, offsey7, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
-        this.homeMatchButton.setBounds(offsetx, offsey7, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey8 = ScreenScaler.scaleForDevice(207);
-        (this.doubleChanceButton = new AnimatedSprite(offsetx, offsey8, GameAssets.btnRadio, GameAssets.buttonClickSound, false)).setBounds(offsetx, offsey8, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
-        final int offsey9 = ScreenScaler.scaleForDevice(164);
-        (this.notLoseButton = new AnimatedSprite(offsetx, offsey9, GameAssets.btnRadio, GameAssets.buttonClickSound, false)).setBounds(offsetx, offsey9, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        this.increaseWin30Button.setBounds(rowX, win30Y, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int win15Y = ScreenScaler.scaleForDevice(465);
+        this.increaseWin15Button = new AnimatedSprite(rowX, win15Y, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.increaseWin15Button.setBounds(rowX, win15Y, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int draw30Y = ScreenScaler.scaleForDevice(422);
+        this.increaseDraw30Button = new AnimatedSprite(rowX, draw30Y, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.increaseDraw30Button.setBounds(rowX, draw30Y, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int draw15Y = ScreenScaler.scaleForDevice(379);
+        this.increaseDraw15Button = new AnimatedSprite(rowX, draw15Y, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.increaseDraw15Button.setBounds(rowX, draw15Y, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int postponeY = ScreenScaler.scaleForDevice(336);
+        this.postponeButton = new AnimatedSprite(rowX, postponeY, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.postponeButton.setBounds(rowX, postponeY, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int neutralMatchY = ScreenScaler.scaleForDevice(293);
+        this.neutralMatchButton = new AnimatedSprite(rowX, neutralMatchY, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.neutralMatchButton.setBounds(rowX, neutralMatchY, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int homeMatchY = ScreenScaler.scaleForDevice(250);
+        this.homeMatchButton = new AnimatedSprite(rowX, homeMatchY, GameAssets.btnRadio, GameAssets.buttonClickSound, false);
+        this.homeMatchButton.setBounds(rowX, homeMatchY, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int doubleChanceY = ScreenScaler.scaleForDevice(207);
+        (this.doubleChanceButton = new AnimatedSprite(rowX, doubleChanceY, GameAssets.btnRadio, GameAssets.buttonClickSound, false)).setBounds(rowX, doubleChanceY, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
+        final int notLoseY = ScreenScaler.scaleForDevice(164);
+        (this.notLoseButton = new AnimatedSprite(rowX, notLoseY, GameAssets.btnRadio, GameAssets.buttonClickSound, false)).setBounds(rowX, notLoseY, ScreenScaler.scaleForDevice(423), ScreenScaler.scaleForDevice(32));
         this.infoPanel.createConfirmButton(GameAssets.btnUse, ScreenScaler.scaleForDevicePadded(248), ScreenScaler.scaleForDevice(90));
         this.infoPanel.createCancelButton(GameAssets.btnCancel, ScreenScaler.scaleForDevicePadded(71), ScreenScaler.scaleForDevice(90));
         this.infoPanel.createCloseButton(GameAssets.btnClose, ScreenScaler.scaleForDevicePadded(395), ScreenScaler.scaleForDevice(340));
@@ -206,14 +207,12 @@ public class TacticDialog {
                     // only once per timer expiry.
                     if (this.timer.isFinished()) {
                         this.match.chooseBonus(this.opponentTeam);
-                        final TeamRecord team = this.match;
-                        final TacticCard sel = team.bonus;
                         // bonus can still be null after chooseBonus, and that case gets its own
                         // message key.
-                        if (team.bonus == null) {
+                        if (this.match.bonus == null) {
                             this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.no.selection", this.match.name));
                         } else {
-                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabel(sel)));
+                            this.showMessage(GameAssets.i18nBundle.format("ai.match.tactic.selected", this.match.name, CardText.tacticLabel(this.match.bonus)));
                         }
                         GameAssets.dialogSound.play(GameSettings.soundEnabled);
                         this.phase = TacticTween.AI_SELECT;
@@ -244,11 +243,11 @@ public class TacticDialog {
                 // the last colour set on them.
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
                 GameAssets.latoBodyFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("risk.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.risk.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), Align.left, true);
                 // RISK uses selectedItems index 2 and CHANCE uses index 1 for the same slot.
                 batch.draw(GameAssets.selectedItems.get(2), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.riskContentKey(team.sponsor)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), Align.left, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
@@ -257,10 +256,10 @@ public class TacticDialog {
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.HIGHLIGHT);
                 GameAssets.latoBodyFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("chance.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.chance.selected"), ScreenScaler.scaleForDevicePadded(32), ScreenScaler.scaleForDevice(410), ScreenScaler.scaleForDevice(420), Align.left, true);
                 batch.draw(GameAssets.selectedItems.get(1), 29.0f, 300.0f);
-                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), 8, true);
+                GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get(CardText.chanceContentKey(team.perk)), ScreenScaler.scaleForDevicePadded(63), ScreenScaler.scaleForDevice(320), ScreenScaler.scaleForDevice(340), Align.left, true);
                 this.tacticButton.drawAnimated(batch, delta);
                 break;
             }
@@ -268,7 +267,7 @@ public class TacticDialog {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
                 // Only one of the two action buttons is drawn, picked by altSelected.
                 if (!this.altSelected) {
                     this.tacticButton.drawAnimated(batch, delta);
@@ -286,7 +285,7 @@ public class TacticDialog {
                 this.upperPanel.draw(batch);
                 this.lowerPanel.draw(batch);
                 GameAssets.latoTitleFont.setColor(Palette.TEXT);
-                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), 8, true);
+                GameAssets.latoTitleFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.dialog.title"), ScreenScaler.scaleForDevicePadded(33), ScreenScaler.scaleForDevice(584), ScreenScaler.scaleForDevice(300), Align.left, true);
                 this.renderOptions(batch, team);
                 this.optionsPanel.draw(batch, delta);
                 break;
@@ -309,8 +308,7 @@ public class TacticDialog {
         }
         // A delta of 0 keeps the radio sprites from advancing their animation.
         this.increaseWin30Button.drawAnimated(batch, 0.0f);
-        // The count is cast to int for display, so a label reads like "... (3)".
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + (int)team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.30p") + " (" + team.increaseWin30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(531), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseWin15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -320,7 +318,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseWin15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + (int)team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.win.15p") + " (" + team.increaseWin15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(488), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw30Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -330,7 +328,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.increaseDraw30Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + (int)team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.30p") + " (" + team.increaseDraw30Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(445), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.increaseDraw15Count > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -341,7 +339,7 @@ public class TacticDialog {
         }
 
         this.increaseDraw15Button.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + (int)team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.increase.draw.15p") + " (" + team.increaseDraw15Count + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(402), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.postponeCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -351,7 +349,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.postponeButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + (int)team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.postpone") + " (" + team.postponeCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(359), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.neutralMatchCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -361,7 +359,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.neutralMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + (int)team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.neutral.match") + " (" + team.neutralMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(316), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         // Home match also needs homeAvailable, so it can look disabled even with a positive count.
         if (this.homeAvailable && team.homeMatchCount > 0) {
@@ -372,7 +370,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.homeMatchButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + (int)team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.home.match") + " (" + team.homeMatchCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(273), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.doubleChanceCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -382,7 +380,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.doubleChanceButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + (int)team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.double.chance") + " (" + team.doubleChanceCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(230), ScreenScaler.scaleForDevice(300), Align.left, true);
 
         if (team.notLoseCount > 0) {
             batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -392,7 +390,7 @@ public class TacticDialog {
             GameAssets.latoBodyFont.setColor(Palette.DISABLED_TEXT);
         }
         this.notLoseButton.drawAnimated(batch, 0.0f);
-        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + (int)team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), 8, true);
+        GameAssets.latoBodyFont.draw(batch, GameAssets.i18nBundle.get("match.tactic.not.lose") + " (" + team.notLoseCount + ")", ScreenScaler.scaleForDevicePadded(69), ScreenScaler.scaleForDevice(187), ScreenScaler.scaleForDevice(300), Align.left, true);
         // Batch colour persists across draws, so it goes back to opaque white or later sprites
         // would keep the last row's alpha.
         batch.setColor(1.0f, 1.0f, 1.0f, 1.0f);
