@@ -7,6 +7,7 @@ import com.rennorio.footballtourchess.screens.TeamButton;
 import com.rennorio.footballtourchess.screens.ProgressBar;
 import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -322,9 +323,9 @@ public class TeamSelectScreen extends GameScreen {
 
     @Override
     public boolean keyDown(int keycode) {
-        // Only keycodes 4 and 30 are handled, and both lead to the setup screen, the same target
+        // Only the BACK and B keys are handled, and both lead to the setup screen, the same target
         // as the Back button. Other keys return false and stay unhandled here.
-        if (keycode != 4 && keycode != 30) {
+        if (keycode != Input.Keys.BACK && keycode != Input.Keys.B) {
             return false;
         }
         game.setScreen(new GameSetupScreen2(game));

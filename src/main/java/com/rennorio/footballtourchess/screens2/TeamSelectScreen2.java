@@ -10,6 +10,7 @@ import com.rennorio.footballtourchess.screens.TeamButton2;
 import com.rennorio.footballtourchess.screens.TeamStatsDialog;
 import com.rennorio.footballtourchess.ui.Skin;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -1581,9 +1582,9 @@ public class TeamSelectScreen2 extends GameScreen {
 
     @Override
     public boolean keyDown(int keycode) {
-        // Keycodes 4 and 30 both act as Back here, going to GameSetupScreen2 with selectedCount
+        // The BACK and B keys both act as Back here, going to GameSetupScreen2 with selectedCount
         // untouched. Returning true marks the key as handled; every other key returns false.
-        if (keycode == 4 || keycode == 30) {
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.B) {
             this.game.setScreen(new GameSetupScreen2(this.game));
             return true;
         }
