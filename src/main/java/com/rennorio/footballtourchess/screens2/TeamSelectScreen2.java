@@ -29,10 +29,10 @@ public class TeamSelectScreen2 extends GameScreen {
      * whatever the GameScreen constructor set. teamSelector and alertDialog are built once per
      * screen instance and shared by every club button.
      */
-    private TeamStatsDialog teamSelector = new TeamStatsDialog((byte) 0, this.game.skin, Skin.getInstance(), this.game, this.stage);
+    private TeamStatsDialog teamSelector = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
     private Country selectedTeam;
     private ProgressBar crest;
-    private AlertDialog alertDialog = new AlertDialog((byte) 0, this.game.skin, this.stage);
+    private AlertDialog alertDialog = new AlertDialog(AlertDialog.ADAPTIVE, this.game.skin, this.stage);
     private Table table;
 
     /**
