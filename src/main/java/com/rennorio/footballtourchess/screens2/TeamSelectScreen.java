@@ -23,7 +23,7 @@ import static com.rennorio.footballtourchess.core.GameSettings.selectedCount;
 import static com.rennorio.footballtourchess.core.GameSettings.screenWidth;
 
 public class TeamSelectScreen extends GameScreen {
-    private ProgressBar pitch;
+    private ProgressBar selectionMarker;
     private TeamButton englandButton;
 
     public TeamSelectScreen(MainGame game) {
@@ -91,35 +91,35 @@ public class TeamSelectScreen extends GameScreen {
         cell2.padLeft(ScreenScaler.scaleForDevice(10));
         cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
         cell2.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
-        pitch = new ProgressBar(circleTint, ScreenScaler.scaleForDevice(84), ScreenScaler.scaleForDevice(56));
-        // fixed preview position for each supported screen width
+        selectionMarker = new ProgressBar(circleTint, ScreenScaler.scaleForDevice(84), ScreenScaler.scaleForDevice(56));
+        // fixed marker position for each supported screen width
         switch (screenWidth) {
             case 480:
-                pitch.setPosition(46.0f, 172.0f);
+                selectionMarker.setPosition(46.0f, 172.0f);
                 break;
             case 720:
-                pitch.setPosition(69.0f, 264.0f);
+                selectionMarker.setPosition(69.0f, 264.0f);
                 break;
             case 768:
-                pitch.setPosition(69.0f, 246.0f);
+                selectionMarker.setPosition(69.0f, 246.0f);
                 break;
             case 1080:
-                pitch.setPosition(105.0f, 400.0f);
+                selectionMarker.setPosition(105.0f, 400.0f);
                 break;
             // Any width not listed, including one between two listed widths, lands here. These
-            // coordinates are raw pixels, unlike the preview size, which goes through
+            // coordinates are raw pixels, unlike the marker size, which goes through
             // ScreenScaler.
             default:
-                pitch.setPosition(138.0f, 491.0f);
+                selectionMarker.setPosition(138.0f, 491.0f);
                 break;
         }
-        // The preview is added to the stage before the table, so the table is drawn over it where
+        // The marker is added to the stage before the table, so the table is drawn over it where
         // they overlap.
-        stage.addActor(pitch);
+        stage.addActor(selectionMarker);
         // This instance is kept in a field and placed in the grid below instead of being built
         // inline like the others. England is also the team set as selected in the constructor.
         englandButton = new TeamButton(cEngland,
-                pitch, Country.ENGLAND);
+                selectionMarker, Country.ENGLAND);
         Table table = new Table();
         // Bounds are centred on the origin and use integer halves: with screenWidth 720 the table
         // runs from x -360 to 360, while an odd width such as 481 starts at -240 and leaves the
@@ -135,13 +135,13 @@ public class TeamSelectScreen extends GameScreen {
             // buttons and 4 scaled around names.
             int per = ScreenScaler.scaleForDevice(10);
             int lab = ScreenScaler.scaleForDevice(4);
-            Cell cell22 = table.add(new TeamButton(cAustria, pitch, Country.AUSTRIA));
+            Cell cell22 = table.add(new TeamButton(cAustria, selectionMarker, Country.AUSTRIA));
             float f2 = (float) per;
             cell22.pad(f2);
-            table.add(new TeamButton(cBelarus, pitch, Country.BELARUS)).pad(f2);
-            table.add(new TeamButton(cBelgium, pitch, Country.BELGIUM)).pad(f2);
-            table.add(new TeamButton(cBulgaria, pitch, Country.BULGARIA)).pad(f2);
-            table.add(new TeamButton(cCroatia, pitch, Country.CROATIA)).pad(f2);
+            table.add(new TeamButton(cBelarus, selectionMarker, Country.BELARUS)).pad(f2);
+            table.add(new TeamButton(cBelgium, selectionMarker, Country.BELGIUM)).pad(f2);
+            table.add(new TeamButton(cBulgaria, selectionMarker, Country.BULGARIA)).pad(f2);
+            table.add(new TeamButton(cCroatia, selectionMarker, Country.CROATIA)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom((float) lab);
@@ -149,11 +149,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom((float) lab);
             table.row();
-            table.add(new TeamButton(cCyprus, pitch, Country.CYPRUS)).pad(f2);
-            table.add(new TeamButton(cCzech, pitch, Country.CZECH)).pad(f2);
-            table.add(new TeamButton(cDenmark, pitch, Country.DENMARK)).pad(f2);
+            table.add(new TeamButton(cCyprus, selectionMarker, Country.CYPRUS)).pad(f2);
+            table.add(new TeamButton(cCzech, selectionMarker, Country.CZECH)).pad(f2);
+            table.add(new TeamButton(cDenmark, selectionMarker, Country.DENMARK)).pad(f2);
             table.add(englandButton).pad(f2);
-            table.add(new TeamButton(cFinland, pitch, Country.FINLAND)).pad(f2);
+            table.add(new TeamButton(cFinland, selectionMarker, Country.FINLAND)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom((float) lab);
@@ -161,11 +161,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.england"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom((float) lab);
             table.row();
-            table.add(new TeamButton(cFrance, pitch, Country.FRANCE)).pad(f2);
-            table.add(new TeamButton(cGermany, pitch, Country.GERMANY)).pad(f2);
-            table.add(new TeamButton(cGreece, pitch, Country.GREECE)).pad(f2);
-            table.add(new TeamButton(cHolland, pitch, Country.HOLLAND)).pad(f2);
-            table.add(new TeamButton(cHungary, pitch, Country.HUNGARY)).pad(f2);
+            table.add(new TeamButton(cFrance, selectionMarker, Country.FRANCE)).pad(f2);
+            table.add(new TeamButton(cGermany, selectionMarker, Country.GERMANY)).pad(f2);
+            table.add(new TeamButton(cGreece, selectionMarker, Country.GREECE)).pad(f2);
+            table.add(new TeamButton(cHolland, selectionMarker, Country.HOLLAND)).pad(f2);
+            table.add(new TeamButton(cHungary, selectionMarker, Country.HUNGARY)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.france"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom((float) lab);
@@ -173,11 +173,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom((float) lab);
             table.row();
-            table.add(new TeamButton(cIceland, pitch, Country.ICELAND)).pad(f2);
-            table.add(new TeamButton(cIreland, pitch, Country.IRELAND)).pad(f2);
-            table.add(new TeamButton(cIsrael, pitch, Country.ISRAEL)).pad(f2);
-            table.add(new TeamButton(cItaly, pitch, Country.ITALY)).pad(f2);
-            table.add(new TeamButton(cNorthIreland, pitch, Country.NORTH_IRELAND)).pad(f2);
+            table.add(new TeamButton(cIceland, selectionMarker, Country.ICELAND)).pad(f2);
+            table.add(new TeamButton(cIreland, selectionMarker, Country.IRELAND)).pad(f2);
+            table.add(new TeamButton(cIsrael, selectionMarker, Country.ISRAEL)).pad(f2);
+            table.add(new TeamButton(cItaly, selectionMarker, Country.ITALY)).pad(f2);
+            table.add(new TeamButton(cNorthIreland, selectionMarker, Country.NORTH_IRELAND)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom((float) lab);
@@ -185,11 +185,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom((float) lab);
             table.row();
-            table.add(new TeamButton(cNorway, pitch, Country.NORWAY)).pad(f2);
-            table.add(new TeamButton(cPoland, pitch, Country.POLAND)).pad(f2);
-            table.add(new TeamButton(cPortugal, pitch, Country.PORTUGAL)).pad(f2);
-            table.add(new TeamButton(cRomania, pitch, Country.ROMANIA)).pad(f2);
-            table.add(new TeamButton(cRussia, pitch, Country.RUSSIA)).pad(f2);
+            table.add(new TeamButton(cNorway, selectionMarker, Country.NORWAY)).pad(f2);
+            table.add(new TeamButton(cPoland, selectionMarker, Country.POLAND)).pad(f2);
+            table.add(new TeamButton(cPortugal, selectionMarker, Country.PORTUGAL)).pad(f2);
+            table.add(new TeamButton(cRomania, selectionMarker, Country.ROMANIA)).pad(f2);
+            table.add(new TeamButton(cRussia, selectionMarker, Country.RUSSIA)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom((float) lab);
@@ -197,11 +197,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom((float) lab);
             table.row();
-            table.add(new TeamButton(cScotland, pitch, Country.SCOTLAND)).pad(f2);
-            table.add(new TeamButton(cSerbia, pitch, Country.SERBIA)).pad(f2);
-            table.add(new TeamButton(cSlovakia, pitch, Country.SLOVAKIA)).pad(f2);
-            table.add(new TeamButton(cSpain, pitch, Country.SPAIN)).pad(f2);
-            table.add(new TeamButton(cSweden, pitch, Country.SWEDEN)).pad(f2);
+            table.add(new TeamButton(cScotland, selectionMarker, Country.SCOTLAND)).pad(f2);
+            table.add(new TeamButton(cSerbia, selectionMarker, Country.SERBIA)).pad(f2);
+            table.add(new TeamButton(cSlovakia, selectionMarker, Country.SLOVAKIA)).pad(f2);
+            table.add(new TeamButton(cSpain, selectionMarker, Country.SPAIN)).pad(f2);
+            table.add(new TeamButton(cSweden, selectionMarker, Country.SWEDEN)).pad(f2);
             table.row();
             table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom((float) lab);
             table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom((float) lab);
@@ -212,9 +212,9 @@ public class TeamSelectScreen extends GameScreen {
             // The last row holds only three countries, so seven full rows of five plus this one
             // give 38 teams.
             table.add();
-            table.add(new TeamButton(cSwitzerland, pitch, Country.SWITZERLAND)).pad(f2);
-            table.add(new TeamButton(cTurkey, pitch, Country.TURKEY)).pad(f2);
-            table.add(new TeamButton(cUkraine, pitch, Country.UKRAINE)).pad(f2);
+            table.add(new TeamButton(cSwitzerland, selectionMarker, Country.SWITZERLAND)).pad(f2);
+            table.add(new TeamButton(cTurkey, selectionMarker, Country.TURKEY)).pad(f2);
+            table.add(new TeamButton(cUkraine, selectionMarker, Country.UKRAINE)).pad(f2);
             table.row();
             table.add();
             // These last three names use the button spacing of 10 rather than the name spacing of
@@ -227,14 +227,14 @@ public class TeamSelectScreen extends GameScreen {
             // one side and 10 on the other three.
             int per3 = ScreenScaler.scaleForDevice(10);
             int lab2 = ScreenScaler.scaleForDevice(20);
-            Cell cell23 = table.add(new TeamButton(cAustria, pitch, Country.AUSTRIA));
+            Cell cell23 = table.add(new TeamButton(cAustria, selectionMarker, Country.AUSTRIA));
             float f4 = (float) lab2;
             float f5 = (float) per3;
             cell23.pad(f4, f5, f5, f5);
-            table.add(new TeamButton(cBelarus, pitch, Country.BELARUS)).pad(f4, f5, f5, f5);
-            table.add(new TeamButton(cBelgium, pitch, Country.BELGIUM)).pad(f4, f5, f5, f5);
-            table.add(new TeamButton(cBulgaria, pitch, Country.BULGARIA)).pad(f4, f5, f5, f5);
-            table.add(new TeamButton(cCroatia, pitch, Country.CROATIA)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBelarus, selectionMarker, Country.BELARUS)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBelgium, selectionMarker, Country.BELGIUM)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cBulgaria, selectionMarker, Country.BULGARIA)).pad(f4, f5, f5, f5);
+            table.add(new TeamButton(cCroatia, selectionMarker, Country.CROATIA)).pad(f4, f5, f5, f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom((float) per3);
@@ -242,11 +242,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom((float) per3);
             table.row();
-            table.add(new TeamButton(cCyprus, pitch, Country.CYPRUS)).pad(f5);
-            table.add(new TeamButton(cCzech, pitch, Country.CZECH)).pad(f5);
-            table.add(new TeamButton(cDenmark, pitch, Country.DENMARK)).pad(f5);
+            table.add(new TeamButton(cCyprus, selectionMarker, Country.CYPRUS)).pad(f5);
+            table.add(new TeamButton(cCzech, selectionMarker, Country.CZECH)).pad(f5);
+            table.add(new TeamButton(cDenmark, selectionMarker, Country.DENMARK)).pad(f5);
             table.add(englandButton).pad(f5);
-            table.add(new TeamButton(cFinland, pitch, Country.FINLAND)).pad(f5);
+            table.add(new TeamButton(cFinland, selectionMarker, Country.FINLAND)).pad(f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom((float) per3);
@@ -254,11 +254,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.england"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom((float) per3);
             table.row();
-            table.add(new TeamButton(cFrance, pitch, Country.FRANCE)).pad(f5);
-            table.add(new TeamButton(cGermany, pitch, Country.GERMANY)).pad(f5);
-            table.add(new TeamButton(cGreece, pitch, Country.GREECE)).pad(f5);
-            table.add(new TeamButton(cHolland, pitch, Country.HOLLAND)).pad(f5);
-            table.add(new TeamButton(cHungary, pitch, Country.HUNGARY)).pad(f5);
+            table.add(new TeamButton(cFrance, selectionMarker, Country.FRANCE)).pad(f5);
+            table.add(new TeamButton(cGermany, selectionMarker, Country.GERMANY)).pad(f5);
+            table.add(new TeamButton(cGreece, selectionMarker, Country.GREECE)).pad(f5);
+            table.add(new TeamButton(cHolland, selectionMarker, Country.HOLLAND)).pad(f5);
+            table.add(new TeamButton(cHungary, selectionMarker, Country.HUNGARY)).pad(f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.france"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom((float) per3);
@@ -266,11 +266,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom((float) per3);
             table.row();
-            table.add(new TeamButton(cIceland, pitch, Country.ICELAND)).pad(f5);
-            table.add(new TeamButton(cIreland, pitch, Country.IRELAND)).pad(f5);
-            table.add(new TeamButton(cIsrael, pitch, Country.ISRAEL)).pad(f5);
-            table.add(new TeamButton(cItaly, pitch, Country.ITALY)).pad(f5);
-            table.add(new TeamButton(cNorthIreland, pitch, Country.NORTH_IRELAND)).pad(f5);
+            table.add(new TeamButton(cIceland, selectionMarker, Country.ICELAND)).pad(f5);
+            table.add(new TeamButton(cIreland, selectionMarker, Country.IRELAND)).pad(f5);
+            table.add(new TeamButton(cIsrael, selectionMarker, Country.ISRAEL)).pad(f5);
+            table.add(new TeamButton(cItaly, selectionMarker, Country.ITALY)).pad(f5);
+            table.add(new TeamButton(cNorthIreland, selectionMarker, Country.NORTH_IRELAND)).pad(f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom((float) per3);
@@ -278,11 +278,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom((float) per3);
             table.row();
-            table.add(new TeamButton(cNorway, pitch, Country.NORWAY)).pad(f5);
-            table.add(new TeamButton(cPoland, pitch, Country.POLAND)).pad(f5);
-            table.add(new TeamButton(cPortugal, pitch, Country.PORTUGAL)).pad(f5);
-            table.add(new TeamButton(cRomania, pitch, Country.ROMANIA)).pad(f5);
-            table.add(new TeamButton(cRussia, pitch, Country.RUSSIA)).pad(f5);
+            table.add(new TeamButton(cNorway, selectionMarker, Country.NORWAY)).pad(f5);
+            table.add(new TeamButton(cPoland, selectionMarker, Country.POLAND)).pad(f5);
+            table.add(new TeamButton(cPortugal, selectionMarker, Country.PORTUGAL)).pad(f5);
+            table.add(new TeamButton(cRomania, selectionMarker, Country.ROMANIA)).pad(f5);
+            table.add(new TeamButton(cRussia, selectionMarker, Country.RUSSIA)).pad(f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom((float) per3);
@@ -290,11 +290,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom((float) per3);
             table.row();
-            table.add(new TeamButton(cScotland, pitch, Country.SCOTLAND)).pad(f5);
-            table.add(new TeamButton(cSerbia, pitch, Country.SERBIA)).pad(f5);
-            table.add(new TeamButton(cSlovakia, pitch, Country.SLOVAKIA)).pad(f5);
-            table.add(new TeamButton(cSpain, pitch, Country.SPAIN)).pad(f5);
-            table.add(new TeamButton(cSweden, pitch, Country.SWEDEN)).pad(f5);
+            table.add(new TeamButton(cScotland, selectionMarker, Country.SCOTLAND)).pad(f5);
+            table.add(new TeamButton(cSerbia, selectionMarker, Country.SERBIA)).pad(f5);
+            table.add(new TeamButton(cSlovakia, selectionMarker, Country.SLOVAKIA)).pad(f5);
+            table.add(new TeamButton(cSpain, selectionMarker, Country.SPAIN)).pad(f5);
+            table.add(new TeamButton(cSweden, selectionMarker, Country.SWEDEN)).pad(f5);
             table.row();
             table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom((float) per3);
             table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom((float) per3);
@@ -303,9 +303,9 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new Label(i18nBundle.get("country.sweden"), style)).padBottom((float) per3);
             table.row();
             table.add();
-            table.add(new TeamButton(cSwitzerland, pitch, Country.SWITZERLAND)).pad(f5);
-            table.add(new TeamButton(cTurkey, pitch, Country.TURKEY)).pad(f5);
-            table.add(new TeamButton(cUkraine, pitch, Country.UKRAINE)).pad(f5);
+            table.add(new TeamButton(cSwitzerland, selectionMarker, Country.SWITZERLAND)).pad(f5);
+            table.add(new TeamButton(cTurkey, selectionMarker, Country.TURKEY)).pad(f5);
+            table.add(new TeamButton(cUkraine, selectionMarker, Country.UKRAINE)).pad(f5);
             table.row();
             table.add();
 

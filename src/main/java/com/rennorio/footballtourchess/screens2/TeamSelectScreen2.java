@@ -31,7 +31,7 @@ public class TeamSelectScreen2 extends GameScreen {
      */
     private TeamStatsDialog teamSelector = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
     private Country selectedTeam;
-    private ProgressBar crest;
+    private ProgressBar selectionMarker;
     private AlertDialog alertDialog = new AlertDialog(AlertDialog.ADAPTIVE, this.game.skin, this.stage);
     private Table table;
 
@@ -186,28 +186,28 @@ public class TeamSelectScreen2 extends GameScreen {
             // -499 at 1080. 768 reuses the 720 pair rather than scaling. At 480 the x value
             // follows the column count (-222 for four, -169 for three, -139 for two). The y value
             // follows the number of crest rows (105 for three, 44 for two, -16 for one).
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         // The 4 passed here and again at the end matches the four clubs per row. Three-club
         // layouts pass 3 and two-club layouts pass 2; the label argument, the row size and the
         // closing argument must agree.
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.crest, this.teamSelector, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.selectionMarker, this.teamSelector, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.crest, this.teamSelector, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.selectionMarker, this.teamSelector, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.crest, this.teamSelector, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.selectionMarker, this.teamSelector, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.crest, this.teamSelector, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.selectionMarker, this.teamSelector, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ARSL", this.teamButtonStyle));
@@ -215,13 +215,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("EVER", this.teamButtonStyle));
         this.table.add(new Label("LEIC", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.crest, this.teamSelector, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.selectionMarker, this.teamSelector, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.crest, this.teamSelector, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.selectionMarker, this.teamSelector, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.crest, this.teamSelector, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.selectionMarker, this.teamSelector, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.crest, this.teamSelector, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.selectionMarker, this.teamSelector, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("LIVE", this.teamButtonStyle));
@@ -232,9 +232,9 @@ public class TeamSelectScreen2 extends GameScreen {
         // add() comes before both the crest row and the name row of the two-club remainder, here and
         // in setupItaly. Single-club remainders in France, Germany and Holland go without it.
         this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.crest, this.teamSelector, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.selectionMarker, this.teamSelector, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.crest, this.teamSelector, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.selectionMarker, this.teamSelector, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
@@ -247,30 +247,30 @@ public class TeamSelectScreen2 extends GameScreen {
 
     /**
      * France, four columns: crest rows of 4, 4 and 1 (nine clubs), so it uses the same three-row
-     * crest pairs as England. The single SAET crest ends the grid.
+     * marker pairs as England. The single SAET crest ends the grid.
      */
     private void setupFrance() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.crest, this.teamSelector, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.selectionMarker, this.teamSelector, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.crest, this.teamSelector, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.selectionMarker, this.teamSelector, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.crest, this.teamSelector, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.selectionMarker, this.teamSelector, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.crest, this.teamSelector, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.selectionMarker, this.teamSelector, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BORD", this.teamButtonStyle));
@@ -278,13 +278,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("LILL", this.teamButtonStyle));
         this.table.add(new Label("LYON", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.crest, this.teamSelector, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.selectionMarker, this.teamSelector, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.crest, this.teamSelector, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.selectionMarker, this.teamSelector, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.crest, this.teamSelector, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.selectionMarker, this.teamSelector, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.crest, this.teamSelector, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.selectionMarker, this.teamSelector, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MARS", this.teamButtonStyle));
@@ -292,7 +292,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("NICE", this.teamButtonStyle));
         this.table.add(new Label("PARI", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.crest, this.teamSelector, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.selectionMarker, this.teamSelector, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("SAET", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -306,25 +306,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupGermany() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.crest, this.teamSelector, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.selectionMarker, this.teamSelector, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.crest, this.teamSelector, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.selectionMarker, this.teamSelector, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.crest, this.teamSelector, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.selectionMarker, this.teamSelector, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.crest, this.teamSelector, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.selectionMarker, this.teamSelector, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("AUGS", this.teamButtonStyle));
@@ -332,13 +332,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("HERT", this.teamButtonStyle));
         this.table.add(new Label("LEVR", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.crest, this.teamSelector, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.selectionMarker, this.teamSelector, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.crest, this.teamSelector, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.selectionMarker, this.teamSelector, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.crest, this.teamSelector, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.selectionMarker, this.teamSelector, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.crest, this.teamSelector, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.selectionMarker, this.teamSelector, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MONC", this.teamButtonStyle));
@@ -346,7 +346,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("MZ05", this.teamButtonStyle));
         this.table.add(new Label("SC04", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.crest, this.teamSelector, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.selectionMarker, this.teamSelector, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("WOLF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -360,25 +360,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupItaly() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.crest, this.teamSelector, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.selectionMarker, this.teamSelector, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.crest, this.teamSelector, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.selectionMarker, this.teamSelector, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.crest, this.teamSelector, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.selectionMarker, this.teamSelector, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.crest, this.teamSelector, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.selectionMarker, this.teamSelector, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ACML", this.teamButtonStyle));
@@ -386,13 +386,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("FIOR", this.teamButtonStyle));
         this.table.add(new Label("INTR", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.crest, this.teamSelector, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.selectionMarker, this.teamSelector, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.crest, this.teamSelector, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.selectionMarker, this.teamSelector, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.crest, this.teamSelector, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.selectionMarker, this.teamSelector, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.crest, this.teamSelector, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.selectionMarker, this.teamSelector, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("JUVE", this.teamButtonStyle));
@@ -401,9 +401,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("SAMP", this.teamButtonStyle));
         this.table.row();
         this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.crest, this.teamSelector, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.selectionMarker, this.teamSelector, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.crest, this.teamSelector, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.selectionMarker, this.teamSelector, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
@@ -420,25 +420,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupPortugal() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, -16.0F);
+            this.selectionMarker.setPosition(-222.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, -23.0F);
+            this.selectionMarker.setPosition(-333.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, -23.0F);
+            this.selectionMarker.setPosition(-333.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, -33.0F);
+            this.selectionMarker.setPosition(-499.0F, -33.0F);
         } else {
-            this.crest.setPosition(-666.0F, -45.0F);
+            this.selectionMarker.setPosition(-666.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.crest, this.teamSelector, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.selectionMarker, this.teamSelector, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.crest, this.teamSelector, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.selectionMarker, this.teamSelector, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.crest, this.teamSelector, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.selectionMarker, this.teamSelector, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.crest, this.teamSelector, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.selectionMarker, this.teamSelector, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BENF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -455,25 +455,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSpain() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.crest, this.teamSelector, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.selectionMarker, this.teamSelector, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.crest, this.teamSelector, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.selectionMarker, this.teamSelector, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.crest, this.teamSelector, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.selectionMarker, this.teamSelector, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.crest, this.teamSelector, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.selectionMarker, this.teamSelector, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ATMA", this.teamButtonStyle));
@@ -481,13 +481,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("BILB", this.teamButtonStyle));
         this.table.add(new Label("REMA", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.crest, this.teamSelector, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.selectionMarker, this.teamSelector, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.crest, this.teamSelector, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.selectionMarker, this.teamSelector, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.crest, this.teamSelector, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.selectionMarker, this.teamSelector, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.crest, this.teamSelector, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.selectionMarker, this.teamSelector, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("SEVI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -504,23 +504,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorway() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.crest, this.teamSelector, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.selectionMarker, this.teamSelector, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.crest, this.teamSelector, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.selectionMarker, this.teamSelector, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.crest, this.teamSelector, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.selectionMarker, this.teamSelector, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MOLD", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -530,28 +530,28 @@ public class TeamSelectScreen2 extends GameScreen {
     }
 
     /**
-     * Greece, same three-column, one-row shape and crest pairs as Norway.
+     * Greece, same three-column, one-row shape and marker pairs as Norway.
      */
     private void setupGreece() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.crest, this.teamSelector, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.selectionMarker, this.teamSelector, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.crest, this.teamSelector, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.selectionMarker, this.teamSelector, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.crest, this.teamSelector, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.selectionMarker, this.teamSelector, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("OLYM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -561,31 +561,31 @@ public class TeamSelectScreen2 extends GameScreen {
     }
 
     /**
-     * Holland, four columns: crest rows of 4 and 1. It shares Spain's two-row crest pairs, though
+     * Holland, four columns: crest rows of 4 and 1. It shares Spain's two-row marker pairs, though
      * its second row holds only TWEN.
      */
     private void setupHolland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.crest, this.teamSelector, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.selectionMarker, this.teamSelector, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.crest, this.teamSelector, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.selectionMarker, this.teamSelector, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.crest, this.teamSelector, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.selectionMarker, this.teamSelector, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.crest, this.teamSelector, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.selectionMarker, this.teamSelector, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ALKM", this.teamButtonStyle));
@@ -593,7 +593,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("FEYE", this.teamButtonStyle));
         this.table.add(new Label("PSVE", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.crest, this.teamSelector, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.selectionMarker, this.teamSelector, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("TWEN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -606,23 +606,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelgium() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.crest, this.teamSelector, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.selectionMarker, this.teamSelector, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.crest, this.teamSelector, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.selectionMarker, this.teamSelector, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.crest, this.teamSelector, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.selectionMarker, this.teamSelector, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ANDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -638,21 +638,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupFinland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.crest, this.teamSelector, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.selectionMarker, this.teamSelector, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.crest, this.teamSelector, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.selectionMarker, this.teamSelector, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("HJKH", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -666,23 +666,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupTurkey() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.crest, this.teamSelector, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.selectionMarker, this.teamSelector, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.crest, this.teamSelector, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.selectionMarker, this.teamSelector, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.crest, this.teamSelector, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.selectionMarker, this.teamSelector, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BESI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -697,21 +697,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupUkraine() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.crest, this.teamSelector, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.selectionMarker, this.teamSelector, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.crest, this.teamSelector, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.selectionMarker, this.teamSelector, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("KIEV", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -725,21 +725,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupPoland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.crest, this.teamSelector, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.selectionMarker, this.teamSelector, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.crest, this.teamSelector, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.selectionMarker, this.teamSelector, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("LEWA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -753,23 +753,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupDenmark() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.crest, this.teamSelector, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.selectionMarker, this.teamSelector, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.crest, this.teamSelector, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.selectionMarker, this.teamSelector, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.crest, this.teamSelector, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.selectionMarker, this.teamSelector, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("AALB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -784,23 +784,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIceland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.crest, this.teamSelector, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.selectionMarker, this.teamSelector, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.crest, this.teamSelector, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.selectionMarker, this.teamSelector, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.crest, this.teamSelector, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.selectionMarker, this.teamSelector, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("FIHA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -815,21 +815,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRomania() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.crest, this.teamSelector, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.selectionMarker, this.teamSelector, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.crest, this.teamSelector, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.selectionMarker, this.teamSelector, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("GIUR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -843,21 +843,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCyprus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.crest, this.teamSelector, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.selectionMarker, this.teamSelector, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.crest, this.teamSelector, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.selectionMarker, this.teamSelector, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("APOL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -871,21 +871,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupAustria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.crest, this.teamSelector, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.selectionMarker, this.teamSelector, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.crest, this.teamSelector, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.selectionMarker, this.teamSelector, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("RAPI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -899,23 +899,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBulgaria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.crest, this.teamSelector, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.selectionMarker, this.teamSelector, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.crest, this.teamSelector, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.selectionMarker, this.teamSelector, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.crest, this.teamSelector, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.selectionMarker, this.teamSelector, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CASO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -930,21 +930,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSweden() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.crest, this.teamSelector, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.selectionMarker, this.teamSelector, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.crest, this.teamSelector, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.selectionMarker, this.teamSelector, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MALM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -958,21 +958,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSlovakia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.crest, this.teamSelector, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.selectionMarker, this.teamSelector, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.crest, this.teamSelector, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.selectionMarker, this.teamSelector, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BRAT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -986,21 +986,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCzech() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.crest, this.teamSelector, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.selectionMarker, this.teamSelector, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.crest, this.teamSelector, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.selectionMarker, this.teamSelector, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("PLZE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1014,21 +1014,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSerbia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.crest, this.teamSelector, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.selectionMarker, this.teamSelector, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.crest, this.teamSelector, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.selectionMarker, this.teamSelector, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("PART", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1042,23 +1042,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupScotland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.crest, this.teamSelector, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.selectionMarker, this.teamSelector, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.crest, this.teamSelector, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.selectionMarker, this.teamSelector, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.crest, this.teamSelector, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.selectionMarker, this.teamSelector, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ABER", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1073,21 +1073,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.crest, this.teamSelector, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.selectionMarker, this.teamSelector, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.crest, this.teamSelector, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.selectionMarker, this.teamSelector, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CORK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1101,21 +1101,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorthIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.crest, this.teamSelector, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.selectionMarker, this.teamSelector, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.crest, this.teamSelector, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.selectionMarker, this.teamSelector, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CLIF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1129,23 +1129,23 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupHungary() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.crest, this.teamSelector, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.selectionMarker, this.teamSelector, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.crest, this.teamSelector, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.selectionMarker, this.teamSelector, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.crest, this.teamSelector, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.selectionMarker, this.teamSelector, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("DEBR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1267,10 +1267,10 @@ public class TeamSelectScreen2 extends GameScreen {
         okCell.padLeft(ScreenScaler.scaleForDevice(10));
         okCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
         okCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
-        // crest and table must exist before the country switch below, because every setup method
-        // passes a pair to crest.setPosition and appends to table.
-        this.crest = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
-        this.stage.addActor(this.crest);
+        // The marker and table must exist before the country switch below, because every setup method
+        // passes a pair to selectionMarker.setPosition and appends to table.
+        this.selectionMarker = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
+        this.stage.addActor(this.selectionMarker);
         this.table = new Table();
         Actor tableActor = this.table;
         int width = GameSettings.screenWidth;
@@ -1389,7 +1389,7 @@ public class TeamSelectScreen2 extends GameScreen {
         // buttons is added after the country layout, so it follows the last club row. A country
         // with no case below leaves the table holding only buttons, with no label or crests.
         this.table.add(buttons);
-        // The crest is added before the table, and teamSelector and alertDialog after it. Keep
+        // The marker is added before the table, and teamSelector and alertDialog after it. Keep
         // this order when adding actors here.
         this.stage.addActor(this.table);
         this.stage.addActor(this.teamSelector);
@@ -1397,7 +1397,7 @@ public class TeamSelectScreen2 extends GameScreen {
         // Runs only for the second and later players, the same ones the constructor leaves without
         // a preselected club.
         if (GameSettings.selectedCount >= 1) {
-            this.crest.setVisible(false);
+            this.selectionMarker.setVisible(false);
         }
         addScoreboard();
     }
@@ -1427,21 +1427,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelarus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.crest, this.teamSelector, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.selectionMarker, this.teamSelector, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.crest, this.teamSelector, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.selectionMarker, this.teamSelector, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1457,25 +1457,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRussia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.crest, this.teamSelector, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.selectionMarker, this.teamSelector, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.crest, this.teamSelector, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.selectionMarker, this.teamSelector, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.crest, this.teamSelector, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.selectionMarker, this.teamSelector, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.crest, this.teamSelector, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.selectionMarker, this.teamSelector, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CAMO", this.teamButtonStyle));
@@ -1483,11 +1483,11 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("LOMO", this.teamButtonStyle));
         this.table.add(new Label("ROST", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.crest, this.teamSelector, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.selectionMarker, this.teamSelector, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.crest, this.teamSelector, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.selectionMarker, this.teamSelector, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.crest, this.teamSelector, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.selectionMarker, this.teamSelector, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("RUBI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1502,21 +1502,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSwitzerland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.crest, this.teamSelector, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.selectionMarker, this.teamSelector, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.crest, this.teamSelector, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.selectionMarker, this.teamSelector, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BASE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1530,21 +1530,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCroatia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.crest, this.teamSelector, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.selectionMarker, this.teamSelector, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.crest, this.teamSelector, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.selectionMarker, this.teamSelector, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("DIZA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1558,21 +1558,21 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIsrael() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.crest, this.teamSelector, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.selectionMarker, this.teamSelector, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.crest, this.teamSelector, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.selectionMarker, this.teamSelector, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("HAPO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
