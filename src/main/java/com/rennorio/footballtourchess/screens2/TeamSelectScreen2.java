@@ -26,10 +26,10 @@ public class TeamSelectScreen2 extends GameScreen {
     private Label selectTeamLabel = null;
     /**
      * Field initializers run after super(game) returns, so this.game and this.stage hold
-     * whatever the GameScreen constructor set. teamSelector and alertDialog are built once per
+     * whatever the GameScreen constructor set. statsDialog and alertDialog are built once per
      * screen instance and shared by every club button.
      */
-    private TeamStatsDialog teamSelector = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
+    private TeamStatsDialog statsDialog = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
     private Country selectedTeam;
     private ProgressBar selectionMarker;
     private AlertDialog alertDialog = new AlertDialog(AlertDialog.ADAPTIVE, this.game.skin, this.stage);
@@ -201,13 +201,13 @@ public class TeamSelectScreen2 extends GameScreen {
         // closing argument must agree.
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.selectionMarker, this.teamSelector, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.selectionMarker, this.statsDialog, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.selectionMarker, this.teamSelector, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.selectionMarker, this.statsDialog, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.selectionMarker, this.teamSelector, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.selectionMarker, this.statsDialog, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.selectionMarker, this.teamSelector, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.selectionMarker, this.statsDialog, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ARSL", this.teamButtonStyle));
@@ -215,13 +215,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("EVER", this.teamButtonStyle));
         this.table.add(new Label("LEIC", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.selectionMarker, this.teamSelector, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.selectionMarker, this.statsDialog, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.selectionMarker, this.teamSelector, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.selectionMarker, this.statsDialog, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.selectionMarker, this.teamSelector, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.selectionMarker, this.statsDialog, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.selectionMarker, this.teamSelector, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.selectionMarker, this.statsDialog, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("LIVE", this.teamButtonStyle));
@@ -232,9 +232,9 @@ public class TeamSelectScreen2 extends GameScreen {
         // add() comes before both the crest row and the name row of the two-club remainder, here and
         // in setupItaly. Single-club remainders in France, Germany and Holland go without it.
         this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.selectionMarker, this.teamSelector, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.selectionMarker, this.statsDialog, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.selectionMarker, this.teamSelector, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.selectionMarker, this.statsDialog, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
@@ -264,13 +264,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.selectionMarker, this.teamSelector, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.selectionMarker, this.statsDialog, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.selectionMarker, this.teamSelector, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.selectionMarker, this.statsDialog, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.selectionMarker, this.teamSelector, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.selectionMarker, this.statsDialog, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.selectionMarker, this.teamSelector, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.selectionMarker, this.statsDialog, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BORD", this.teamButtonStyle));
@@ -278,13 +278,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("LILL", this.teamButtonStyle));
         this.table.add(new Label("LYON", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.selectionMarker, this.teamSelector, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.selectionMarker, this.statsDialog, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.selectionMarker, this.teamSelector, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.selectionMarker, this.statsDialog, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.selectionMarker, this.teamSelector, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.selectionMarker, this.statsDialog, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.selectionMarker, this.teamSelector, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.selectionMarker, this.statsDialog, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MARS", this.teamButtonStyle));
@@ -292,7 +292,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("NICE", this.teamButtonStyle));
         this.table.add(new Label("PARI", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.selectionMarker, this.teamSelector, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.selectionMarker, this.statsDialog, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("SAET", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -318,13 +318,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.selectionMarker, this.teamSelector, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.selectionMarker, this.statsDialog, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.selectionMarker, this.teamSelector, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.selectionMarker, this.statsDialog, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.selectionMarker, this.teamSelector, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.selectionMarker, this.statsDialog, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.selectionMarker, this.teamSelector, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.selectionMarker, this.statsDialog, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("AUGS", this.teamButtonStyle));
@@ -332,13 +332,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("HERT", this.teamButtonStyle));
         this.table.add(new Label("LEVR", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.selectionMarker, this.teamSelector, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.selectionMarker, this.statsDialog, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.selectionMarker, this.teamSelector, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.selectionMarker, this.statsDialog, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.selectionMarker, this.teamSelector, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.selectionMarker, this.statsDialog, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.selectionMarker, this.teamSelector, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.selectionMarker, this.statsDialog, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MONC", this.teamButtonStyle));
@@ -346,7 +346,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("MZ05", this.teamButtonStyle));
         this.table.add(new Label("SC04", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.selectionMarker, this.teamSelector, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.selectionMarker, this.statsDialog, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("WOLF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -372,13 +372,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.selectionMarker, this.teamSelector, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.selectionMarker, this.statsDialog, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.selectionMarker, this.teamSelector, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.selectionMarker, this.statsDialog, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.selectionMarker, this.teamSelector, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.selectionMarker, this.statsDialog, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.selectionMarker, this.teamSelector, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.selectionMarker, this.statsDialog, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ACML", this.teamButtonStyle));
@@ -386,13 +386,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("FIOR", this.teamButtonStyle));
         this.table.add(new Label("INTR", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.selectionMarker, this.teamSelector, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.selectionMarker, this.statsDialog, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.selectionMarker, this.teamSelector, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.selectionMarker, this.statsDialog, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.selectionMarker, this.teamSelector, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.selectionMarker, this.statsDialog, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.selectionMarker, this.teamSelector, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.selectionMarker, this.statsDialog, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("JUVE", this.teamButtonStyle));
@@ -401,9 +401,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("SAMP", this.teamButtonStyle));
         this.table.row();
         this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.selectionMarker, this.teamSelector, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.selectionMarker, this.statsDialog, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.selectionMarker, this.teamSelector, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.selectionMarker, this.statsDialog, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
@@ -432,13 +432,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.selectionMarker, this.teamSelector, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.selectionMarker, this.statsDialog, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.selectionMarker, this.teamSelector, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.selectionMarker, this.statsDialog, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.selectionMarker, this.teamSelector, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.selectionMarker, this.statsDialog, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.selectionMarker, this.teamSelector, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.selectionMarker, this.statsDialog, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BENF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -467,13 +467,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.selectionMarker, this.teamSelector, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.selectionMarker, this.statsDialog, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.selectionMarker, this.teamSelector, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.selectionMarker, this.statsDialog, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.selectionMarker, this.teamSelector, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.selectionMarker, this.statsDialog, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.selectionMarker, this.teamSelector, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.selectionMarker, this.statsDialog, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ATMA", this.teamButtonStyle));
@@ -481,13 +481,13 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("BILB", this.teamButtonStyle));
         this.table.add(new Label("REMA", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.selectionMarker, this.teamSelector, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.selectionMarker, this.statsDialog, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.selectionMarker, this.teamSelector, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.selectionMarker, this.statsDialog, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.selectionMarker, this.teamSelector, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.selectionMarker, this.statsDialog, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.selectionMarker, this.teamSelector, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.selectionMarker, this.statsDialog, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("SEVI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -516,11 +516,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.selectionMarker, this.teamSelector, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.selectionMarker, this.statsDialog, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.selectionMarker, this.teamSelector, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.selectionMarker, this.statsDialog, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.selectionMarker, this.teamSelector, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.selectionMarker, this.statsDialog, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MOLD", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -547,11 +547,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.selectionMarker, this.teamSelector, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.selectionMarker, this.statsDialog, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.selectionMarker, this.teamSelector, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.selectionMarker, this.statsDialog, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.selectionMarker, this.teamSelector, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.selectionMarker, this.statsDialog, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("OLYM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -579,13 +579,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.selectionMarker, this.teamSelector, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.selectionMarker, this.statsDialog, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.selectionMarker, this.teamSelector, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.selectionMarker, this.statsDialog, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.selectionMarker, this.teamSelector, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.selectionMarker, this.statsDialog, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.selectionMarker, this.teamSelector, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.selectionMarker, this.statsDialog, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ALKM", this.teamButtonStyle));
@@ -593,7 +593,7 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("FEYE", this.teamButtonStyle));
         this.table.add(new Label("PSVE", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.selectionMarker, this.teamSelector, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.selectionMarker, this.statsDialog, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("TWEN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -618,11 +618,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.selectionMarker, this.teamSelector, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.selectionMarker, this.statsDialog, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.selectionMarker, this.teamSelector, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.selectionMarker, this.statsDialog, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.selectionMarker, this.teamSelector, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.selectionMarker, this.statsDialog, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ANDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -650,9 +650,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.selectionMarker, this.teamSelector, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.selectionMarker, this.statsDialog, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.selectionMarker, this.teamSelector, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.selectionMarker, this.statsDialog, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("HJKH", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -678,11 +678,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.selectionMarker, this.teamSelector, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.selectionMarker, this.statsDialog, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.selectionMarker, this.teamSelector, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.selectionMarker, this.statsDialog, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.selectionMarker, this.teamSelector, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.selectionMarker, this.statsDialog, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BESI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -709,9 +709,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.selectionMarker, this.teamSelector, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.selectionMarker, this.statsDialog, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.selectionMarker, this.teamSelector, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.selectionMarker, this.statsDialog, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("KIEV", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -737,9 +737,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.selectionMarker, this.teamSelector, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.selectionMarker, this.statsDialog, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.selectionMarker, this.teamSelector, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.selectionMarker, this.statsDialog, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("LEWA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -765,11 +765,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.selectionMarker, this.teamSelector, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.selectionMarker, this.statsDialog, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.selectionMarker, this.teamSelector, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.selectionMarker, this.statsDialog, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.selectionMarker, this.teamSelector, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.selectionMarker, this.statsDialog, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("AALB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -796,11 +796,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.selectionMarker, this.teamSelector, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.selectionMarker, this.statsDialog, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.selectionMarker, this.teamSelector, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.selectionMarker, this.statsDialog, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.selectionMarker, this.teamSelector, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.selectionMarker, this.statsDialog, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("FIHA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -827,9 +827,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.selectionMarker, this.teamSelector, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.selectionMarker, this.statsDialog, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.selectionMarker, this.teamSelector, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.selectionMarker, this.statsDialog, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("GIUR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -855,9 +855,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.selectionMarker, this.teamSelector, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.selectionMarker, this.statsDialog, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.selectionMarker, this.teamSelector, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.selectionMarker, this.statsDialog, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("APOL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -883,9 +883,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.selectionMarker, this.teamSelector, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.selectionMarker, this.statsDialog, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.selectionMarker, this.teamSelector, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.selectionMarker, this.statsDialog, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("RAPI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -911,11 +911,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.selectionMarker, this.teamSelector, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.selectionMarker, this.statsDialog, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.selectionMarker, this.teamSelector, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.selectionMarker, this.statsDialog, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.selectionMarker, this.teamSelector, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.selectionMarker, this.statsDialog, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CASO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -942,9 +942,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.selectionMarker, this.teamSelector, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.selectionMarker, this.statsDialog, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.selectionMarker, this.teamSelector, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.selectionMarker, this.statsDialog, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("MALM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -970,9 +970,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.selectionMarker, this.teamSelector, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.selectionMarker, this.statsDialog, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.selectionMarker, this.teamSelector, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.selectionMarker, this.statsDialog, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BRAT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -998,9 +998,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.selectionMarker, this.teamSelector, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.selectionMarker, this.statsDialog, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.selectionMarker, this.teamSelector, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.selectionMarker, this.statsDialog, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("PLZE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1026,9 +1026,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.selectionMarker, this.teamSelector, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.selectionMarker, this.statsDialog, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.selectionMarker, this.teamSelector, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.selectionMarker, this.statsDialog, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("PART", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1054,11 +1054,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.selectionMarker, this.teamSelector, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.selectionMarker, this.statsDialog, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.selectionMarker, this.teamSelector, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.selectionMarker, this.statsDialog, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.selectionMarker, this.teamSelector, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.selectionMarker, this.statsDialog, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("ABER", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1085,9 +1085,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.selectionMarker, this.teamSelector, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.selectionMarker, this.statsDialog, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.selectionMarker, this.teamSelector, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.selectionMarker, this.statsDialog, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CORK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1113,9 +1113,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.selectionMarker, this.teamSelector, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.selectionMarker, this.statsDialog, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.selectionMarker, this.teamSelector, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.selectionMarker, this.statsDialog, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CLIF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1141,11 +1141,11 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.selectionMarker, this.teamSelector, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.selectionMarker, this.statsDialog, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.selectionMarker, this.teamSelector, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.selectionMarker, this.statsDialog, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.selectionMarker, this.teamSelector, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.selectionMarker, this.statsDialog, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("DEBR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1389,10 +1389,10 @@ public class TeamSelectScreen2 extends GameScreen {
         // buttons is added after the country layout, so it follows the last club row. A country
         // with no case below leaves the table holding only buttons, with no label or crests.
         this.table.add(buttons);
-        // The marker is added before the table, and teamSelector and alertDialog after it. Keep
+        // The marker is added before the table, and statsDialog and alertDialog after it. Keep
         // this order when adding actors here.
         this.stage.addActor(this.table);
-        this.stage.addActor(this.teamSelector);
+        this.stage.addActor(this.statsDialog);
         this.stage.addActor(this.alertDialog);
         // Runs only for the second and later players, the same ones the constructor leaves without
         // a preselected club.
@@ -1439,9 +1439,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.selectionMarker, this.teamSelector, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.selectionMarker, this.statsDialog, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.selectionMarker, this.teamSelector, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.selectionMarker, this.statsDialog, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1469,13 +1469,13 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.selectionMarker, this.teamSelector, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.selectionMarker, this.statsDialog, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.selectionMarker, this.teamSelector, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.selectionMarker, this.statsDialog, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.selectionMarker, this.teamSelector, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.selectionMarker, this.statsDialog, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.selectionMarker, this.teamSelector, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.selectionMarker, this.statsDialog, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("CAMO", this.teamButtonStyle));
@@ -1483,11 +1483,11 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new Label("LOMO", this.teamButtonStyle));
         this.table.add(new Label("ROST", this.teamButtonStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.selectionMarker, this.teamSelector, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.selectionMarker, this.statsDialog, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.selectionMarker, this.teamSelector, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.selectionMarker, this.statsDialog, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.selectionMarker, this.teamSelector, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.selectionMarker, this.statsDialog, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("RUBI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1514,9 +1514,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.selectionMarker, this.teamSelector, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.selectionMarker, this.statsDialog, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.selectionMarker, this.teamSelector, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.selectionMarker, this.statsDialog, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("BASE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1542,9 +1542,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.selectionMarker, this.teamSelector, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.selectionMarker, this.statsDialog, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.selectionMarker, this.teamSelector, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.selectionMarker, this.statsDialog, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("DIZA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
@@ -1570,9 +1570,9 @@ public class TeamSelectScreen2 extends GameScreen {
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.selectionMarker, this.teamSelector, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.selectionMarker, this.statsDialog, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.selectionMarker, this.teamSelector, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.selectionMarker, this.statsDialog, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add(new Label("HAPO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
