@@ -30,7 +30,7 @@ public class TeamSelectScreen2 extends GameScreen {
      * screen instance and shared by every club button.
      */
     private TeamStatsDialog statsDialog = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
-    private Country selectedTeam;
+    private Country selectedCountry;
     private ProgressBar selectionMarker;
     private AlertDialog alertDialog = new AlertDialog(AlertDialog.ADAPTIVE, this.game.skin, this.stage);
     private Table table;
@@ -47,16 +47,16 @@ public class TeamSelectScreen2 extends GameScreen {
 
         switch (GameSettings.selectedCount) {
             case 0:
-                this.selectedTeam = GameSettings.team1Nation;
+                this.selectedCountry = GameSettings.team1Nation;
                 break;
             case 1:
-                this.selectedTeam = GameSettings.team2Nation;
+                this.selectedCountry = GameSettings.team2Nation;
                 break;
             case 2:
-                this.selectedTeam = GameSettings.team3Nation;
+                this.selectedCountry = GameSettings.team3Nation;
                 break;
             case 3:
-                this.selectedTeam = GameSettings.team4Nation;
+                this.selectedCountry = GameSettings.team4Nation;
                 break;
             default:
                 break;
@@ -67,7 +67,7 @@ public class TeamSelectScreen2 extends GameScreen {
             // example ARSL for ENGLAND and BENF for PORTUGAL. The two must change together, or the
             // preselected club will not be the first crest shown. storeTeam picks the slot by
             // selectedCount, which is 0 here, so only firstOpponent is written.
-            switch (this.selectedTeam) {
+            switch (this.selectedCountry) {
                 case ENGLAND:
                     storeTeam("ARSL");
                     break;
@@ -1281,7 +1281,7 @@ public class TeamSelectScreen2 extends GameScreen {
         int height = this.frameCount;
         tableActor.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
-        switch (this.selectedTeam) {
+        switch (this.selectedCountry) {
             // Each case must call the setup method for the same country the constructor used when
             // choosing the preselected club.
             case ENGLAND:
