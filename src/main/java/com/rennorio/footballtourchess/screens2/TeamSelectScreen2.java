@@ -22,7 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import app.ui.util.ScreenScaler;
 
 public class TeamSelectScreen2 extends GameScreen {
-    private Label.LabelStyle teamButtonStyle;
+    private Label.LabelStyle clubNameStyle;
     private Label selectTeamLabel = null;
     /**
      * Field initializers run after super(game) returns, so this.game and this.stage hold
@@ -210,10 +210,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.selectionMarker, this.statsDialog, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ARSL", this.teamButtonStyle));
-        this.table.add(new Label("CHEL", this.teamButtonStyle));
-        this.table.add(new Label("EVER", this.teamButtonStyle));
-        this.table.add(new Label("LEIC", this.teamButtonStyle));
+        this.table.add(new Label("ARSL", this.clubNameStyle));
+        this.table.add(new Label("CHEL", this.clubNameStyle));
+        this.table.add(new Label("EVER", this.clubNameStyle));
+        this.table.add(new Label("LEIC", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.selectionMarker, this.statsDialog, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -224,10 +224,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.selectionMarker, this.statsDialog, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("LIVE", this.teamButtonStyle));
-        this.table.add(new Label("MANC", this.teamButtonStyle));
-        this.table.add(new Label("MANU", this.teamButtonStyle));
-        this.table.add(new Label("SOUT", this.teamButtonStyle));
+        this.table.add(new Label("LIVE", this.clubNameStyle));
+        this.table.add(new Label("MANC", this.clubNameStyle));
+        this.table.add(new Label("MANU", this.clubNameStyle));
+        this.table.add(new Label("SOUT", this.clubNameStyle));
         this.table.row();
         // add() comes before both the crest row and the name row of the two-club remainder, here and
         // in setupItaly. Single-club remainders in France, Germany and Holland go without it.
@@ -240,8 +240,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add();
         // Only the last name row of a layout carries padBottom(scaleForDevice(40)). In one-row
         // layouts, that single name row is also the last, so every label in it gets the call.
-        this.table.add(new Label("TOTT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("WEST", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TOTT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("WEST", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -273,10 +273,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.selectionMarker, this.statsDialog, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BORD", this.teamButtonStyle));
-        this.table.add(new Label("GUIN", this.teamButtonStyle));
-        this.table.add(new Label("LILL", this.teamButtonStyle));
-        this.table.add(new Label("LYON", this.teamButtonStyle));
+        this.table.add(new Label("BORD", this.clubNameStyle));
+        this.table.add(new Label("GUIN", this.clubNameStyle));
+        this.table.add(new Label("LILL", this.clubNameStyle));
+        this.table.add(new Label("LYON", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.selectionMarker, this.statsDialog, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -287,15 +287,15 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.selectionMarker, this.statsDialog, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MARS", this.teamButtonStyle));
-        this.table.add(new Label("MONA", this.teamButtonStyle));
-        this.table.add(new Label("NICE", this.teamButtonStyle));
-        this.table.add(new Label("PARI", this.teamButtonStyle));
+        this.table.add(new Label("MARS", this.clubNameStyle));
+        this.table.add(new Label("MONA", this.clubNameStyle));
+        this.table.add(new Label("NICE", this.clubNameStyle));
+        this.table.add(new Label("PARI", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.selectionMarker, this.statsDialog, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("SAET", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SAET", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -327,10 +327,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.selectionMarker, this.statsDialog, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("AUGS", this.teamButtonStyle));
-        this.table.add(new Label("DORT", this.teamButtonStyle));
-        this.table.add(new Label("HERT", this.teamButtonStyle));
-        this.table.add(new Label("LEVR", this.teamButtonStyle));
+        this.table.add(new Label("AUGS", this.clubNameStyle));
+        this.table.add(new Label("DORT", this.clubNameStyle));
+        this.table.add(new Label("HERT", this.clubNameStyle));
+        this.table.add(new Label("LEVR", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.selectionMarker, this.statsDialog, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -341,15 +341,15 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.selectionMarker, this.statsDialog, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MONC", this.teamButtonStyle));
-        this.table.add(new Label("MUNC", this.teamButtonStyle));
-        this.table.add(new Label("MZ05", this.teamButtonStyle));
-        this.table.add(new Label("SC04", this.teamButtonStyle));
+        this.table.add(new Label("MONC", this.clubNameStyle));
+        this.table.add(new Label("MUNC", this.clubNameStyle));
+        this.table.add(new Label("MZ05", this.clubNameStyle));
+        this.table.add(new Label("SC04", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.selectionMarker, this.statsDialog, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("WOLF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("WOLF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -381,10 +381,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.selectionMarker, this.statsDialog, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ACML", this.teamButtonStyle));
-        this.table.add(new Label("ASRO", this.teamButtonStyle));
-        this.table.add(new Label("FIOR", this.teamButtonStyle));
-        this.table.add(new Label("INTR", this.teamButtonStyle));
+        this.table.add(new Label("ACML", this.clubNameStyle));
+        this.table.add(new Label("ASRO", this.clubNameStyle));
+        this.table.add(new Label("FIOR", this.clubNameStyle));
+        this.table.add(new Label("INTR", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.selectionMarker, this.statsDialog, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -395,10 +395,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.selectionMarker, this.statsDialog, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("JUVE", this.teamButtonStyle));
-        this.table.add(new Label("LAZI", this.teamButtonStyle));
-        this.table.add(new Label("NAPO", this.teamButtonStyle));
-        this.table.add(new Label("SAMP", this.teamButtonStyle));
+        this.table.add(new Label("JUVE", this.clubNameStyle));
+        this.table.add(new Label("LAZI", this.clubNameStyle));
+        this.table.add(new Label("NAPO", this.clubNameStyle));
+        this.table.add(new Label("SAMP", this.clubNameStyle));
         this.table.row();
         this.table.add();
         this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.selectionMarker, this.statsDialog, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
@@ -407,8 +407,8 @@ public class TeamSelectScreen2 extends GameScreen {
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
-        this.table.add(new Label("SASS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("TORI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SASS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TORI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -441,10 +441,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.selectionMarker, this.statsDialog, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BENF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("BRAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LISB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PORT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BENF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRAG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LISB", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PORT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -476,10 +476,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.selectionMarker, this.statsDialog, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ATMA", this.teamButtonStyle));
-        this.table.add(new Label("BARC", this.teamButtonStyle));
-        this.table.add(new Label("BILB", this.teamButtonStyle));
-        this.table.add(new Label("REMA", this.teamButtonStyle));
+        this.table.add(new Label("ATMA", this.clubNameStyle));
+        this.table.add(new Label("BARC", this.clubNameStyle));
+        this.table.add(new Label("BILB", this.clubNameStyle));
+        this.table.add(new Label("REMA", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.selectionMarker, this.statsDialog, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -490,10 +490,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.selectionMarker, this.statsDialog, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("SEVI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SOCI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VALE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VILL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SEVI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SOCI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VALE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VILL", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -523,9 +523,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.selectionMarker, this.statsDialog, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MOLD", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("ROSE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STRO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MOLD", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ROSE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STRO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -554,9 +554,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.selectionMarker, this.statsDialog, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("OLYM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PANA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("OLYM", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PANA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PATE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -588,15 +588,15 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.selectionMarker, this.statsDialog, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ALKM", this.teamButtonStyle));
-        this.table.add(new Label("ARMS", this.teamButtonStyle));
-        this.table.add(new Label("FEYE", this.teamButtonStyle));
-        this.table.add(new Label("PSVE", this.teamButtonStyle));
+        this.table.add(new Label("ALKM", this.clubNameStyle));
+        this.table.add(new Label("ARMS", this.clubNameStyle));
+        this.table.add(new Label("FEYE", this.clubNameStyle));
+        this.table.add(new Label("PSVE", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.selectionMarker, this.statsDialog, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("TWEN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TWEN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -625,9 +625,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.selectionMarker, this.statsDialog, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ANDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("BRUG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("KAAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ANDE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRUG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KAAG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -655,8 +655,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.selectionMarker, this.statsDialog, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("HJKH", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SJKS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("HJKH", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SJKS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -685,9 +685,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.selectionMarker, this.statsDialog, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BESI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("FENE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("GALA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BESI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FENE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("GALA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -714,8 +714,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.selectionMarker, this.statsDialog, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("KIEV", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KIEV", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STDO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -742,8 +742,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.selectionMarker, this.statsDialog, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("LEWA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("POZN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LEWA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("POZN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -772,9 +772,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.selectionMarker, this.statsDialog, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("AALB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("KOBE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("MIDT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("AALB", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KOBE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MIDT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -803,9 +803,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.selectionMarker, this.statsDialog, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("FIHA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("REYK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STJA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FIHA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REYK", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STJA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -832,8 +832,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.selectionMarker, this.statsDialog, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("GIUR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STBU", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("GIUR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STBU", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -860,8 +860,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.selectionMarker, this.statsDialog, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("APOL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LIMA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("APOL", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LIMA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -888,8 +888,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.selectionMarker, this.statsDialog, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("RAPI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SALZ", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RAPI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SALZ", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -918,9 +918,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.selectionMarker, this.statsDialog, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CASO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LESO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LUDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CASO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LESO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LUDO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -947,8 +947,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.selectionMarker, this.statsDialog, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MALM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("NORR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MALM", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("NORR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -975,8 +975,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.selectionMarker, this.statsDialog, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BRAT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("TREN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRAT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TREN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1003,8 +1003,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.selectionMarker, this.statsDialog, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("PLZE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SPRA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PLZE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SPRA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1031,8 +1031,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.selectionMarker, this.statsDialog, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("PART", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("REDS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PART", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REDS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1061,9 +1061,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.selectionMarker, this.statsDialog, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ABER", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("CELT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("RANG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ABER", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CELT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RANG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -1090,8 +1090,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.selectionMarker, this.statsDialog, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CORK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("DUND", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CORK", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DUND", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1118,8 +1118,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.selectionMarker, this.statsDialog, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CLIF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("CRUS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CLIF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CRUS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1148,9 +1148,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.selectionMarker, this.statsDialog, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("DEBR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("FERE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VIDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DEBR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FERE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VIDE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -1192,9 +1192,9 @@ public class TeamSelectScreen2 extends GameScreen {
     public void show() {
         addLogo();
 
-        // teamButtonStyle must be set before the setup methods run, since every club name label is
+        // clubNameStyle must be set before the setup methods run, since every club name label is
         // built with it. The same holds for selectTeamLabel, which each layout places first.
-        this.teamButtonStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
+        this.clubNameStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoTitleFont,
                 Color.WHITE);
@@ -1444,8 +1444,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.selectionMarker, this.statsDialog, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("DIMI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BATE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DIMI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1478,10 +1478,10 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.selectionMarker, this.statsDialog, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CAMO", this.teamButtonStyle));
-        this.table.add(new Label("KRAS", this.teamButtonStyle));
-        this.table.add(new Label("LOMO", this.teamButtonStyle));
-        this.table.add(new Label("ROST", this.teamButtonStyle));
+        this.table.add(new Label("CAMO", this.clubNameStyle));
+        this.table.add(new Label("KRAS", this.clubNameStyle));
+        this.table.add(new Label("LOMO", this.clubNameStyle));
+        this.table.add(new Label("ROST", this.clubNameStyle));
         this.table.row();
         this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.selectionMarker, this.statsDialog, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
@@ -1490,9 +1490,9 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.selectionMarker, this.statsDialog, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("RUBI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SAMO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("ZENI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RUBI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SAMO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ZENI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -1519,8 +1519,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.selectionMarker, this.statsDialog, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BASE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("YBOY", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BASE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("YBOY", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1547,8 +1547,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.selectionMarker, this.statsDialog, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("DIZA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("RIJE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DIZA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RIJE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1575,8 +1575,8 @@ public class TeamSelectScreen2 extends GameScreen {
         this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.selectionMarker, this.statsDialog, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("HAPO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("MACC", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("HAPO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MACC", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
