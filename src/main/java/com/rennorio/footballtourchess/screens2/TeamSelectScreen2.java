@@ -1161,21 +1161,21 @@ public class TeamSelectScreen2 extends GameScreen {
      * with no check, so for the first player this relies on the club the constructor stores.
      */
     private boolean isSelectionLegal() {
-        int i2 = GameSettings.selectedCount;
-        boolean z = false;
+        int count = GameSettings.selectedCount;
+        boolean legal = false;
         // Each branch calls equals on the current player's slot, so that slot must not be null
         // when OK is pressed. Earlier slots appear only as arguments and may be null.
-        if (i2 != 1) {
-            if (i2 != 2) {
-                if (i2 != 3) {
+        if (count != 1) {
+            if (count != 2) {
+                if (count != 3) {
                     return true;
                 }
                 // Fourth player: compared with all three earlier slots. The third player is
                 // compared with two and the second with one.
                 if (!GameSettings.fourthOpponent.equals("") && !GameSettings.fourthOpponent.equals(GameSettings.firstOpponent) && !GameSettings.fourthOpponent.equals(GameSettings.secondOpponent) && !GameSettings.fourthOpponent.equals(GameSettings.thirdOpponent)) {
-                    z = true;
+                    legal = true;
                 }
-                return z;
+                return legal;
             } else if (!GameSettings.thirdOpponent.equals("") && !GameSettings.thirdOpponent.equals(GameSettings.firstOpponent) && !GameSettings.thirdOpponent.equals(GameSettings.secondOpponent)) {
                 return true;
             } else {
@@ -1408,14 +1408,14 @@ public class TeamSelectScreen2 extends GameScreen {
      * are rejected later by isSelectionLegal when OK is pressed.
      */
     private void storeTeam(String team) {
-        int i2 = GameSettings.selectedCount;
-        if (i2 == 0) {
+        int count = GameSettings.selectedCount;
+        if (count == 0) {
             GameSettings.firstOpponent = team;
-        } else if (i2 == 1) {
+        } else if (count == 1) {
             GameSettings.secondOpponent = team;
-        } else if (i2 == 2) {
+        } else if (count == 2) {
             GameSettings.thirdOpponent = team;
-        } else if (i2 == 3) {
+        } else if (count == 3) {
             GameSettings.fourthOpponent = team;
         }
     }
