@@ -12,7 +12,6 @@ import com.rennorio.footballtourchess.ui.Skin;
 
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -1262,24 +1261,23 @@ public class TeamSelectScreen2 extends GameScreen {
         // Both cells read the same two skin sizes, so Back and OK always match. The skin must
         // define btnMediumWidth and btnMediumHeight as Integer values.
         backCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
-        backCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
+        backCell.height(this.game.skin.get("btnMediumHeight", Integer.class).intValue());
         Cell okCell = buttons.add(okButton);
         okCell.padLeft(ScreenScaler.scaleForDevice(10));
         okCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
-        okCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
+        okCell.height(this.game.skin.get("btnMediumHeight", Integer.class).intValue());
         // The marker and table must exist before the country switch below, because every setup method
         // passes a pair to selectionMarker.setPosition and appends to table.
         this.selectionMarker = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
         this.stage.addActor(this.selectionMarker);
         this.table = new Table();
-        Actor tableActor = this.table;
         int width = GameSettings.screenWidth;
         // The halves are computed in int arithmetic before widening to float. Width 1080 gives
         // -540, but an odd width such as 721 gives -360 rather than -360.5. -height / 2 truncates
         // the same way.
         float left = -width / 2;
         int height = this.frameCount;
-        tableActor.setBounds(left, -height / 2, width, height);
+        this.table.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
         switch (this.selectedCountry) {
             // Each case must call the setup method for the same country the constructor used when
