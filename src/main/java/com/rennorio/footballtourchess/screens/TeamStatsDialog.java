@@ -105,7 +105,7 @@ public class TeamStatsDialog extends BaseScreen {
         // while GameSettings.scale is below 1.6; otherwise it stays shown after closing.
         closeButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 onClose();
                 if (layoutMode == BaseScreen.ADAPTIVE) {

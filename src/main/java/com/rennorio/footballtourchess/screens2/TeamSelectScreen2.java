@@ -1222,7 +1222,7 @@ public class TeamSelectScreen2 extends GameScreen {
         TextButton okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
         okButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Only a legal choice advances selectedCount. An illegal one leaves the count and
                 // the slot unchanged and shows the alert, so the same player chooses again.
@@ -1248,7 +1248,7 @@ public class TeamSelectScreen2 extends GameScreen {
         TextButton backButton = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
         backButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Back leaves selectedCount and the opponent slots as they are. A later return to
                 // this screen resumes with the same player.
