@@ -47,21 +47,21 @@ public class TeamSelectScreen extends GameScreen {
     @Override
     public void show() {
         addLogo();
-        Label.LabelStyle style = new Label.LabelStyle(latoSmallFont, Color.WHITE);
-        Label.LabelStyle style2 = new Label.LabelStyle(latoTitleFont, Color.WHITE);
+        Label.LabelStyle countryStyle = new Label.LabelStyle(latoSmallFont, Color.WHITE);
+        Label.LabelStyle titleStyle = new Label.LabelStyle(latoTitleFont, Color.WHITE);
         // With one player the generic prompt is used. Otherwise selectedCount 0 to 3 picks the
         // player1 to player4 prompt, and any other value leaves label null.
         Label label = GameSettings.humanPlayers == 1
-                ? new Label(i18nBundle.get("select.your.team"), style2)
+                ? new Label(i18nBundle.get("select.your.team"), titleStyle)
                 : selectedCount != 0
                 ? selectedCount != 1
                 ? selectedCount != 2
                 ? selectedCount != 3
                 ? null
-                : new Label(i18nBundle.get("select.player4.team"), style2)
-                : new Label(i18nBundle.get("select.player3.team"), style2)
-                : new Label(i18nBundle.get("select.player2.team"), style2)
-                : new Label(i18nBundle.get("select.player1.team"), style2);
+                : new Label(i18nBundle.get("select.player4.team"), titleStyle)
+                : new Label(i18nBundle.get("select.player3.team"), titleStyle)
+                : new Label(i18nBundle.get("select.player2.team"), titleStyle)
+                : new Label(i18nBundle.get("select.player1.team"), titleStyle);
         Actor okBtn = new TextButton(i18nBundle.get("btn.ok"), game.skin, "btnMediumStyle");
         okBtn.addListener(new ClickListener() {
             @Override
@@ -79,18 +79,18 @@ public class TeamSelectScreen extends GameScreen {
                 game.setScreen(new GameSetupScreen2(game));
             }
         });
-        Table table3 = new Table();
+        Table buttons = new Table();
         // Cells fill left to right in the order added, so Back sits left of OK.
-        Cell cell = table3.add(backButton);
-        cell.padRight(ScreenScaler.scaleForDevice(10));
+        Cell backCell = buttons.add(backButton);
+        backCell.padRight(ScreenScaler.scaleForDevice(10));
         // Both cells take their size from the skin's btnMediumWidth and btnMediumHeight entries,
         // matching the btnMediumStyle the two buttons use.
-        cell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
-        Cell cell2 = table3.add(okBtn);
-        cell2.padLeft(ScreenScaler.scaleForDevice(10));
-        cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell2.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
+        backCell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        backCell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Cell okCell = buttons.add(okBtn);
+        okCell.padLeft(ScreenScaler.scaleForDevice(10));
+        okCell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        okCell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         selectionMarker = new ProgressBar(circleTint, ScreenScaler.scaleForDevice(84), ScreenScaler.scaleForDevice(56));
         // fixed marker position for each supported screen width
         switch (screenWidth) {
@@ -141,11 +141,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cBulgaria, selectionMarker, Country.BULGARIA)).pad(buttonSpacing);
             table.add(new TeamButton(cCroatia, selectionMarker, Country.CROATIA)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.belgium"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.austria"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.belarus"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.belgium"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.bulgaria"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.croatia"), countryStyle)).padBottom(nameSpacing);
             table.row();
             table.add(new TeamButton(cCyprus, selectionMarker, Country.CYPRUS)).pad(buttonSpacing);
             table.add(new TeamButton(cCzech, selectionMarker, Country.CZECH)).pad(buttonSpacing);
@@ -153,11 +153,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(englandButton).pad(buttonSpacing);
             table.add(new TeamButton(cFinland, selectionMarker, Country.FINLAND)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.denmark"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.england"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.cyprus"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.czech"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.denmark"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.england"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.finland"), countryStyle)).padBottom(nameSpacing);
             table.row();
             table.add(new TeamButton(cFrance, selectionMarker, Country.FRANCE)).pad(buttonSpacing);
             table.add(new TeamButton(cGermany, selectionMarker, Country.GERMANY)).pad(buttonSpacing);
@@ -165,11 +165,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cHolland, selectionMarker, Country.HOLLAND)).pad(buttonSpacing);
             table.add(new TeamButton(cHungary, selectionMarker, Country.HUNGARY)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.france"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.greece"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.france"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.germany"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.greece"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.holland"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.hungary"), countryStyle)).padBottom(nameSpacing);
             table.row();
             table.add(new TeamButton(cIceland, selectionMarker, Country.ICELAND)).pad(buttonSpacing);
             table.add(new TeamButton(cIreland, selectionMarker, Country.IRELAND)).pad(buttonSpacing);
@@ -177,11 +177,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cItaly, selectionMarker, Country.ITALY)).pad(buttonSpacing);
             table.add(new TeamButton(cNorthIreland, selectionMarker, Country.NORTH_IRELAND)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.israel"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.iceland"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.ireland"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.israel"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.italy"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.north.ireland"), countryStyle)).padBottom(nameSpacing);
             table.row();
             table.add(new TeamButton(cNorway, selectionMarker, Country.NORWAY)).pad(buttonSpacing);
             table.add(new TeamButton(cPoland, selectionMarker, Country.POLAND)).pad(buttonSpacing);
@@ -189,11 +189,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cRomania, selectionMarker, Country.ROMANIA)).pad(buttonSpacing);
             table.add(new TeamButton(cRussia, selectionMarker, Country.RUSSIA)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.portugal"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.norway"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.poland"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.portugal"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.romania"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.russia"), countryStyle)).padBottom(nameSpacing);
             table.row();
             table.add(new TeamButton(cScotland, selectionMarker, Country.SCOTLAND)).pad(buttonSpacing);
             table.add(new TeamButton(cSerbia, selectionMarker, Country.SERBIA)).pad(buttonSpacing);
@@ -201,11 +201,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cSpain, selectionMarker, Country.SPAIN)).pad(buttonSpacing);
             table.add(new TeamButton(cSweden, selectionMarker, Country.SWEDEN)).pad(buttonSpacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.slovakia"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.spain"), style)).padBottom(nameSpacing);
-            table.add(new Label(i18nBundle.get("country.sweden"), style)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.scotland"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.serbia"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.slovakia"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.spain"), countryStyle)).padBottom(nameSpacing);
+            table.add(new Label(i18nBundle.get("country.sweden"), countryStyle)).padBottom(nameSpacing);
             table.row();
             // The last row holds only three countries, so seven full rows of five plus this one
             // give 38 teams.
@@ -217,9 +217,9 @@ public class TeamSelectScreen extends GameScreen {
             table.add();
             // These last three names use the button spacing of 10 rather than the name spacing of
             // 4.
-            table.add(new Label(i18nBundle.get("country.switzerland"), style)).padBottom(buttonSpacing);
-            table.add(new Label(i18nBundle.get("country.turkey"), style)).padBottom(buttonSpacing);
-            table.add(new Label(i18nBundle.get("country.ukraine"), style)).padBottom(buttonSpacing);
+            table.add(new Label(i18nBundle.get("country.switzerland"), countryStyle)).padBottom(buttonSpacing);
+            table.add(new Label(i18nBundle.get("country.turkey"), countryStyle)).padBottom(buttonSpacing);
+            table.add(new Label(i18nBundle.get("country.ukraine"), countryStyle)).padBottom(buttonSpacing);
         } else {
             // Wide spacing is 10 scaled around buttons and names. The first button row gets 20 on
             // one side and 10 on the other three.
@@ -231,11 +231,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cBulgaria, selectionMarker, Country.BULGARIA)).pad(doubleSpacing, spacing, spacing, spacing);
             table.add(new TeamButton(cCroatia, selectionMarker, Country.CROATIA)).pad(doubleSpacing, spacing, spacing, spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.austria"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.belarus"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.belgium"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.bulgaria"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.croatia"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.austria"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.belarus"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.belgium"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.bulgaria"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.croatia"), countryStyle)).padBottom(spacing);
             table.row();
             table.add(new TeamButton(cCyprus, selectionMarker, Country.CYPRUS)).pad(spacing);
             table.add(new TeamButton(cCzech, selectionMarker, Country.CZECH)).pad(spacing);
@@ -243,11 +243,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(englandButton).pad(spacing);
             table.add(new TeamButton(cFinland, selectionMarker, Country.FINLAND)).pad(spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.cyprus"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.czech"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.denmark"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.england"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.finland"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.cyprus"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.czech"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.denmark"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.england"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.finland"), countryStyle)).padBottom(spacing);
             table.row();
             table.add(new TeamButton(cFrance, selectionMarker, Country.FRANCE)).pad(spacing);
             table.add(new TeamButton(cGermany, selectionMarker, Country.GERMANY)).pad(spacing);
@@ -255,11 +255,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cHolland, selectionMarker, Country.HOLLAND)).pad(spacing);
             table.add(new TeamButton(cHungary, selectionMarker, Country.HUNGARY)).pad(spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.france"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.germany"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.greece"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.holland"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.hungary"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.france"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.germany"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.greece"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.holland"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.hungary"), countryStyle)).padBottom(spacing);
             table.row();
             table.add(new TeamButton(cIceland, selectionMarker, Country.ICELAND)).pad(spacing);
             table.add(new TeamButton(cIreland, selectionMarker, Country.IRELAND)).pad(spacing);
@@ -267,11 +267,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cItaly, selectionMarker, Country.ITALY)).pad(spacing);
             table.add(new TeamButton(cNorthIreland, selectionMarker, Country.NORTH_IRELAND)).pad(spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.iceland"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.ireland"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.israel"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.italy"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.north.ireland"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.iceland"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.ireland"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.israel"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.italy"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.north.ireland"), countryStyle)).padBottom(spacing);
             table.row();
             table.add(new TeamButton(cNorway, selectionMarker, Country.NORWAY)).pad(spacing);
             table.add(new TeamButton(cPoland, selectionMarker, Country.POLAND)).pad(spacing);
@@ -279,11 +279,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cRomania, selectionMarker, Country.ROMANIA)).pad(spacing);
             table.add(new TeamButton(cRussia, selectionMarker, Country.RUSSIA)).pad(spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.norway"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.poland"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.portugal"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.romania"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.russia"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.norway"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.poland"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.portugal"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.romania"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.russia"), countryStyle)).padBottom(spacing);
             table.row();
             table.add(new TeamButton(cScotland, selectionMarker, Country.SCOTLAND)).pad(spacing);
             table.add(new TeamButton(cSerbia, selectionMarker, Country.SERBIA)).pad(spacing);
@@ -291,11 +291,11 @@ public class TeamSelectScreen extends GameScreen {
             table.add(new TeamButton(cSpain, selectionMarker, Country.SPAIN)).pad(spacing);
             table.add(new TeamButton(cSweden, selectionMarker, Country.SWEDEN)).pad(spacing);
             table.row();
-            table.add(new Label(i18nBundle.get("country.scotland"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.serbia"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.slovakia"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.spain"), style)).padBottom(spacing);
-            table.add(new Label(i18nBundle.get("country.sweden"), style)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.scotland"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.serbia"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.slovakia"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.spain"), countryStyle)).padBottom(spacing);
+            table.add(new Label(i18nBundle.get("country.sweden"), countryStyle)).padBottom(spacing);
             table.row();
             table.add();
             table.add(new TeamButton(cSwitzerland, selectionMarker, Country.SWITZERLAND)).pad(spacing);
@@ -305,14 +305,14 @@ public class TeamSelectScreen extends GameScreen {
             table.add();
 
             // These last three names use the 20 value rather than the 10 used for other names.
-            table.add(new Label(i18nBundle.get("country.switzerland"), style)).padBottom(doubleSpacing);
-            table.add(new Label(i18nBundle.get("country.turkey"), style)).padBottom(doubleSpacing);
-            table.add(new Label(i18nBundle.get("country.ukraine"), style)).padBottom(doubleSpacing);
+            table.add(new Label(i18nBundle.get("country.switzerland"), countryStyle)).padBottom(doubleSpacing);
+            table.add(new Label(i18nBundle.get("country.turkey"), countryStyle)).padBottom(doubleSpacing);
+            table.add(new Label(i18nBundle.get("country.ukraine"), countryStyle)).padBottom(doubleSpacing);
 
         }
         // This starts the final row, which holds the Back and OK pair.
         table.row().colspan(5);
-        table.add(table3);
+        table.add(buttons);
         stage.addActor(table);
     }
 
