@@ -85,9 +85,9 @@ public class TeamStatsDialog extends BaseScreen {
                 Color.DARK_GRAY);
 
         // One colour per outcome, shared by the bars and the legend so the two always match.
-        Color goalUpColour = new Color(0.0F, 0.6509804F, 0.31764707F, 1.0F);
-        Color goalMidColour = new Color(0.10980392F, 0.45882353F, 0.7372549F, 1.0F);
-        Color goalDownColour = new Color(0.4F, 0.1764706F, 0.5686275F, 1.0F);
+        Color winColour = new Color(0.0F, 0.6509804F, 0.31764707F, 1.0F);
+        Color drawColour = new Color(0.10980392F, 0.45882353F, 0.7372549F, 1.0F);
+        Color loseColour = new Color(0.4F, 0.1764706F, 0.5686275F, 1.0F);
 
         teamImage = new Image();
         nameLabel = new Label("", textStyle);
@@ -119,11 +119,11 @@ public class TeamStatsDialog extends BaseScreen {
         // Bars are added win, draw, lose, in the same order as the legend.
         homeStats = new Table();
         homeWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         homeDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         homeLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         homeStats.add(homeWinBar);
         homeStats.add(homeDrawBar);
         homeStats.add(homeLoseBar);
@@ -131,51 +131,51 @@ public class TeamStatsDialog extends BaseScreen {
 
         awayStats = new Table();
         awayWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         awayDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         awayLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         awayStats.add(awayWinBar);
         awayStats.add(awayDrawBar);
         awayStats.add(awayLoseBar);
 
         neutralStats = new Table();
         neutralWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         neutralDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         neutralLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         neutralStats.add(neutralWinBar);
         neutralStats.add(neutralDrawBar);
         neutralStats.add(neutralLoseBar);
 
 
         // The legend at the bottom
-        Table goals = new Table();
-        // Each swatch is followed by its label. The cells from goals.add() separate the pairs, so
+        Table legend = new Table();
+        // Each swatch is followed by its label. The cells from legend.add() separate the pairs, so
         // the lose pair ends without one.
-        Cell goalUpCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour)));
-        goalUpCell.width(ScreenScaler.scaleForDevice(20));
-        goalUpCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalUpLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle));
-        goalUpLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
-        goals.add().width(ScreenScaler.scaleForDevice(30));
-        Cell goalMidCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour)));
-        goalMidCell.width(ScreenScaler.scaleForDevice(20));
-        goalMidCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalMidLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle));
-        goalMidLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
-        goals.add().width(ScreenScaler.scaleForDevice(30));
-        Cell goalDownCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour)));
-        goalDownCell.width(ScreenScaler.scaleForDevice(20));
-        goalDownCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalDownLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle));
-        goalDownLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        Cell winSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(winColour)));
+        winSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        winSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        Cell winLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle));
+        winLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add().width(ScreenScaler.scaleForDevice(30));
+        Cell drawSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(drawColour)));
+        drawSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        drawSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        Cell drawLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle));
+        drawLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add().width(ScreenScaler.scaleForDevice(30));
+        Cell loseSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(loseColour)));
+        loseSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        loseSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        Cell loseLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle));
+        loseLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
 
         content.row().height((float) ScreenScaler.scaleForDevice(140));
         content.add(teamImage);
@@ -212,7 +212,7 @@ public class TeamStatsDialog extends BaseScreen {
         content.add(neutralStats);
 
         content.row().height((float) ScreenScaler.scaleForDevice(40));
-        content.add(goals);
+        content.add(legend);
 
         // The close button takes its size from the skin's btnMediumWidth and btnMediumHeight
         // entries, plus scaled padding.
