@@ -236,33 +236,33 @@ public class TeamStatsDialog extends BaseScreen {
         factorLabel.setText(GameAssets.i18nBundle.format("team.dialog.factor", player.speed));
 
         // Home Bars
-        int homeWinIndex = Math.round(player.homeWinChance / 100f * barWidth);
-        int homeDrawIndex = Math.round(player.homeDrawChance / 100f * barWidth);
-        int homeLoseIndex = barWidth - (homeWinIndex + homeDrawIndex);
+        int homeWinWidth = Math.round(player.homeWinChance / 100f * barWidth);
+        int homeDrawWidth = Math.round(player.homeDrawChance / 100f * barWidth);
+        int homeLoseWidth = barWidth - (homeWinWidth + homeDrawWidth);
 
-        homeStats.getCell(homeWinBar).width(homeWinIndex);
-        homeStats.getCell(homeDrawBar).width(homeDrawIndex);
-        homeStats.getCell(homeLoseBar).width(homeLoseIndex);
+        homeStats.getCell(homeWinBar).width(homeWinWidth);
+        homeStats.getCell(homeDrawBar).width(homeDrawWidth);
+        homeStats.getCell(homeLoseBar).width(homeLoseWidth);
         homeStats.invalidate();
 
         // Away Bars
-        int awayWinIndex = Math.round(player.awayWinChance / 100f * barWidth);
-        int awayDrawIndex = Math.round(player.awayDrawChance / 100f * barWidth);
-        int awayLoseIndex = barWidth - (awayWinIndex + awayDrawIndex);
+        int awayWinWidth = Math.round(player.awayWinChance / 100f * barWidth);
+        int awayDrawWidth = Math.round(player.awayDrawChance / 100f * barWidth);
+        int awayLoseWidth = barWidth - (awayWinWidth + awayDrawWidth);
 
-        awayStats.getCell(awayWinBar).width(awayWinIndex);
-        awayStats.getCell(awayDrawBar).width(awayDrawIndex);
-        awayStats.getCell(awayLoseBar).width(awayLoseIndex);
+        awayStats.getCell(awayWinBar).width(awayWinWidth);
+        awayStats.getCell(awayDrawBar).width(awayDrawWidth);
+        awayStats.getCell(awayLoseBar).width(awayLoseWidth);
         awayStats.invalidate();
 
         // Neutral Bars
-        int neutralWinIndex = Math.round(player.neutralWinChance / 100f * barWidth);
-        int neutralDrawIndex = Math.round(player.neutralDrawChance / 100f * barWidth);
-        int neutralLoseIndex = barWidth - (neutralWinIndex + neutralDrawIndex);
+        int neutralWinWidth = Math.round(player.neutralWinChance / 100f * barWidth);
+        int neutralDrawWidth = Math.round(player.neutralDrawChance / 100f * barWidth);
+        int neutralLoseWidth = barWidth - (neutralWinWidth + neutralDrawWidth);
 
-        neutralStats.getCell(neutralWinBar).width(neutralWinIndex);
-        neutralStats.getCell(neutralDrawBar).width(neutralDrawIndex);
-        neutralStats.getCell(neutralLoseBar).width(neutralLoseIndex);
+        neutralStats.getCell(neutralWinBar).width(neutralWinWidth);
+        neutralStats.getCell(neutralDrawBar).width(neutralDrawWidth);
+        neutralStats.getCell(neutralLoseBar).width(neutralLoseWidth);
         neutralStats.invalidate();
 
         // This call comes only after all values are set; onClose passes false again.
