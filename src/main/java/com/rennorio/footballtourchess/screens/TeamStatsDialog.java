@@ -72,7 +72,7 @@ public class TeamStatsDialog extends BaseScreen {
         header.row();
         Cell cell = header.add(bar);
         cell.width(ScreenScaler.scaleForDevice(360));
-        cell.height((float) ScreenScaler.scaleForDevice(494));
+        cell.height(ScreenScaler.scaleForDevice(494));
     }
 
     @Override
@@ -159,59 +159,59 @@ public class TeamStatsDialog extends BaseScreen {
         Cell winSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
                 .tint(winColour)));
         winSwatchCell.width(ScreenScaler.scaleForDevice(20));
-        winSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        winSwatchCell.height(ScreenScaler.scaleForDevice(20));
         Cell winLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle));
         winLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
         legend.add().width(ScreenScaler.scaleForDevice(30));
         Cell drawSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
                 .tint(drawColour)));
         drawSwatchCell.width(ScreenScaler.scaleForDevice(20));
-        drawSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        drawSwatchCell.height(ScreenScaler.scaleForDevice(20));
         Cell drawLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle));
         drawLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
         legend.add().width(ScreenScaler.scaleForDevice(30));
         Cell loseSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
                 .tint(loseColour)));
         loseSwatchCell.width(ScreenScaler.scaleForDevice(20));
-        loseSwatchCell.height((float) ScreenScaler.scaleForDevice(20));
+        loseSwatchCell.height(ScreenScaler.scaleForDevice(20));
         Cell loseLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle));
         loseLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
 
-        content.row().height((float) ScreenScaler.scaleForDevice(140));
+        content.row().height(ScreenScaler.scaleForDevice(140));
         content.add(teamImage);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(nameLabel);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(20));
+        content.row().height(ScreenScaler.scaleForDevice(20));
         content.add(rankLabel);
-        content.row().height((float) ScreenScaler.scaleForDevice(20));
+        content.row().height(ScreenScaler.scaleForDevice(20));
         content.add(factorLabel);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.home.stats"), labelStyle));
         // Each stats row gets exactly barWidth by barHeight, the same total that showTeam divides
         // up.
         Cell homeCell = content.row();
         homeCell.width(barWidth);
-        homeCell.height((float) barHeight);
+        homeCell.height(barHeight);
         content.add(homeStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.away.stats"), labelStyle));
         Cell awayCell = content.row();
         awayCell.width(barWidth);
-        awayCell.height((float) barHeight);
+        awayCell.height(barHeight);
         content.add(awayStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.neutral.stats"), labelStyle));
         Cell neutralCell = content.row();
         neutralCell.width(barWidth);
-        neutralCell.height((float) barHeight);
+        neutralCell.height(barHeight);
         content.add(neutralStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(40));
+        content.row().height(ScreenScaler.scaleForDevice(40));
         content.add(legend);
 
         // The close button takes its size from the skin's btnMediumWidth and btnMediumHeight
@@ -219,7 +219,7 @@ public class TeamStatsDialog extends BaseScreen {
         content.row();
         Cell buttonCell = content.add(closeButton);
         buttonCell.width(skin.get("btnMediumWidth", Integer.class).intValue());
-        buttonCell.height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        buttonCell.height(skin.get("btnMediumHeight", Integer.class).intValue());
         buttonCell.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
     }
 
