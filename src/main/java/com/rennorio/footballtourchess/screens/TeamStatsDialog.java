@@ -160,22 +160,19 @@ public class TeamStatsDialog extends BaseScreen {
                 .tint(winColour)));
         winSwatchCell.width(ScreenScaler.scaleForDevice(20));
         winSwatchCell.height(ScreenScaler.scaleForDevice(20));
-        Cell winLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle));
-        winLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
         legend.add().width(ScreenScaler.scaleForDevice(30));
         Cell drawSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
                 .tint(drawColour)));
         drawSwatchCell.width(ScreenScaler.scaleForDevice(20));
         drawSwatchCell.height(ScreenScaler.scaleForDevice(20));
-        Cell drawLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle));
-        drawLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
         legend.add().width(ScreenScaler.scaleForDevice(30));
         Cell loseSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
                 .tint(loseColour)));
         loseSwatchCell.width(ScreenScaler.scaleForDevice(20));
         loseSwatchCell.height(ScreenScaler.scaleForDevice(20));
-        Cell loseLabelCell = legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle));
-        loseLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
 
         content.row().height(ScreenScaler.scaleForDevice(140));
         content.add(teamImage);
