@@ -18,8 +18,8 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
     public Array<FrameImage> optionButtons;
 
-    public TeamSelectGroup(Array<TextureAtlas.AtlasRegion> m, PlayerSlot value, boolean useRegion) {
-        super(m, value, useRegion);
+    public TeamSelectGroup(Array<TextureAtlas.AtlasRegion> frames, PlayerSlot value, boolean useRegion) {
+        super(frames, value, useRegion);
     }
 
     /**
@@ -28,8 +28,7 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
      */
     private void selectOnly(Array<FrameImage> buttons, int index) {
         for (int i = 0; i < buttons.size; i++) {
-            FrameImage p = buttons.get(i);
-            p.useRegion = i == index;
+            buttons.get(i).useRegion = i == index;
         }
     }
 
