@@ -46,8 +46,7 @@ public class TeamButton2 extends TextureRegionActor {
                     case 0:
                         // isTeamTaken has no case for 0, so the first pick always goes through.
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
-                            alertDialog.showMessage(message);
+                            alertDialog.showMessage(GameAssets.i18nBundle.format("alert.dialog.selected.team", team));
                         } else {
                             // The assignment and the display happen in one step: the slot is
                             // written before showTeam receives the value.
@@ -57,8 +56,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 1:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
-                            alertDialog.showMessage(message);
+                            alertDialog.showMessage(GameAssets.i18nBundle.format("alert.dialog.selected.team", team));
                         } else {
                             statsDialog.showTeam(GameSettings.secondOpponent = team);
                         }
@@ -66,8 +64,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 2:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
-                            alertDialog.showMessage(message);
+                            alertDialog.showMessage(GameAssets.i18nBundle.format("alert.dialog.selected.team", team));
                         } else {
                             statsDialog.showTeam(GameSettings.thirdOpponent = team);
                         }
@@ -75,8 +72,7 @@ public class TeamButton2 extends TextureRegionActor {
 
                     case 3:
                         if (isTeamTaken(team)) {
-                            String message = GameAssets.i18nBundle.format("alert.dialog.selected.team", team);
-                            alertDialog.showMessage(message);
+                            alertDialog.showMessage(GameAssets.i18nBundle.format("alert.dialog.selected.team", team));
                         } else {
                             statsDialog.showTeam(GameSettings.fourthOpponent = team);
                         }
