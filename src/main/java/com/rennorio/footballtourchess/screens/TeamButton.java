@@ -21,10 +21,10 @@ public class TeamButton extends TextureRegionActor {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 
-				Vector2 selStagePos = getStageOrigin();
+				Vector2 stagePos = getStageOrigin();
 				// Moves target to sit padding (8 before scaling) left of and below this button's
 				// stage origin. For example, origin (100, 200) gives (92, 192).
-				target.setPosition(selStagePos.x - padding, selStagePos.y - padding);
+				target.setPosition(stagePos.x - padding, stagePos.y - padding);
 
 				// selectedCount 0 to 3 picks which team slot receives country. Any other value
 				// changes no slot, but target still moves and the tap is still consumed.
