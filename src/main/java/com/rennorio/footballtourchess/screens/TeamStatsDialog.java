@@ -72,7 +72,7 @@ public class TeamStatsDialog extends BaseScreen {
         header.row();
         Cell cell = header.add(bar);
         cell.width(ScreenScaler.scaleForDevice(360));
-        cell.height((float) ScreenScaler.scaleForDevice(494));
+        cell.height(ScreenScaler.scaleForDevice(494));
     }
 
     @Override
@@ -85,9 +85,9 @@ public class TeamStatsDialog extends BaseScreen {
                 Color.DARK_GRAY);
 
         // One colour per outcome, shared by the bars and the legend so the two always match.
-        Color goalUpColour = new Color(0.0F, 0.6509804F, 0.31764707F, 1.0F);
-        Color goalMidColour = new Color(0.10980392F, 0.45882353F, 0.7372549F, 1.0F);
-        Color goalDownColour = new Color(0.4F, 0.1764706F, 0.5686275F, 1.0F);
+        Color winColour = new Color(0.0F, 0.6509804F, 0.31764707F, 1.0F);
+        Color drawColour = new Color(0.10980392F, 0.45882353F, 0.7372549F, 1.0F);
+        Color loseColour = new Color(0.4F, 0.1764706F, 0.5686275F, 1.0F);
 
         teamImage = new Image();
         nameLabel = new Label("", textStyle);
@@ -105,7 +105,7 @@ public class TeamStatsDialog extends BaseScreen {
         // while GameSettings.aspectRatio is below 1.6; otherwise it stays shown after closing.
         closeButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 onClose();
                 if (layoutMode == BaseScreen.ADAPTIVE) {
@@ -119,11 +119,11 @@ public class TeamStatsDialog extends BaseScreen {
         // Bars are added win, draw, lose, in the same order as the legend.
         homeStats = new Table();
         homeWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         homeDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         homeLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         homeStats.add(homeWinBar);
         homeStats.add(homeDrawBar);
         homeStats.add(homeLoseBar);
@@ -131,95 +131,92 @@ public class TeamStatsDialog extends BaseScreen {
 
         awayStats = new Table();
         awayWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         awayDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         awayLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         awayStats.add(awayWinBar);
         awayStats.add(awayDrawBar);
         awayStats.add(awayLoseBar);
 
         neutralStats = new Table();
         neutralWinBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour));
+                .tint(winColour));
         neutralDrawBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour));
+                .tint(drawColour));
         neutralLoseBar = new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour));
+                .tint(loseColour));
         neutralStats.add(neutralWinBar);
         neutralStats.add(neutralDrawBar);
         neutralStats.add(neutralLoseBar);
 
 
         // The legend at the bottom
-        Table goals = new Table();
-        // Each swatch is followed by its label. The cells from goals.add() separate the pairs, so
+        Table legend = new Table();
+        // Each swatch is followed by its label. The cells from legend.add() separate the pairs, so
         // the lose pair ends without one.
-        Cell goalUpCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalUpColour)));
-        goalUpCell.width(ScreenScaler.scaleForDevice(20));
-        goalUpCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalUpLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle));
-        goalUpLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
-        goals.add().width(ScreenScaler.scaleForDevice(30));
-        Cell goalMidCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalMidColour)));
-        goalMidCell.width(ScreenScaler.scaleForDevice(20));
-        goalMidCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalMidLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle));
-        goalMidLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
-        goals.add().width(ScreenScaler.scaleForDevice(30));
-        Cell goalDownCell = goals.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
-                .tint(goalDownColour)));
-        goalDownCell.width(ScreenScaler.scaleForDevice(20));
-        goalDownCell.height((float) ScreenScaler.scaleForDevice(20));
-        Cell goalDownLabelCell = goals.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle));
-        goalDownLabelCell.padLeft(ScreenScaler.scaleForDevice(5));
+        Cell winSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(winColour)));
+        winSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        winSwatchCell.height(ScreenScaler.scaleForDevice(20));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.win"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add().width(ScreenScaler.scaleForDevice(30));
+        Cell drawSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(drawColour)));
+        drawSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        drawSwatchCell.height(ScreenScaler.scaleForDevice(20));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.draw"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
+        legend.add().width(ScreenScaler.scaleForDevice(30));
+        Cell loseSwatchCell = legend.add(new Image(new TextureRegionDrawable(GameAssets.rectTint)
+                .tint(loseColour)));
+        loseSwatchCell.width(ScreenScaler.scaleForDevice(20));
+        loseSwatchCell.height(ScreenScaler.scaleForDevice(20));
+        legend.add(new Label(GameAssets.i18nBundle.get("team.dialog.lose"), labelStyle)).padLeft(ScreenScaler.scaleForDevice(5));
 
-        content.row().height((float) ScreenScaler.scaleForDevice(140));
+        content.row().height(ScreenScaler.scaleForDevice(140));
         content.add(teamImage);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(nameLabel);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(20));
+        content.row().height(ScreenScaler.scaleForDevice(20));
         content.add(rankLabel);
-        content.row().height((float) ScreenScaler.scaleForDevice(20));
+        content.row().height(ScreenScaler.scaleForDevice(20));
         content.add(factorLabel);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.home.stats"), labelStyle));
         // Each stats row gets exactly barWidth by barHeight, the same total that showTeam divides
         // up.
         Cell homeCell = content.row();
         homeCell.width(barWidth);
-        homeCell.height((float) barHeight);
+        homeCell.height(barHeight);
         content.add(homeStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.away.stats"), labelStyle));
         Cell awayCell = content.row();
         awayCell.width(barWidth);
-        awayCell.height((float) barHeight);
+        awayCell.height(barHeight);
         content.add(awayStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(26));
+        content.row().height(ScreenScaler.scaleForDevice(26));
         content.add(new Label(GameAssets.i18nBundle.get("team.dialog.neutral.stats"), labelStyle));
         Cell neutralCell = content.row();
         neutralCell.width(barWidth);
-        neutralCell.height((float) barHeight);
+        neutralCell.height(barHeight);
         content.add(neutralStats);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(40));
-        content.add(goals);
+        content.row().height(ScreenScaler.scaleForDevice(40));
+        content.add(legend);
 
         // The close button takes its size from the skin's btnMediumWidth and btnMediumHeight
         // entries, plus scaled padding.
         content.row();
         Cell buttonCell = content.add(closeButton);
         buttonCell.width(skin.get("btnMediumWidth", Integer.class).intValue());
-        buttonCell.height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        buttonCell.height(skin.get("btnMediumHeight", Integer.class).intValue());
         buttonCell.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
     }
 
@@ -236,33 +233,33 @@ public class TeamStatsDialog extends BaseScreen {
         factorLabel.setText(GameAssets.i18nBundle.format("team.dialog.factor", player.speed));
 
         // Home Bars
-        int homeWinIndex = Math.round(player.homeWinChance / 100f * barWidth);
-        int homeDrawIndex = Math.round(player.homeDrawChance / 100f * barWidth);
-        int homeLoseIndex = barWidth - (homeWinIndex + homeDrawIndex);
+        int homeWinWidth = Math.round(player.homeWinChance / 100f * barWidth);
+        int homeDrawWidth = Math.round(player.homeDrawChance / 100f * barWidth);
+        int homeLoseWidth = barWidth - (homeWinWidth + homeDrawWidth);
 
-        homeStats.getCell(homeWinBar).width(homeWinIndex);
-        homeStats.getCell(homeDrawBar).width(homeDrawIndex);
-        homeStats.getCell(homeLoseBar).width(homeLoseIndex);
+        homeStats.getCell(homeWinBar).width(homeWinWidth);
+        homeStats.getCell(homeDrawBar).width(homeDrawWidth);
+        homeStats.getCell(homeLoseBar).width(homeLoseWidth);
         homeStats.invalidate();
 
         // Away Bars
-        int awayWinIndex = Math.round(player.awayWinChance / 100f * barWidth);
-        int awayDrawIndex = Math.round(player.awayDrawChance / 100f * barWidth);
-        int awayLoseIndex = barWidth - (awayWinIndex + awayDrawIndex);
+        int awayWinWidth = Math.round(player.awayWinChance / 100f * barWidth);
+        int awayDrawWidth = Math.round(player.awayDrawChance / 100f * barWidth);
+        int awayLoseWidth = barWidth - (awayWinWidth + awayDrawWidth);
 
-        awayStats.getCell(awayWinBar).width(awayWinIndex);
-        awayStats.getCell(awayDrawBar).width(awayDrawIndex);
-        awayStats.getCell(awayLoseBar).width(awayLoseIndex);
+        awayStats.getCell(awayWinBar).width(awayWinWidth);
+        awayStats.getCell(awayDrawBar).width(awayDrawWidth);
+        awayStats.getCell(awayLoseBar).width(awayLoseWidth);
         awayStats.invalidate();
 
         // Neutral Bars
-        int neutralWinIndex = Math.round(player.neutralWinChance / 100f * barWidth);
-        int neutralDrawIndex = Math.round(player.neutralDrawChance / 100f * barWidth);
-        int neutralLoseIndex = barWidth - (neutralWinIndex + neutralDrawIndex);
+        int neutralWinWidth = Math.round(player.neutralWinChance / 100f * barWidth);
+        int neutralDrawWidth = Math.round(player.neutralDrawChance / 100f * barWidth);
+        int neutralLoseWidth = barWidth - (neutralWinWidth + neutralDrawWidth);
 
-        neutralStats.getCell(neutralWinBar).width(neutralWinIndex);
-        neutralStats.getCell(neutralDrawBar).width(neutralDrawIndex);
-        neutralStats.getCell(neutralLoseBar).width(neutralLoseIndex);
+        neutralStats.getCell(neutralWinBar).width(neutralWinWidth);
+        neutralStats.getCell(neutralDrawBar).width(neutralDrawWidth);
+        neutralStats.getCell(neutralLoseBar).width(neutralLoseWidth);
         neutralStats.invalidate();
 
         // This call comes only after all values are set; onClose passes false again.

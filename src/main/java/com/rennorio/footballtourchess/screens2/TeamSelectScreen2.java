@@ -10,8 +10,8 @@ import com.rennorio.footballtourchess.screens.TeamButton2;
 import com.rennorio.footballtourchess.screens.TeamStatsDialog;
 import com.rennorio.footballtourchess.ui.Skin;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -21,17 +21,17 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import app.ui.util.ScreenScaler;
 
 public class TeamSelectScreen2 extends GameScreen {
-    private Label.LabelStyle teamButtonStyle;
+    private Label.LabelStyle clubNameStyle;
     private Label selectTeamLabel = null;
     /**
      * Field initializers run after super(game) returns, so this.game and this.stage hold
-     * whatever the GameScreen constructor set. teamSelector and alertDialog are built once per
+     * whatever the GameScreen constructor set. statsDialog and alertDialog are built once per
      * screen instance and shared by every club button.
      */
-    private TeamStatsDialog teamSelector = new TeamStatsDialog((byte) 0, this.game.skin, Skin.getInstance(), this.game, this.stage);
-    private Country selectedTeam;
-    private ProgressBar crest;
-    private AlertDialog alertDialog = new AlertDialog((byte) 0, this.game.skin, this.stage);
+    private TeamStatsDialog statsDialog = new TeamStatsDialog(TeamStatsDialog.ADAPTIVE, this.game.skin, Skin.getInstance(), this.game, this.stage);
+    private Country selectedCountry;
+    private ProgressBar selectionMarker;
+    private AlertDialog alertDialog = new AlertDialog(AlertDialog.ADAPTIVE, this.game.skin, this.stage);
     private Table table;
 
     /**
@@ -46,16 +46,16 @@ public class TeamSelectScreen2 extends GameScreen {
 
         switch (GameSettings.selectedCount) {
             case 0:
-                this.selectedTeam = GameSettings.team1Nation;
+                this.selectedCountry = GameSettings.team1Nation;
                 break;
             case 1:
-                this.selectedTeam = GameSettings.team2Nation;
+                this.selectedCountry = GameSettings.team2Nation;
                 break;
             case 2:
-                this.selectedTeam = GameSettings.team3Nation;
+                this.selectedCountry = GameSettings.team3Nation;
                 break;
             case 3:
-                this.selectedTeam = GameSettings.team4Nation;
+                this.selectedCountry = GameSettings.team4Nation;
                 break;
             default:
                 break;
@@ -66,7 +66,7 @@ public class TeamSelectScreen2 extends GameScreen {
             // example ARSL for ENGLAND and BENF for PORTUGAL. The two must change together, or the
             // preselected club will not be the first crest shown. storeTeam picks the slot by
             // selectedCount, which is 0 here, so only team1Name is written.
-            switch (this.selectedTeam) {
+            switch (this.selectedCountry) {
                 case ENGLAND:
                     storeTeam("ARSL");
                     break;
@@ -185,116 +185,116 @@ public class TeamSelectScreen2 extends GameScreen {
             // -499 at 1080. 768 reuses the 720 pair rather than scaling. At 480 the x value
             // follows the column count (-222 for four, -169 for three, -139 for two). The y value
             // follows the number of crest rows (105 for three, 44 for two, -16 for one).
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         // The 4 passed here and again at the end matches the four clubs per row. Three-club
         // layouts pass 3 and two-club layouts pass 2; the label argument, the row size and the
         // closing argument must agree.
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.crest, this.teamSelector, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArsl, this.alertDialog, this.selectionMarker, this.statsDialog, "ARSL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.crest, this.teamSelector, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamChel, this.alertDialog, this.selectionMarker, this.statsDialog, "CHEL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.crest, this.teamSelector, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamEver, this.alertDialog, this.selectionMarker, this.statsDialog, "EVER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.crest, this.teamSelector, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("ARSL", this.teamButtonStyle));
-        this.table.add(new Label("CHEL", this.teamButtonStyle));
-        this.table.add(new Label("EVER", this.teamButtonStyle));
-        this.table.add(new Label("LEIC", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.crest, this.teamSelector, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.crest, this.teamSelector, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.crest, this.teamSelector, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.crest, this.teamSelector, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeic, this.alertDialog, this.selectionMarker, this.statsDialog, "LEIC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("LIVE", this.teamButtonStyle));
-        this.table.add(new Label("MANC", this.teamButtonStyle));
-        this.table.add(new Label("MANU", this.teamButtonStyle));
-        this.table.add(new Label("SOUT", this.teamButtonStyle));
+        this.table.add(new Label("ARSL", this.clubNameStyle));
+        this.table.add(new Label("CHEL", this.clubNameStyle));
+        this.table.add(new Label("EVER", this.clubNameStyle));
+        this.table.add(new Label("LEIC", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamLive, this.alertDialog, this.selectionMarker, this.statsDialog, "LIVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamManc, this.alertDialog, this.selectionMarker, this.statsDialog, "MANC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamManu, this.alertDialog, this.selectionMarker, this.statsDialog, "MANU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSout, this.alertDialog, this.selectionMarker, this.statsDialog, "SOUT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("LIVE", this.clubNameStyle));
+        this.table.add(new Label("MANC", this.clubNameStyle));
+        this.table.add(new Label("MANU", this.clubNameStyle));
+        this.table.add(new Label("SOUT", this.clubNameStyle));
         this.table.row();
         // add() comes before both the crest row and the name row of the two-club remainder, here and
         // in setupItaly. Single-club remainders in France, Germany and Holland go without it.
         this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.crest, this.teamSelector, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTott, this.alertDialog, this.selectionMarker, this.statsDialog, "TOTT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.crest, this.teamSelector, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamWest, this.alertDialog, this.selectionMarker, this.statsDialog, "WEST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
         this.table.add();
         // Only the last name row of a layout carries padBottom(scaleForDevice(40)). In one-row
         // layouts, that single name row is also the last, so every label in it gets the call.
-        this.table.add(new Label("TOTT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("WEST", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TOTT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("WEST", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
     /**
      * France, four columns: crest rows of 4, 4 and 1 (nine clubs), so it uses the same three-row
-     * crest pairs as England. The single SAET crest ends the grid.
+     * marker pairs as England. The single SAET crest ends the grid.
      */
     private void setupFrance() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.crest, this.teamSelector, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBord, this.alertDialog, this.selectionMarker, this.statsDialog, "BORD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.crest, this.teamSelector, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGuin, this.alertDialog, this.selectionMarker, this.statsDialog, "GUIN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.crest, this.teamSelector, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLill, this.alertDialog, this.selectionMarker, this.statsDialog, "LILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.crest, this.teamSelector, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("BORD", this.teamButtonStyle));
-        this.table.add(new Label("GUIN", this.teamButtonStyle));
-        this.table.add(new Label("LILL", this.teamButtonStyle));
-        this.table.add(new Label("LYON", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.crest, this.teamSelector, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.crest, this.teamSelector, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.crest, this.teamSelector, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.crest, this.teamSelector, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLyon, this.alertDialog, this.selectionMarker, this.statsDialog, "LYON", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MARS", this.teamButtonStyle));
-        this.table.add(new Label("MONA", this.teamButtonStyle));
-        this.table.add(new Label("NICE", this.teamButtonStyle));
-        this.table.add(new Label("PARI", this.teamButtonStyle));
+        this.table.add(new Label("BORD", this.clubNameStyle));
+        this.table.add(new Label("GUIN", this.clubNameStyle));
+        this.table.add(new Label("LILL", this.clubNameStyle));
+        this.table.add(new Label("LYON", this.clubNameStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.crest, this.teamSelector, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMars, this.alertDialog, this.selectionMarker, this.statsDialog, "MARS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMona, this.alertDialog, this.selectionMarker, this.statsDialog, "MONA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamNice, this.alertDialog, this.selectionMarker, this.statsDialog, "NICE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamPari, this.alertDialog, this.selectionMarker, this.statsDialog, "PARI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("SAET", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MARS", this.clubNameStyle));
+        this.table.add(new Label("MONA", this.clubNameStyle));
+        this.table.add(new Label("NICE", this.clubNameStyle));
+        this.table.add(new Label("PARI", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamSaet, this.alertDialog, this.selectionMarker, this.statsDialog, "SAET", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("SAET", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -305,50 +305,50 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupGermany() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.crest, this.teamSelector, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAugs, this.alertDialog, this.selectionMarker, this.statsDialog, "AUGS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.crest, this.teamSelector, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDort, this.alertDialog, this.selectionMarker, this.statsDialog, "DORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.crest, this.teamSelector, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHert, this.alertDialog, this.selectionMarker, this.statsDialog, "HERT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.crest, this.teamSelector, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("AUGS", this.teamButtonStyle));
-        this.table.add(new Label("DORT", this.teamButtonStyle));
-        this.table.add(new Label("HERT", this.teamButtonStyle));
-        this.table.add(new Label("LEVR", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.crest, this.teamSelector, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.crest, this.teamSelector, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.crest, this.teamSelector, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.crest, this.teamSelector, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLevr, this.alertDialog, this.selectionMarker, this.statsDialog, "LEVR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MONC", this.teamButtonStyle));
-        this.table.add(new Label("MUNC", this.teamButtonStyle));
-        this.table.add(new Label("MZ05", this.teamButtonStyle));
-        this.table.add(new Label("SC04", this.teamButtonStyle));
+        this.table.add(new Label("AUGS", this.clubNameStyle));
+        this.table.add(new Label("DORT", this.clubNameStyle));
+        this.table.add(new Label("HERT", this.clubNameStyle));
+        this.table.add(new Label("LEVR", this.clubNameStyle));
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.crest, this.teamSelector, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMonc, this.alertDialog, this.selectionMarker, this.statsDialog, "MONC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMunc, this.alertDialog, this.selectionMarker, this.statsDialog, "MUNC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamMz05, this.alertDialog, this.selectionMarker, this.statsDialog, "MZ05", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSc04, this.alertDialog, this.selectionMarker, this.statsDialog, "SC04", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("WOLF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MONC", this.clubNameStyle));
+        this.table.add(new Label("MUNC", this.clubNameStyle));
+        this.table.add(new Label("MZ05", this.clubNameStyle));
+        this.table.add(new Label("SC04", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamWolf, this.alertDialog, this.selectionMarker, this.statsDialog, "WOLF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("WOLF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -359,55 +359,55 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupItaly() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 105.0F);
+            this.selectionMarker.setPosition(-222.0F, 105.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 161.0F);
+            this.selectionMarker.setPosition(-333.0F, 161.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 244.0F);
+            this.selectionMarker.setPosition(-499.0F, 244.0F);
         } else {
-            this.crest.setPosition(-666.0F, 322.0F);
+            this.selectionMarker.setPosition(-666.0F, 322.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.crest, this.teamSelector, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAcml, this.alertDialog, this.selectionMarker, this.statsDialog, "ACML", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.crest, this.teamSelector, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAsro, this.alertDialog, this.selectionMarker, this.statsDialog, "ASRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.crest, this.teamSelector, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFior, this.alertDialog, this.selectionMarker, this.statsDialog, "FIOR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.crest, this.teamSelector, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("ACML", this.teamButtonStyle));
-        this.table.add(new Label("ASRO", this.teamButtonStyle));
-        this.table.add(new Label("FIOR", this.teamButtonStyle));
-        this.table.add(new Label("INTR", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.crest, this.teamSelector, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.crest, this.teamSelector, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.crest, this.teamSelector, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.crest, this.teamSelector, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamIntr, this.alertDialog, this.selectionMarker, this.statsDialog, "INTR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("JUVE", this.teamButtonStyle));
-        this.table.add(new Label("LAZI", this.teamButtonStyle));
-        this.table.add(new Label("NAPO", this.teamButtonStyle));
-        this.table.add(new Label("SAMP", this.teamButtonStyle));
+        this.table.add(new Label("ACML", this.clubNameStyle));
+        this.table.add(new Label("ASRO", this.clubNameStyle));
+        this.table.add(new Label("FIOR", this.clubNameStyle));
+        this.table.add(new Label("INTR", this.clubNameStyle));
         this.table.row();
-        this.table.add();
-        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.crest, this.teamSelector, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamJuve, this.alertDialog, this.selectionMarker, this.statsDialog, "JUVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.crest, this.teamSelector, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLazi, this.alertDialog, this.selectionMarker, this.statsDialog, "LAZI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamNapo, this.alertDialog, this.selectionMarker, this.statsDialog, "NAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSamp, this.alertDialog, this.selectionMarker, this.statsDialog, "SAMP", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("JUVE", this.clubNameStyle));
+        this.table.add(new Label("LAZI", this.clubNameStyle));
+        this.table.add(new Label("NAPO", this.clubNameStyle));
+        this.table.add(new Label("SAMP", this.clubNameStyle));
         this.table.row();
         this.table.add();
-        this.table.add(new Label("SASS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("TORI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new TeamButton2(GameAssets.teamSass, this.alertDialog, this.selectionMarker, this.statsDialog, "SASS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamTori, this.alertDialog, this.selectionMarker, this.statsDialog, "TORI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add();
+        this.table.add(new Label("SASS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TORI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -419,31 +419,31 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupPortugal() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, -16.0F);
+            this.selectionMarker.setPosition(-222.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, -23.0F);
+            this.selectionMarker.setPosition(-333.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, -23.0F);
+            this.selectionMarker.setPosition(-333.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, -33.0F);
+            this.selectionMarker.setPosition(-499.0F, -33.0F);
         } else {
-            this.crest.setPosition(-666.0F, -45.0F);
+            this.selectionMarker.setPosition(-666.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.crest, this.teamSelector, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBenf, this.alertDialog, this.selectionMarker, this.statsDialog, "BENF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.crest, this.teamSelector, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrag, this.alertDialog, this.selectionMarker, this.statsDialog, "BRAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.crest, this.teamSelector, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLisb, this.alertDialog, this.selectionMarker, this.statsDialog, "LISB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.crest, this.teamSelector, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPort, this.alertDialog, this.selectionMarker, this.statsDialog, "PORT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BENF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("BRAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LISB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PORT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BENF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRAG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LISB", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PORT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -454,45 +454,45 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSpain() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.crest, this.teamSelector, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAtma, this.alertDialog, this.selectionMarker, this.statsDialog, "ATMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.crest, this.teamSelector, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBarc, this.alertDialog, this.selectionMarker, this.statsDialog, "BARC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.crest, this.teamSelector, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBilb, this.alertDialog, this.selectionMarker, this.statsDialog, "BILB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.crest, this.teamSelector, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("ATMA", this.teamButtonStyle));
-        this.table.add(new Label("BARC", this.teamButtonStyle));
-        this.table.add(new Label("BILB", this.teamButtonStyle));
-        this.table.add(new Label("REMA", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.crest, this.teamSelector, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.crest, this.teamSelector, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.crest, this.teamSelector, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.crest, this.teamSelector, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRema, this.alertDialog, this.selectionMarker, this.statsDialog, "REMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("SEVI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SOCI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VALE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VILL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ATMA", this.clubNameStyle));
+        this.table.add(new Label("BARC", this.clubNameStyle));
+        this.table.add(new Label("BILB", this.clubNameStyle));
+        this.table.add(new Label("REMA", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamSevi, this.alertDialog, this.selectionMarker, this.statsDialog, "SEVI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSoci, this.alertDialog, this.selectionMarker, this.statsDialog, "SOCI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamVale, this.alertDialog, this.selectionMarker, this.statsDialog, "VALE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamVill, this.alertDialog, this.selectionMarker, this.statsDialog, "VILL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("SEVI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SOCI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VALE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VILL", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -503,99 +503,99 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorway() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.crest, this.teamSelector, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMold, this.alertDialog, this.selectionMarker, this.statsDialog, "MOLD", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.crest, this.teamSelector, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRose, this.alertDialog, this.selectionMarker, this.statsDialog, "ROSE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.crest, this.teamSelector, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStro, this.alertDialog, this.selectionMarker, this.statsDialog, "STRO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MOLD", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("ROSE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STRO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MOLD", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ROSE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STRO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
     /**
-     * Greece, same three-column, one-row shape and crest pairs as Norway.
+     * Greece, same three-column, one-row shape and marker pairs as Norway.
      */
     private void setupGreece() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.crest, this.teamSelector, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamOlym, this.alertDialog, this.selectionMarker, this.statsDialog, "OLYM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.crest, this.teamSelector, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPana, this.alertDialog, this.selectionMarker, this.statsDialog, "PANA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.crest, this.teamSelector, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPate, this.alertDialog, this.selectionMarker, this.statsDialog, "PATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("OLYM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PANA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("PATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("OLYM", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PANA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PATE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
     /**
-     * Holland, four columns: crest rows of 4 and 1. It shares Spain's two-row crest pairs, though
+     * Holland, four columns: crest rows of 4 and 1. It shares Spain's two-row marker pairs, though
      * its second row holds only TWEN.
      */
     private void setupHolland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.crest, this.teamSelector, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAlkm, this.alertDialog, this.selectionMarker, this.statsDialog, "ALKM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.crest, this.teamSelector, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamArms, this.alertDialog, this.selectionMarker, this.statsDialog, "ARMS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.crest, this.teamSelector, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFeye, this.alertDialog, this.selectionMarker, this.statsDialog, "FEYE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.crest, this.teamSelector, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("ALKM", this.teamButtonStyle));
-        this.table.add(new Label("ARMS", this.teamButtonStyle));
-        this.table.add(new Label("FEYE", this.teamButtonStyle));
-        this.table.add(new Label("PSVE", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.crest, this.teamSelector, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPsve, this.alertDialog, this.selectionMarker, this.statsDialog, "PSVE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("TWEN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ALKM", this.clubNameStyle));
+        this.table.add(new Label("ARMS", this.clubNameStyle));
+        this.table.add(new Label("FEYE", this.clubNameStyle));
+        this.table.add(new Label("PSVE", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamTwen, this.alertDialog, this.selectionMarker, this.statsDialog, "TWEN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("TWEN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -605,28 +605,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelgium() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.crest, this.teamSelector, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAnde, this.alertDialog, this.selectionMarker, this.statsDialog, "ANDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.crest, this.teamSelector, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrug, this.alertDialog, this.selectionMarker, this.statsDialog, "BRUG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.crest, this.teamSelector, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKaag, this.alertDialog, this.selectionMarker, this.statsDialog, "KAAG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ANDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("BRUG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("KAAG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ANDE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRUG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KAAG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -637,25 +637,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupFinland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.crest, this.teamSelector, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHjkh, this.alertDialog, this.selectionMarker, this.statsDialog, "HJKH", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.crest, this.teamSelector, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSjks, this.alertDialog, this.selectionMarker, this.statsDialog, "SJKS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("HJKH", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SJKS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("HJKH", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SJKS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -665,28 +665,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupTurkey() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.crest, this.teamSelector, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBesi, this.alertDialog, this.selectionMarker, this.statsDialog, "BESI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.crest, this.teamSelector, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFene, this.alertDialog, this.selectionMarker, this.statsDialog, "FENE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.crest, this.teamSelector, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGala, this.alertDialog, this.selectionMarker, this.statsDialog, "GALA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BESI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("FENE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("GALA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BESI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FENE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("GALA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -696,25 +696,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupUkraine() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.crest, this.teamSelector, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKiev, this.alertDialog, this.selectionMarker, this.statsDialog, "KIEV", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.crest, this.teamSelector, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStdo, this.alertDialog, this.selectionMarker, this.statsDialog, "STDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("KIEV", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KIEV", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STDO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -724,25 +724,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupPoland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.crest, this.teamSelector, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLewa, this.alertDialog, this.selectionMarker, this.statsDialog, "LEWA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.crest, this.teamSelector, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPozn, this.alertDialog, this.selectionMarker, this.statsDialog, "POZN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("LEWA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("POZN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LEWA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("POZN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -752,28 +752,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupDenmark() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.crest, this.teamSelector, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAalb, this.alertDialog, this.selectionMarker, this.statsDialog, "AALB", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.crest, this.teamSelector, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKobe, this.alertDialog, this.selectionMarker, this.statsDialog, "KOBE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.crest, this.teamSelector, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMidt, this.alertDialog, this.selectionMarker, this.statsDialog, "MIDT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("AALB", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("KOBE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("MIDT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("AALB", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("KOBE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MIDT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -783,28 +783,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIceland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.crest, this.teamSelector, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFiha, this.alertDialog, this.selectionMarker, this.statsDialog, "FIHA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.crest, this.teamSelector, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReyk, this.alertDialog, this.selectionMarker, this.statsDialog, "REYK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.crest, this.teamSelector, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStja, this.alertDialog, this.selectionMarker, this.statsDialog, "STJA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("FIHA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("REYK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STJA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FIHA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REYK", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STJA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -814,25 +814,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRomania() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.crest, this.teamSelector, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamGiur, this.alertDialog, this.selectionMarker, this.statsDialog, "GIUR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.crest, this.teamSelector, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamStbu, this.alertDialog, this.selectionMarker, this.statsDialog, "STBU", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("GIUR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("STBU", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("GIUR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("STBU", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -842,25 +842,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCyprus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.crest, this.teamSelector, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamApol, this.alertDialog, this.selectionMarker, this.statsDialog, "APOL", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.crest, this.teamSelector, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLima, this.alertDialog, this.selectionMarker, this.statsDialog, "LIMA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("APOL", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LIMA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("APOL", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LIMA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -870,25 +870,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupAustria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.crest, this.teamSelector, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRapi, this.alertDialog, this.selectionMarker, this.statsDialog, "RAPI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.crest, this.teamSelector, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSalz, this.alertDialog, this.selectionMarker, this.statsDialog, "SALZ", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("RAPI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SALZ", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RAPI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SALZ", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -898,28 +898,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBulgaria() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.crest, this.teamSelector, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCaso, this.alertDialog, this.selectionMarker, this.statsDialog, "CASO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.crest, this.teamSelector, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLeso, this.alertDialog, this.selectionMarker, this.statsDialog, "LESO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.crest, this.teamSelector, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLudo, this.alertDialog, this.selectionMarker, this.statsDialog, "LUDO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CASO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LESO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("LUDO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CASO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LESO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("LUDO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -929,25 +929,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSweden() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.crest, this.teamSelector, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMalm, this.alertDialog, this.selectionMarker, this.statsDialog, "MALM", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.crest, this.teamSelector, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamNorr, this.alertDialog, this.selectionMarker, this.statsDialog, "NORR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("MALM", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("NORR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MALM", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("NORR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -957,25 +957,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSlovakia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.crest, this.teamSelector, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBrat, this.alertDialog, this.selectionMarker, this.statsDialog, "BRAT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.crest, this.teamSelector, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamTren, this.alertDialog, this.selectionMarker, this.statsDialog, "TREN", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BRAT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("TREN", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BRAT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("TREN", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -985,25 +985,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCzech() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.crest, this.teamSelector, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPlze, this.alertDialog, this.selectionMarker, this.statsDialog, "PLZE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.crest, this.teamSelector, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamSpra, this.alertDialog, this.selectionMarker, this.statsDialog, "SPRA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("PLZE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SPRA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PLZE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SPRA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1013,25 +1013,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSerbia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.crest, this.teamSelector, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamPart, this.alertDialog, this.selectionMarker, this.statsDialog, "PART", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.crest, this.teamSelector, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamReds, this.alertDialog, this.selectionMarker, this.statsDialog, "REDS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("PART", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("REDS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("PART", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("REDS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1041,28 +1041,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupScotland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.crest, this.teamSelector, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamAber, this.alertDialog, this.selectionMarker, this.statsDialog, "ABER", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.crest, this.teamSelector, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCelt, this.alertDialog, this.selectionMarker, this.statsDialog, "CELT", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.crest, this.teamSelector, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRang, this.alertDialog, this.selectionMarker, this.statsDialog, "RANG", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("ABER", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("CELT", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("RANG", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ABER", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CELT", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RANG", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -1072,25 +1072,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.crest, this.teamSelector, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCork, this.alertDialog, this.selectionMarker, this.statsDialog, "CORK", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.crest, this.teamSelector, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDund, this.alertDialog, this.selectionMarker, this.statsDialog, "DUND", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CORK", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("DUND", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CORK", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DUND", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1100,25 +1100,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupNorthIreland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.crest, this.teamSelector, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamClif, this.alertDialog, this.selectionMarker, this.statsDialog, "CLIF", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.crest, this.teamSelector, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCrus, this.alertDialog, this.selectionMarker, this.statsDialog, "CRUS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("CLIF", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("CRUS", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CLIF", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CRUS", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1128,28 +1128,28 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupHungary() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-169.0F, -16.0F);
+            this.selectionMarker.setPosition(-169.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-253.0F, -23.0F);
+            this.selectionMarker.setPosition(-253.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-376.0F, -33.0F);
+            this.selectionMarker.setPosition(-376.0F, -33.0F);
         } else {
-            this.crest.setPosition(-500.0F, -45.0F);
+            this.selectionMarker.setPosition(-500.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(3);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.crest, this.teamSelector, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDebr, this.alertDialog, this.selectionMarker, this.statsDialog, "DEBR", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.crest, this.teamSelector, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamFere, this.alertDialog, this.selectionMarker, this.statsDialog, "FERE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.crest, this.teamSelector, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamVide, this.alertDialog, this.selectionMarker, this.statsDialog, "VIDE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("DEBR", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("FERE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("VIDE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DEBR", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("FERE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("VIDE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(3);
     }
 
@@ -1160,21 +1160,21 @@ public class TeamSelectScreen2 extends GameScreen {
      * with no check, so for the first player this relies on the club the constructor stores.
      */
     private boolean isSelectionLegal() {
-        int i2 = GameSettings.selectedCount;
-        boolean z = false;
+        int count = GameSettings.selectedCount;
+        boolean legal = false;
         // Each branch calls equals on the current player's slot, so that slot must not be null
         // when OK is pressed. Earlier slots appear only as arguments and may be null.
-        if (i2 != 1) {
-            if (i2 != 2) {
-                if (i2 != 3) {
+        if (count != 1) {
+            if (count != 2) {
+                if (count != 3) {
                     return true;
                 }
                 // Fourth player: compared with all three earlier slots. The third player is
                 // compared with two and the second with one.
                 if (!GameSettings.team4Name.equals("") && !GameSettings.team4Name.equals(GameSettings.team1Name) && !GameSettings.team4Name.equals(GameSettings.team2Name) && !GameSettings.team4Name.equals(GameSettings.team3Name)) {
-                    z = true;
+                    legal = true;
                 }
-                return z;
+                return legal;
             } else if (!GameSettings.team3Name.equals("") && !GameSettings.team3Name.equals(GameSettings.team1Name) && !GameSettings.team3Name.equals(GameSettings.team2Name)) {
                 return true;
             } else {
@@ -1191,9 +1191,9 @@ public class TeamSelectScreen2 extends GameScreen {
     public void show() {
         addLogo();
 
-        // teamButtonStyle must be set before the setup methods run, since every club name label is
+        // clubNameStyle must be set before the setup methods run, since every club name label is
         // built with it. The same holds for selectTeamLabel, which each layout places first.
-        this.teamButtonStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
+        this.clubNameStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoTitleFont,
                 Color.WHITE);
@@ -1222,7 +1222,7 @@ public class TeamSelectScreen2 extends GameScreen {
         TextButton okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
         okButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Only a legal choice advances selectedCount. An illegal one leaves the count and
                 // the slot unchanged and shows the alert, so the same player chooses again.
@@ -1248,7 +1248,7 @@ public class TeamSelectScreen2 extends GameScreen {
         TextButton backButton = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
         backButton.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Back leaves selectedCount and the team slots as they are. A later return to
                 // this screen resumes with the same player.
@@ -1261,26 +1261,25 @@ public class TeamSelectScreen2 extends GameScreen {
         // Both cells read the same two skin sizes, so Back and OK always match. The skin must
         // define btnMediumWidth and btnMediumHeight as Integer values.
         backCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
-        backCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
+        backCell.height(this.game.skin.get("btnMediumHeight", Integer.class).intValue());
         Cell okCell = buttons.add(okButton);
         okCell.padLeft(ScreenScaler.scaleForDevice(10));
         okCell.width(this.game.skin.get("btnMediumWidth", Integer.class).intValue());
-        okCell.height((float) this.game.skin.get("btnMediumHeight", Integer.class).intValue());
-        // crest and table must exist before the country switch below, because every setup method
-        // passes a pair to crest.setPosition and appends to table.
-        this.crest = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
-        this.stage.addActor(this.crest);
+        okCell.height(this.game.skin.get("btnMediumHeight", Integer.class).intValue());
+        // The marker and table must exist before the country switch below, because every setup method
+        // passes a pair to selectionMarker.setPosition and appends to table.
+        this.selectionMarker = new ProgressBar(GameAssets.circleTint, ScreenScaler.scaleForDevice(96), ScreenScaler.scaleForDevice(96));
+        this.stage.addActor(this.selectionMarker);
         this.table = new Table();
-        Actor tableActor = this.table;
         int width = GameSettings.screenWidth;
         // The halves are computed in int arithmetic before widening to float. Width 1080 gives
         // -540, but an odd width such as 721 gives -360 rather than -360.5. -height / 2 truncates
         // the same way.
         float left = -width / 2;
         int height = this.frameCount;
-        tableActor.setBounds(left, -height / 2, width, height);
+        this.table.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
-        switch (this.selectedTeam) {
+        switch (this.selectedCountry) {
             // Each case must call the setup method for the same country the constructor used when
             // choosing the preselected club.
             case ENGLAND:
@@ -1388,15 +1387,15 @@ public class TeamSelectScreen2 extends GameScreen {
         // buttons is added after the country layout, so it follows the last club row. A country
         // with no case below leaves the table holding only buttons, with no label or crests.
         this.table.add(buttons);
-        // The crest is added before the table, and teamSelector and alertDialog after it. Keep
+        // The marker is added before the table, and statsDialog and alertDialog after it. Keep
         // this order when adding actors here.
         this.stage.addActor(this.table);
-        this.stage.addActor(this.teamSelector);
+        this.stage.addActor(this.statsDialog);
         this.stage.addActor(this.alertDialog);
         // Runs only for the second and later players, the same ones the constructor leaves without
         // a preselected club.
         if (GameSettings.selectedCount >= 1) {
-            this.crest.setVisible(false);
+            this.selectionMarker.setVisible(false);
         }
         addScoreboard();
     }
@@ -1407,14 +1406,14 @@ public class TeamSelectScreen2 extends GameScreen {
      * are rejected later by isSelectionLegal when OK is pressed.
      */
     private void storeTeam(String team) {
-        int i2 = GameSettings.selectedCount;
-        if (i2 == 0) {
+        int count = GameSettings.selectedCount;
+        if (count == 0) {
             GameSettings.team1Name = team;
-        } else if (i2 == 1) {
+        } else if (count == 1) {
             GameSettings.team2Name = team;
-        } else if (i2 == 2) {
+        } else if (count == 2) {
             GameSettings.team3Name = team;
-        } else if (i2 == 3) {
+        } else if (count == 3) {
             GameSettings.team4Name = team;
         }
     }
@@ -1426,25 +1425,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupBelarus() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.crest, this.teamSelector, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBate, this.alertDialog, this.selectionMarker, this.statsDialog, "BATE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.crest, this.teamSelector, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDimi, this.alertDialog, this.selectionMarker, this.statsDialog, "DIMI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BATE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("DIMI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BATE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DIMI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1456,42 +1455,42 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupRussia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-222.0F, 44.0F);
+            this.selectionMarker.setPosition(-222.0F, 44.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-333.0F, 69.0F);
+            this.selectionMarker.setPosition(-333.0F, 69.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-499.0F, 105.0F);
+            this.selectionMarker.setPosition(-499.0F, 105.0F);
         } else {
-            this.crest.setPosition(-666.0F, 139.0F);
+            this.selectionMarker.setPosition(-666.0F, 139.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(4);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.crest, this.teamSelector, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamCamo, this.alertDialog, this.selectionMarker, this.statsDialog, "CAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.crest, this.teamSelector, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamKras, this.alertDialog, this.selectionMarker, this.statsDialog, "KRAS", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.crest, this.teamSelector, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamLomo, this.alertDialog, this.selectionMarker, this.statsDialog, "LOMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.crest, this.teamSelector, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.row();
-        this.table.add(new Label("CAMO", this.teamButtonStyle));
-        this.table.add(new Label("KRAS", this.teamButtonStyle));
-        this.table.add(new Label("LOMO", this.teamButtonStyle));
-        this.table.add(new Label("ROST", this.teamButtonStyle));
-        this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.crest, this.teamSelector, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.crest, this.teamSelector, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
-                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.crest, this.teamSelector, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRost, this.alertDialog, this.selectionMarker, this.statsDialog, "ROST", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("RUBI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("SAMO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("ZENI", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("CAMO", this.clubNameStyle));
+        this.table.add(new Label("KRAS", this.clubNameStyle));
+        this.table.add(new Label("LOMO", this.clubNameStyle));
+        this.table.add(new Label("ROST", this.clubNameStyle));
+        this.table.row();
+        this.table.add(new TeamButton2(GameAssets.teamRubi, this.alertDialog, this.selectionMarker, this.statsDialog, "RUBI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamSamo, this.alertDialog, this.selectionMarker, this.statsDialog, "SAMO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.add(new TeamButton2(GameAssets.teamZeni, this.alertDialog, this.selectionMarker, this.statsDialog, "ZENI", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+                .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
+        this.table.row();
+        this.table.add(new Label("RUBI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("SAMO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("ZENI", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(4);
     }
 
@@ -1501,25 +1500,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupSwitzerland() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.crest, this.teamSelector, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamBase, this.alertDialog, this.selectionMarker, this.statsDialog, "BASE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.crest, this.teamSelector, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamYboy, this.alertDialog, this.selectionMarker, this.statsDialog, "YBOY", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("BASE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("YBOY", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("BASE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("YBOY", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1529,25 +1528,25 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupCroatia() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.crest, this.teamSelector, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamDiza, this.alertDialog, this.selectionMarker, this.statsDialog, "DIZA", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.crest, this.teamSelector, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamRije, this.alertDialog, this.selectionMarker, this.statsDialog, "RIJE", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("DIZA", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("RIJE", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("DIZA", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("RIJE", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
@@ -1557,33 +1556,33 @@ public class TeamSelectScreen2 extends GameScreen {
     private void setupIsrael() {
         int width = GameSettings.screenWidth;
         if (width == 480) {
-            this.crest.setPosition(-139.0F, -16.0F);
+            this.selectionMarker.setPosition(-139.0F, -16.0F);
         } else if (width == 720) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 768) {
-            this.crest.setPosition(-207.0F, -23.0F);
+            this.selectionMarker.setPosition(-207.0F, -23.0F);
         } else if (width == 1080) {
-            this.crest.setPosition(-309.0F, -33.0F);
+            this.selectionMarker.setPosition(-309.0F, -33.0F);
         } else {
-            this.crest.setPosition(-411.0F, -45.0F);
+            this.selectionMarker.setPosition(-411.0F, -45.0F);
         }
         this.table.add(this.selectTeamLabel).colspan(2);
         this.table.row();
-        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.crest, this.teamSelector, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamHapo, this.alertDialog, this.selectionMarker, this.statsDialog, "HAPO", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
-        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.crest, this.teamSelector, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
+        this.table.add(new TeamButton2(GameAssets.teamMacc, this.alertDialog, this.selectionMarker, this.statsDialog, "MACC", ScreenScaler.scaleForDevice(100), ScreenScaler.scaleForDevice(82)))
                 .pad(ScreenScaler.scaleForDevice(20), ScreenScaler.scaleForDevice(8), ScreenScaler.scaleForDevice(2), ScreenScaler.scaleForDevice(8));
         this.table.row();
-        this.table.add(new Label("HAPO", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
-        this.table.add(new Label("MACC", this.teamButtonStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("HAPO", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
+        this.table.add(new Label("MACC", this.clubNameStyle)).padBottom(ScreenScaler.scaleForDevice(40));
         this.table.row().colspan(2);
     }
 
     @Override
     public boolean keyDown(int keycode) {
-        // Keycodes 4 and 30 both act as Back here, going to GameSetupScreen2 with selectedCount
+        // The BACK and B keys both act as Back here, going to GameSetupScreen2 with selectedCount
         // untouched. Returning true marks the key as handled; every other key returns false.
-        if (keycode == 4 || keycode == 30) {
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.B) {
             this.game.setScreen(new GameSetupScreen2(this.game));
             return true;
         }
