@@ -31,12 +31,12 @@ public class GameScreen extends BaseScreen implements InputProcessor {
     protected FullAd tokens;
     protected BannerAd scoreboard;
 
-    protected int frameCount;
+    protected int virtualHeight;
 
     public GameScreen(MainGame game) {
         super(game);
-        // Seeded from the virtual width; nothing in this class changes it afterwards.
-        frameCount = getVirtualWidth();
+        // getVirtualWidth() gives the virtual height; nothing in this class changes it afterwards.
+        virtualHeight = getVirtualWidth();
 
         // 1. Setup Stage
         switch (GameSettings.screenWidth) {

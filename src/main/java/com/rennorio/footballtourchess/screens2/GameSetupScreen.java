@@ -114,7 +114,7 @@ public class GameSetupScreen extends GameScreen {
 		sliderPanel.add(gamePointSelect).padTop(ScreenScaler.scaleForDevice(10));
 		
 		Table table = new Table();
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add(selectLevelLabel).colspan(3).padBottom(ScreenScaler.scaleForDevice(30));
 		table.row();
 		table.add(easyBtn);

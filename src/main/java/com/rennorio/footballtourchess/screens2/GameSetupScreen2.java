@@ -132,8 +132,8 @@ public class GameSetupScreen2 extends GameScreen {
         cell2.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
         Table table = new Table();
         // The table is placed around the origin. With screenWidth 480 it spans x = -240 to 240,
-        // and frameCount is split the same way.
-        table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+        // and virtualHeight is split the same way.
+        table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
         Cell cell = table.add(new Label(GameAssets.i18nBundle.get("select.num.player"), labelStyle));
         cell.colspan(4);
         cell.padBottom(ScreenScaler.scaleForDevice(30));

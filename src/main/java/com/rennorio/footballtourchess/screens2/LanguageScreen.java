@@ -139,10 +139,10 @@ public class LanguageScreen extends GameScreen {
 
         Table table = new Table();
         // The table is placed at minus half its width and height. For example, width 720 and
-        // frameCount 1280 give (-360, -640). Odd values are truncated by integer division.
+        // virtualHeight 1280 give (-360, -640). Odd values are truncated by integer division.
         table.setBounds(-GameSettings.screenWidth / 2,
-                -frameCount / 2,
-                GameSettings.screenWidth, frameCount);
+                -virtualHeight / 2,
+                GameSettings.screenWidth, virtualHeight);
 
         Cell titleCell = table.add(titleLabel);
         titleCell.colspan(2);

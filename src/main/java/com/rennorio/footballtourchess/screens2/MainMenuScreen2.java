@@ -132,9 +132,9 @@ public class MainMenuScreen2 extends GameScreen {
 		});
 		
 		Table table = new Table();
-		// The table spans the full screen width and frameCount in height, centred on the origin
+		// The table spans the full screen width and virtualHeight in height, centred on the origin
 		// the same way bg is offset by half its size.
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add().padTop(ScreenScaler.scaleForDevice(180));
 		table.row();
 		table.add(playBtn).padBottom(ScreenScaler.scaleForDevice(-10));

@@ -131,7 +131,7 @@ public class PlayerNameScreen extends GameScreen {
 		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
 		
 		Table table = new Table();
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add(this.nameLabel);
 		table.row();
 		table.add(this.nameField).width(GameAssets.textfield.getRegionWidth()).padTop(ScreenScaler.scaleForDevice(40)).padBottom(ScreenScaler.scaleForDevice(40));

@@ -122,8 +122,8 @@ public class TeamSelectScreen extends GameScreen {
         Table table = new Table();
         // Bounds are centred on the origin and use integer halves: with screenWidth 720 the table
         // runs from x -360 to 360, while an odd width such as 481 starts at -240 and leaves the
-        // extra pixel on the right. frameCount serves as the height.
-        table.setBounds((float) (-(screenWidth / 2)), (float) (-(frameCount / 2)), (float) screenWidth, (float) frameCount);
+        // extra pixel on the right. virtualHeight serves as the height.
+        table.setBounds((float) (-(screenWidth / 2)), (float) (-(virtualHeight / 2)), (float) screenWidth, (float) virtualHeight);
         table.add(label).colspan(5);
         table.row();
         // rows alternate: five team buttons, then their country names

@@ -1277,7 +1277,7 @@ public class TeamSelectScreen2 extends GameScreen {
         // -540, but an odd width such as 721 gives -360 rather than -360.5. -height / 2 truncates
         // the same way.
         float left = -width / 2;
-        int height = this.frameCount;
+        int height = this.virtualHeight;
         tableActor.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
         switch (this.selectedTeam) {
