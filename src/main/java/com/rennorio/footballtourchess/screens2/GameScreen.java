@@ -28,8 +28,8 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 public class GameScreen extends BaseScreen implements InputProcessor {
     // --- UI Components ---
     protected Stage stage;
-    protected FullAd tokens;
-    protected BannerAd scoreboard;
+    protected FullAd fullAd;
+    protected BannerAd bannerAd;
 
     protected int virtualHeight;
 
@@ -153,7 +153,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
         stage.addActor(logoImage);
     }
 
-    protected void addScoreboard() {
+    protected void addBannerAd() {
         // These starting values are always overwritten, because the switch has a default branch.
         int w = 768, h = 98;
         switch (GameSettings.screenWidth) {
@@ -165,18 +165,18 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             default: w = 1536; h = 195; break; // 1536p
         }
 
-        scoreboard = new BannerAd(w, h);
+        bannerAd = new BannerAd(w, h);
         // x is minus half the banner width, e.g. -300 for 600; all listed widths are even, so the
         // integer division loses nothing.
-        scoreboard.setPosition((-w / 2), (-stage.getViewport().getWorldHeight() / 2.0f));
-        stage.addActor(scoreboard);
+        bannerAd.setPosition((-w / 2), (-stage.getViewport().getWorldHeight() / 2.0f));
+        stage.addActor(bannerAd);
     }
 
-    protected void addTokens() {
-        // With no ad available, no tokens button is built at all.
+    protected void addFullAd() {
+        // With no ad available, no full ad is built at all.
         if (!game.getPlatform().isAvailable()) return;
 
-        // When this check is false, tokens keeps its previous value, which is null on a new
+        // When this check is false, fullAd keeps its previous value, which is null on a new
         // screen.
         if (MathUtils.randomBoolean()) {
             TextureRegionDrawable normalButton = new TextureRegionDrawable(GameAssets.btnClose2);
@@ -186,8 +186,8 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             buttons.add(normalButton);
             buttons.add(pressedButton);
 
-            tokens = new FullAd(buttons, stage, game);
-            boolean loaded = tokens.loaded;
+            fullAd = new FullAd(buttons, stage, game);
+            boolean loaded = fullAd.loaded;
         }
     }
 }

@@ -128,7 +128,7 @@ public class GameSetupScreen extends GameScreen {
 		table.add(table2).padTop(ScreenScaler.scaleForDevice(40));
 		this.stage.addActor(table);
  
-		this.addScoreboard();
+		this.addBannerAd();
 	}
 
 	/**

@@ -176,7 +176,7 @@ public class GameSetupScreen2 extends GameScreen {
 
         stage.addActor(table);
 
-        addScoreboard();
+        addBannerAd();
     }
 
     /**

@@ -93,9 +93,9 @@ public class MainMenuScreen extends GameScreen {
         stage.addActor(crow2);
         stage.addActor(btnExit);
 
-        // 9. Add Scoreboard and Ads
-        addScoreboard();
-        addTokens();
+        // 9. Add Banner and Full Ads
+        addBannerAd();
+        addFullAd();
         playMusic();
     }
 

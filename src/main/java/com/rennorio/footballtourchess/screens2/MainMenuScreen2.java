@@ -154,7 +154,7 @@ public class MainMenuScreen2 extends GameScreen {
 		this.stage.addActor(playSetupPanel);
  
 		if (!ScreenScaler.isNarrowScreen()) {
-			this.addScoreboard();
+			this.addBannerAd();
 		}
 	}
 	/**

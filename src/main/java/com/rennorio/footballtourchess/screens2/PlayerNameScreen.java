@@ -139,7 +139,7 @@ public class PlayerNameScreen extends GameScreen {
 		table.add(table2);
 		this.stage.addActor(table);
 		
-		this.addScoreboard();
+		this.addBannerAd();
 	}
 	@Override
 	public boolean keyDown(int keyCode) {

@@ -1398,7 +1398,7 @@ public class TeamSelectScreen2 extends GameScreen {
         if (GameSettings.selectedCount >= 1) {
             this.crest.setVisible(false);
         }
-        addScoreboard();
+        addBannerAd();
     }
 
     /**

@@ -126,13 +126,13 @@ class HouseAdScreensTest {
 		try {
 			for (int i = 0; i < 5; i++) {
 				game.setScreen(new MainMenuScreen(game));
-				assertNull(((GameScreen) game.getScreen()).tokens);
+				assertNull(((GameScreen) game.getScreen()).fullAd);
 			}
 			GameHarness.adAvailable = true;
-			for (int i = 0; i < 40 && !(game.getScreen() instanceof MainMenuScreen && ((GameScreen) game.getScreen()).tokens != null); i++) {
+			for (int i = 0; i < 40 && !(game.getScreen() instanceof MainMenuScreen && ((GameScreen) game.getScreen()).fullAd != null); i++) {
 				game.setScreen(new MainMenuScreen(game));
 			}
-			FullAd fullAd = ((GameScreen) game.getScreen()).tokens;
+			FullAd fullAd = ((GameScreen) game.getScreen()).fullAd;
 			GameHarness.await(() -> fullAd.loaded, 20000);
 			TextureRegionActor image = GameHarness.find(TextureRegionActor.class, a -> a.isVisible() && a.getWidth() == 400);
 			assertEquals(-200, image.getX());
