@@ -187,7 +187,6 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             buttons.add(pressedButton);
 
             fullAd = new FullAd(buttons, stage, game);
-            boolean loaded = fullAd.loaded;
         }
     }
 }
