@@ -145,8 +145,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             // -600/2 = -300 and -854/2 = -427.
             case 480: logoImage.setPosition(-300, -427); break;
             case 720: logoImage.setPosition(-450, -640); break;
-            // 720 + 360 is the constant 1080, the same width as the 1080 stage row.
-            case 720 + 360: logoImage.setPosition(-675, -960); break; // 1080p
+            case 1080: logoImage.setPosition(-675, -960); break; // 1080p
             case 768: logoImage.setPosition(-384, -512); break;
             default: logoImage.setPosition(-768, -1024); break; // 1536p
         }
