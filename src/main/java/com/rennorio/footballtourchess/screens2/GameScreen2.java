@@ -19,6 +19,7 @@ import app.ui.util.ScreenScaler;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -173,7 +174,7 @@ public class GameScreen2 extends BaseScreen
         }
 
         Gdx.gl.glClearColor(0, 0, 0, 1f);
-        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // touchListeners renders before the stage calls. Keep that order so the stage's widgets
         // are not drawn over by the board.
