@@ -17,6 +17,7 @@ import com.rennorio.footballtourchess.widgets.ActionButton;
 import app.ui.util.ScreenScaler;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
@@ -213,13 +214,13 @@ public class GameScreen2 extends BaseScreen
     public boolean keyDown(int keycode) {
         // Back or B opens settingsPanel, and menu or M opens pausePanel. Every path returns false.
         switch (keycode) {
-            case 4: // back key
-            case 30: // B
+            case Input.Keys.BACK:
+            case Input.Keys.B:
                 game.getPlatform().setBannerVisible(true);
                 settingsPanel.setVisible(true);
                 return false;
-            case 82: // menu key
-            case 41: // M
+            case Input.Keys.MENU:
+            case Input.Keys.M:
                 game.getPlatform().setBannerVisible(true);
                 pausePanel.setVisible(true);
                 return false;

@@ -9,6 +9,7 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
 
 import app.ui.util.ScreenScaler;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -138,9 +139,8 @@ public class GameSetupScreen extends GameScreen {
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
+		case Input.Keys.BACK:
+		case Input.Keys.B:
 			this.game.setScreen(new PlayerNameScreen(game));
 			return true;
 		}

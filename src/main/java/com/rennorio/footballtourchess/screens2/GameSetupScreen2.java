@@ -1,5 +1,6 @@
 package com.rennorio.footballtourchess.screens2;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -185,8 +186,7 @@ public class GameSetupScreen2 extends GameScreen {
      */
     @Override
     public boolean keyDown(int keyCode) {
-        // 4 is the back key code
-        if (keyCode == 4 || keyCode == 30) {
+        if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.B) {
             game.setScreen(new MainMenuScreen2(game));
             return true;
         }

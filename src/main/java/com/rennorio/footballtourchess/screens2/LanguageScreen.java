@@ -1,6 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -171,8 +172,8 @@ public class LanguageScreen extends GameScreen {
     @Override
     public boolean keyDown(int keycode) {
         switch (keycode) {
-            case 30: // B
-            case 4: // back key
+            case Input.Keys.B:
+            case Input.Keys.BACK:
                 Gdx.app.exit();
                 return true;
         }

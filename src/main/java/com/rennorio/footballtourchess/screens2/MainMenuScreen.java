@@ -6,6 +6,7 @@ import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -108,8 +109,7 @@ public class MainMenuScreen extends GameScreen {
 
     @Override
     public boolean keyDown(int keyCode) {
-        // 4 is the Android back key
-        if (keyCode == 4 || keyCode == 30) {
+        if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.B) {
             goToStartScreen();
             return true;
         }

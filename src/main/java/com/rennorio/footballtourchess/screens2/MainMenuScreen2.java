@@ -11,6 +11,7 @@ import com.rennorio.footballtourchess.ui.GameStats;
 import app.ui.util.ScreenScaler;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -158,7 +159,7 @@ public class MainMenuScreen2 extends GameScreen {
 		}
 	}
 	/**
-	 * Key 4 or 30 exits only when none of the three dialogs reports isVisible() true. Otherwise it
+	 * Back or B exits only when none of the three dialogs reports isVisible() true. Otherwise it
 	 * closes all three and hides the overlay. Both keys are always consumed, and other keys return
 	 * false.
 	 */
@@ -166,9 +167,8 @@ public class MainMenuScreen2 extends GameScreen {
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
+		case Input.Keys.BACK:
+		case Input.Keys.B:
 			if (!settingsPanel.isVisible() && !playSetupPanel.isVisible() && !achievementPanel.isVisible()) {
 				Gdx.app.exit();
 			}

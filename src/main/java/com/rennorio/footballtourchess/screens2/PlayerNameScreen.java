@@ -7,6 +7,7 @@ import com.rennorio.footballtourchess.core.Preferences;
 
 import app.ui.util.ScreenScaler;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -145,9 +146,8 @@ public class PlayerNameScreen extends GameScreen {
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
+		case Input.Keys.BACK:
+		case Input.Keys.B:
 			this.game.setScreen(new GameSetupScreen2(game));
 			return true;
 		}
