@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -65,7 +66,7 @@ public class LanguageScreen extends GameScreen {
 
         Label titleLabel = new Label(
                 GameAssets.i18nBundle.get("select.language"), titleStyle);
-        titleLabel.setAlignment(1);
+        titleLabel.setAlignment(Align.center);
 
         languageLogo = new ProgressBar(GameAssets.circleTint,
                 ScreenScaler.scaleForDevice(190), ScreenScaler.scaleForDevice(190));

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import com.rennorio.footballtourchess.MainGame;
@@ -223,7 +224,7 @@ public class LoadingScreen extends GameScreen {
                 GameAssets.latoTitleFont, Color.WHITE);
         Label tipLabel = new Label(TipText.randomTip(), labelStyle);
         tipLabel.setWrap(true);
-        tipLabel.setAlignment(1);
+        tipLabel.setAlignment(Align.center);
         // The box spans from -220 to 220 on x (before scaling), so it is centred horizontally.
         tipLabel.setBounds(
                 ScreenScaler.scaleForDevice(-220), ScreenScaler.scaleForDevice(-293),

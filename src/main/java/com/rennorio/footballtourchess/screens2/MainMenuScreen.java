@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Menu screen: shows the banner, lays out the logo, trophy, title, crows and back button, and
@@ -70,7 +71,7 @@ public class MainMenuScreen extends GameScreen {
         Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.BLACK);
         Label startupText = new Label(GameSettings.platformCode, textStyle);
         startupText.setBounds(scaleForDevice(-45), scaleForDevice(-82), scaleForDevice(90), scaleForDevice(30));
-        startupText.setAlignment(1); // Center align
+        startupText.setAlignment(Align.center);
 
         // 7. Back Button (Uses game.skin)
         Actor btnExit = new TextButton(GameAssets.i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
