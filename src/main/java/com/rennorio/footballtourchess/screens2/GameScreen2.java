@@ -1,5 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
+import static com.rennorio.footballtourchess.widgets.BaseScreen.FULL;
+
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -81,15 +83,15 @@ public class GameScreen2 extends BaseScreen
         stage.getCamera().position.set(stage.getWidth() / 2f, stage.getHeight() / 2f, 0);
         stage.getCamera().update();
 
-        // Every dialog gets (byte) 1 and the same stage. They are built after touchInput exists
+        // Every dialog gets FULL and the same stage. They are built after touchInput exists
         // because several of them take it.
-        pausePanel = new SettingsDialog((byte) 1, game.skin, game, stage);
-        final TeamStatsDialog teamStats = new TeamStatsDialog((byte) 1, game.skin,
+        pausePanel = new SettingsDialog(FULL, game.skin, game, stage);
+        final TeamStatsDialog teamStats = new TeamStatsDialog(FULL, game.skin,
                 touchInput.getTeams(), game, stage);
-        settingsPanel = new QuitDialog((byte) 1, game.skin, touchInput, game, stage);
-        scorePanel = new AchievementDialog((byte) 1, game.skin, game, stage);
-        Actor helpDialog = new HelpDialog((byte) 1, game.skin, touchInput, game, stage);
-        exitPanel = new InputDialog((byte) 1, game.skin, game, stage);
+        settingsPanel = new QuitDialog(FULL, game.skin, touchInput, game, stage);
+        scorePanel = new AchievementDialog(FULL, game.skin, game, stage);
+        Actor helpDialog = new HelpDialog(FULL, game.skin, touchInput, game, stage);
+        exitPanel = new InputDialog(FULL, game.skin, game, stage);
 
         ImageButton.ImageButtonStyle quitStyle = new ImageButton.ImageButtonStyle();
         quitStyle.up = new TextureRegionDrawable(GameAssets.btnQuit.get(0));

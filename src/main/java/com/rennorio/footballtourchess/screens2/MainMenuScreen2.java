@@ -1,5 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
+import static com.rennorio.footballtourchess.widgets.BaseScreen.ADAPTIVE;
+
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -47,9 +49,9 @@ public class MainMenuScreen2 extends GameScreen {
 	public void show() {
 		// The dialogs are created in show(), so keyDown relies on show() having run first; until
 		// then these fields are null.
-		settingsPanel = new SettingsDialog((byte)0, this.game.skin, this.game, this.stage);
-		playSetupPanel = new ResumeDialog((byte)0, this.game.skin, this.game, this.stage);
-		achievementPanel = new AchievementDialog((byte)0, this.game.skin, this.game, this.stage);
+		settingsPanel = new SettingsDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
+		playSetupPanel = new ResumeDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
+		achievementPanel = new AchievementDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
 		GameStats.updateMostUsedTeam();		
 		
 		Label.LabelStyle versionStyle = new Label.LabelStyle(GameAssets.versionFont, Color.WHITE);
