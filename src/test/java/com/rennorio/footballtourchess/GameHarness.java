@@ -148,7 +148,7 @@ public final class GameHarness {
 		GameSettings.adsEnabled = false;
 		game.setScreen(new LoadingScreen(game, (byte) 1));
 		until(() -> game.getScreen() instanceof GameScreen2, 600);
-		Field field = GameScreen2.class.getDeclaredField("touchInput");
+		Field field = GameScreen2.class.getDeclaredField("controller");
 		field.setAccessible(true);
 		return (GameController) field.get(game.getScreen());
 	}

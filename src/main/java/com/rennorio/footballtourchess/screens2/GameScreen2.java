@@ -32,20 +32,20 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
- * Main play screen. show() creates touchInput and touchListeners before buildStage runs, because
- * buildStage reads teams and turn order from touchInput.
+ * Main play screen. show() creates controller and renderer before buildStage runs, because
+ * buildStage reads teams and turn order from controller.
  */
 public class GameScreen2 extends BaseScreen
         implements InputProcessor {
 
     private Stage stage;
-    private SettingsDialog pausePanel;
-    private QuitDialog settingsPanel;
-    private AchievementDialog scorePanel;
-    private InputDialog exitPanel;
+    private SettingsDialog settingsDialog;
+    private QuitDialog quitDialog;
+    private AchievementDialog achievementDialog;
+    private InputDialog messageDialog;
 
-    private GameController touchInput;
-    private GameRenderer touchListeners;
+    private GameController controller;
+    private GameRenderer renderer;
 
     public GameScreen2(MainGame game) {
         super(game);
@@ -56,9 +56,9 @@ public class GameScreen2 extends BaseScreen
 
     @Override
     public void pause() {
-        // pause can arrive before show() has created touchInput, so saving is skipped in that case.
-        if (touchInput != null) {
-            touchInput.saveGame(false);
+        // pause can arrive before show() has created controller, so saving is skipped in that case.
+        if (controller != null) {
+            controller.saveGame(false);
         }
     }
 
@@ -83,15 +83,15 @@ public class GameScreen2 extends BaseScreen
         stage.getCamera().position.set(stage.getWidth() / 2f, stage.getHeight() / 2f, 0);
         stage.getCamera().update();
 
-        // Every dialog gets FULL and the same stage. They are built after touchInput exists
+        // Every dialog gets FULL and the same stage. They are built after controller exists
         // because several of them take it.
-        pausePanel = new SettingsDialog(FULL, game.skin, game, stage);
+        settingsDialog = new SettingsDialog(FULL, game.skin, game, stage);
         final TeamStatsDialog teamStats = new TeamStatsDialog(FULL, game.skin,
-                touchInput.getTeams(), game, stage);
-        settingsPanel = new QuitDialog(FULL, game.skin, touchInput, game, stage);
-        scorePanel = new AchievementDialog(FULL, game.skin, game, stage);
-        Actor helpDialog = new HelpDialog(FULL, game.skin, touchInput, game, stage);
-        exitPanel = new InputDialog(FULL, game.skin, game, stage);
+                controller.getTeams(), game, stage);
+        quitDialog = new QuitDialog(FULL, game.skin, controller, game, stage);
+        achievementDialog = new AchievementDialog(FULL, game.skin, game, stage);
+        Actor helpDialog = new HelpDialog(FULL, game.skin, controller, game, stage);
+        messageDialog = new InputDialog(FULL, game.skin, game, stage);
 
         ImageButton.ImageButtonStyle quitStyle = new ImageButton.ImageButtonStyle();
         quitStyle.up = new TextureRegionDrawable(GameAssets.btnQuit.get(0));
@@ -101,7 +101,7 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.setVisible(true);
+                quitDialog.setVisible(true);
             }
         };
 
@@ -113,7 +113,7 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                scorePanel.refreshStats();
+                achievementDialog.refreshStats();
             }
         };
 
@@ -125,16 +125,16 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.setVisible(true);
+                settingsDialog.setVisible(true);
             }
         };
 
         Table table = new Table();
 
         //Turn order region
-        for (int player : touchInput.getTurnOrder()) {
+        for (int player : controller.getTurnOrder()) {
             table.add(new TurnInfoDialog(
-                    touchInput.getPlayerByKey("" + player), teamStats, touchInput, game))
+                    controller.getPlayerByKey("" + player), teamStats, controller, game))
                     .width(ScreenScaler.scaleForDevice(100));
         }
 
@@ -152,11 +152,11 @@ public class GameScreen2 extends BaseScreen
         stage.addActor(settingsButton);
 
         stage.addActor(teamStats);
-        stage.addActor(pausePanel);
-        stage.addActor(settingsPanel);
-        stage.addActor(scorePanel);
+        stage.addActor(settingsDialog);
+        stage.addActor(quitDialog);
+        stage.addActor(achievementDialog);
         stage.addActor(helpDialog);
-        stage.addActor(exitPanel);
+        stage.addActor(messageDialog);
 
         // The help dialog opens on entry only when help is enabled and ads are disabled, and it
         // also turns the banner on.
@@ -170,40 +170,40 @@ public class GameScreen2 extends BaseScreen
     public void render(float delta) {
         // The controller updates first. When it reports exit, the frame is neither cleared nor
         // drawn.
-        touchInput.update(delta);
+        controller.update(delta);
 
-        if (touchInput.isExitGame()) {
+        if (controller.isExitGame()) {
             return;
         }
 
         Gdx.gl.glClearColor(0, 0, 0, 1f);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // touchListeners renders before the stage calls. Keep that order so the stage's widgets
+        // renderer renders before the stage calls. Keep that order so the stage's widgets
         // are not drawn over by the board.
-        touchListeners.render(delta);
+        renderer.render(delta);
         stage.act(delta);
         stage.draw();
     }
 
     @Override
     public void resize(int width, int height) {
-        touchListeners.resize(width, height);
+        renderer.resize(width, height);
         stage.getViewport().update(width, height, true);
     }
 
     @Override
     public void show() {
-        // The order here matters. The renderer needs the controller, buildStage needs touchInput,
-        // and setNotifier needs exitPanel, which only exists once buildStage has run.
-        touchInput = new GameController(game);
-        touchListeners = new GameRenderer(touchInput);
+        // The order here matters. The renderer needs the controller, buildStage needs controller,
+        // and setNotifier needs messageDialog, which only exists once buildStage has run.
+        controller = new GameController(game);
+        renderer = new GameRenderer(controller);
 
-        touchInput.setCamera(touchListeners.getCamera());
-        touchInput.setStage(touchListeners.getViewport());
+        controller.setCamera(renderer.getCamera());
+        controller.setStage(renderer.getViewport());
 
         buildStage();
-        touchInput.setNotifier(exitPanel);
+        controller.setNotifier(messageDialog);
 
         // Keys go to this screen's keyDown(int) as well as to the stage. The back key is caught so
         // that keycode 4 reaches keyDown(int).
@@ -214,17 +214,17 @@ public class GameScreen2 extends BaseScreen
 
     @Override
     public boolean keyDown(int keycode) {
-        // Back or B opens settingsPanel, and menu or M opens pausePanel. Every path returns false.
+        // Back or B opens quitDialog, and menu or M opens settingsDialog. Every path returns false.
         switch (keycode) {
             case Input.Keys.BACK:
             case Input.Keys.B:
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.setVisible(true);
+                quitDialog.setVisible(true);
                 return false;
             case Input.Keys.MENU:
             case Input.Keys.M:
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.setVisible(true);
+                settingsDialog.setVisible(true);
                 return false;
         }
         return false;

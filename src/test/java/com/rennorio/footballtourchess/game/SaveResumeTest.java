@@ -54,7 +54,7 @@ class SaveResumeTest {
 	}
 
 	static GameController controller() throws Exception {
-		return (GameController) get(GameHarness.game.getScreen(), "touchInput");
+		return (GameController) get(GameHarness.game.getScreen(), "controller");
 	}
 
 	static Object get(Object owner, String name) throws Exception {

@@ -84,7 +84,7 @@ class NewGameTest {
 		ok();
 		until(() -> game.getScreen() instanceof GameScreen2, 600);
 
-		Field field = GameScreen2.class.getDeclaredField("touchInput");
+		Field field = GameScreen2.class.getDeclaredField("controller");
 		field.setAccessible(true);
 		GameController board = (GameController) field.get(game.getScreen());
 		assertEquals(3, board.getTurnOrder().size());
