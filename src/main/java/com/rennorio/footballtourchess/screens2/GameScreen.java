@@ -62,8 +62,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
         }
 
         // 2. Setup Input
-        InputMultiplexer inputHandler = new InputMultiplexer(this, stage);
-        Gdx.input.setInputProcessor(inputHandler);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
         // Catching the back key lets subclasses react to key code 4 in keyDown(int keyCode).
         Gdx.input.setCatchBackKey(true);
     }

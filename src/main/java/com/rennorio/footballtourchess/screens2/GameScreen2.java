@@ -207,8 +207,7 @@ public class GameScreen2 extends BaseScreen
 
         // Keys go to this screen's keyDown(int) as well as to the stage. The back key is caught so
         // that keycode 4 reaches keyDown(int).
-        InputMultiplexer inputProcessor = new InputMultiplexer(this, stage);
-        Gdx.input.setInputProcessor(inputProcessor);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
         Gdx.input.setCatchBackKey(true);
     }
 
