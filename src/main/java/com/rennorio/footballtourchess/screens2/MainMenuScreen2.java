@@ -30,13 +30,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class MainMenuScreen2 extends GameScreen {
 	private SettingsDialog settingsPanel;
-	private ResumeDialog playSetupPanel;
+	private ResumeDialog resumeDialog;
 	private AchievementDialog achievementPanel;
 	/**
 	 * Channels are divided by 255 to give fractions, e.g. 56 / 255 ≈ 0.22. The same instance is
 	 * shared by every menu button's style.
 	 */
-	private final Color backgroundColor = new Color(56f / 255f, 0 / 255f, 60 / 255f, 1f);
+	private final Color buttonFontColor = new Color(56f / 255f, 0 / 255f, 60 / 255f, 1f);
 	
 	public MainMenuScreen2(MainGame game) {
 		super(game);
@@ -50,23 +50,23 @@ public class MainMenuScreen2 extends GameScreen {
 		// The dialogs are created in show(), so keyDown relies on show() having run first; until
 		// then these fields are null.
 		settingsPanel = new SettingsDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
-		playSetupPanel = new ResumeDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
+		resumeDialog = new ResumeDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
 		achievementPanel = new AchievementDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
 		GameStats.updateMostUsedTeam();		
 		
 		Label.LabelStyle versionStyle = new Label.LabelStyle(GameAssets.versionFont, Color.WHITE);
-		TextButton.TextButtonStyle playBtnStyle = new TextButton.TextButtonStyle();
-		playBtnStyle.font = GameAssets.latoTitleFont;
-		playBtnStyle.fontColor = backgroundColor;
-		playBtnStyle.up = new TextureRegionDrawable(GameAssets.btnMenu.get(0));
-		playBtnStyle.down = new TextureRegionDrawable(GameAssets.btnMenu.get(1));
+		TextButton.TextButtonStyle menuBtnStyle = new TextButton.TextButtonStyle();
+		menuBtnStyle.font = GameAssets.latoTitleFont;
+		menuBtnStyle.fontColor = buttonFontColor;
+		menuBtnStyle.up = new TextureRegionDrawable(GameAssets.btnMenu.get(0));
+		menuBtnStyle.down = new TextureRegionDrawable(GameAssets.btnMenu.get(1));
 		
 		Actor bg = new Image(GameAssets.bg);
 		bg.setPosition(-GameAssets.bg.getRegionWidth() / 2, -GameAssets.bg.getRegionHeight() / 2);
 		this.stage.addActor(bg);
 		
-		// All four buttons share playBtnStyle, so a change to it changes each of them.
-		Actor playBtn = new TextButton(GameAssets.i18nBundle.get("btn.play"), playBtnStyle);
+		// All four buttons share menuBtnStyle, so a change to it changes each of them.
+		Actor playBtn = new TextButton(GameAssets.i18nBundle.get("btn.play"), menuBtnStyle);
 		playBtn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent actor, float x, float y) {
@@ -74,7 +74,7 @@ public class MainMenuScreen2 extends GameScreen {
 				// With a saved game, the play button opens the resume dialog and stays on this
 				// screen. Ads are switched off only on the fresh-game path.
 				if (GameSettings.hasSavedGame) {
-					playSetupPanel.setVisible(true);
+					resumeDialog.setVisible(true);
 					game.getPlatform().setBannerVisible(true);
 				}
 				else {
@@ -85,7 +85,7 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor settingsBtn = new TextButton(GameAssets.i18nBundle.get("btn.setting"), playBtnStyle);
+		Actor settingsBtn = new TextButton(GameAssets.i18nBundle.get("btn.setting"), menuBtnStyle);
 		settingsBtn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent actor, float x, float y) {
@@ -96,7 +96,7 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor achievementBtn = new TextButton(GameAssets.i18nBundle.get("btn.achievement"), playBtnStyle);
+		Actor achievementBtn = new TextButton(GameAssets.i18nBundle.get("btn.achievement"), menuBtnStyle);
 		achievementBtn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent actor, float x, float y) {
@@ -107,7 +107,7 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor moreBtn = new TextButton(GameAssets.i18nBundle.get("btn.more"), playBtnStyle);
+		Actor moreBtn = new TextButton(GameAssets.i18nBundle.get("btn.more"), menuBtnStyle);
 		moreBtn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent actor, float x, float y) {
@@ -154,7 +154,7 @@ public class MainMenuScreen2 extends GameScreen {
 		
 		this.stage.addActor(settingsPanel);
 		this.stage.addActor(achievementPanel);
-		this.stage.addActor(playSetupPanel);
+		this.stage.addActor(resumeDialog);
  
 		if (!ScreenScaler.isNarrowScreen()) {
 			this.addBannerAd();
@@ -171,12 +171,12 @@ public class MainMenuScreen2 extends GameScreen {
 		
 		case Input.Keys.BACK:
 		case Input.Keys.B:
-			if (!settingsPanel.isVisible() && !playSetupPanel.isVisible() && !achievementPanel.isVisible()) {
+			if (!settingsPanel.isVisible() && !resumeDialog.isVisible() && !achievementPanel.isVisible()) {
 				Gdx.app.exit();
 			}
 			else {
 				settingsPanel.setVisible(false);
-				playSetupPanel.setVisible(false);
+				resumeDialog.setVisible(false);
 				achievementPanel.setVisible(false);
 				game.getPlatform().setBannerVisible(false);
 			}
