@@ -49,7 +49,7 @@ public class GameSetupScreen extends GameScreen {
 		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
 		okBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new LoadingScreen(game, (byte)1));
 			}			
@@ -58,7 +58,7 @@ public class GameSetupScreen extends GameScreen {
 		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
 		backBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new PlayerNameScreen(game));
 			}			

@@ -80,7 +80,7 @@ public class MainMenuScreen extends GameScreen {
 
         btnExit.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent actor, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 goToStartScreen();
             }

@@ -69,7 +69,7 @@ public class MainMenuScreen2 extends GameScreen {
 		Actor playBtn = new TextButton(GameAssets.i18nBundle.get("btn.play"), menuBtnStyle);
 		playBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				// With a saved game, the play button opens the resume dialog and stays on this
 				// screen. Ads are switched off only on the fresh-game path.
@@ -88,7 +88,7 @@ public class MainMenuScreen2 extends GameScreen {
 		Actor settingsBtn = new TextButton(GameAssets.i18nBundle.get("btn.setting"), menuBtnStyle);
 		settingsBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				settingsPanel.setVisible(true);
 				game.getPlatform().setBannerVisible(true);
@@ -99,7 +99,7 @@ public class MainMenuScreen2 extends GameScreen {
 		Actor achievementBtn = new TextButton(GameAssets.i18nBundle.get("btn.achievement"), menuBtnStyle);
 		achievementBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);				
 				achievementPanel.refreshStats();
 				game.getPlatform().setBannerVisible(true);
@@ -110,7 +110,7 @@ public class MainMenuScreen2 extends GameScreen {
 		Actor moreBtn = new TextButton(GameAssets.i18nBundle.get("btn.more"), menuBtnStyle);
 		moreBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				
 				// The store link depends on the platform, and any other platform opens nothing. If

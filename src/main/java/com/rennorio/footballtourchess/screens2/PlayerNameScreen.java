@@ -71,7 +71,7 @@ public class PlayerNameScreen extends GameScreen {
 		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
 		okBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				String name = nameField.getText();
 				// "PLAYER" and an empty entry are both stored as "NONAME".
@@ -119,7 +119,7 @@ public class PlayerNameScreen extends GameScreen {
 		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
 		backBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				nameField.getOnscreenKeyboard().show(false);
 				game.setScreen(new GameSetupScreen2(game));
