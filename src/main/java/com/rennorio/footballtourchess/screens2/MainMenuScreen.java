@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 
 /**
- * Menu screen: shows the banner, lays out the logo, trophy, title, crows and back button, and
+ * Menu screen: shows the banner, lays out the logo, trophy, winner's crest and name, crows and back button, and
  * loops music until it leaves.
  */
 public class MainMenuScreen extends GameScreen {
@@ -48,37 +48,37 @@ public class MainMenuScreen extends GameScreen {
         Actor trophy = new Image(GameAssets.trophy);
         trophy.setPosition(-GameAssets.trophy.getRegionWidth() / 2, scaleForDevice(-102));
 
-        // 4. Title Text
-        Actor title = new Image(GameSettings.fontFilter);
-        title.setPosition(-GameSettings.fontFilter.getRegionWidth() / 2, scaleForDevice(80));
+        // 4. Winner's crest
+        Actor winnerCrest = new Image(GameSettings.fontFilter);
+        winnerCrest.setPosition(-GameSettings.fontFilter.getRegionWidth() / 2, scaleForDevice(80));
 
         // 5. Crows (Animated)
         Actor crow1 = new Image(GameAssets.crows.get(1));
         crow1.setPosition(-GameAssets.crows.get(1).getRegionWidth() / 2, scaleForDevice(-324));
 
-        // A separate random value from f2, so the two crows move out of step; crow1 bobs 20 scaled
+        // A separate random value from crow2Duration, so the two crows move out of step; crow1 bobs 20 scaled
         // units between -324 and -304.
-        float f1 = MathUtils.random(2.0f, 3.0f);
-        crow1.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), scaleForDevice(-304), f1), Actions.moveTo(crow1.getX(), scaleForDevice(-324), f1))));
+        float crow1Duration = MathUtils.random(2.0f, 3.0f);
+        crow1.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), scaleForDevice(-304), crow1Duration), Actions.moveTo(crow1.getX(), scaleForDevice(-324), crow1Duration))));
 
         Actor crow2 = new Image(GameAssets.crows.get(0));
-        float f2 = MathUtils.random(2.0f, 3.0f);
+        float crow2Duration = MathUtils.random(2.0f, 3.0f);
         crow2.setPosition(-GameAssets.crows.get(0).getRegionWidth() / 2, -scaleForDevice(447));
 
-        crow2.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), -scaleForDevice(427), f2), Actions.moveTo(crow1.getX(), -scaleForDevice(447), f2))));
+        crow2.addAction(Actions.forever(Actions.sequence(Actions.moveTo(crow1.getX(), -scaleForDevice(427), crow2Duration), Actions.moveTo(crow1.getX(), -scaleForDevice(447), crow2Duration))));
 
-        // 6. Startup Text
+        // 6. Winner's name
         Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.BLACK);
-        Label startupText = new Label(GameSettings.platformCode, textStyle);
-        startupText.setBounds(scaleForDevice(-45), scaleForDevice(-82), scaleForDevice(90), scaleForDevice(30));
-        startupText.setAlignment(Align.center);
+        Label winnerName = new Label(GameSettings.platformCode, textStyle);
+        winnerName.setBounds(scaleForDevice(-45), scaleForDevice(-82), scaleForDevice(90), scaleForDevice(30));
+        winnerName.setAlignment(Align.center);
 
         // 7. Back Button (Uses game.skin)
-        Actor btnExit = new TextButton(GameAssets.i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
-        btnExit.setBounds(-game.skin.get("btnMediumWidth", Integer.class) / 2, scaleForDevice(-213),
+        Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), game.skin, "btnMediumStyle");
+        backBtn.setBounds(-game.skin.get("btnMediumWidth", Integer.class) / 2, scaleForDevice(-213),
                 game.skin.get("btnMediumWidth", Integer.class), game.skin.get("btnMediumHeight", Integer.class));
 
-        btnExit.addListener(new ClickListener() {
+        backBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
@@ -89,11 +89,11 @@ public class MainMenuScreen extends GameScreen {
         // 8. Add to Stage (Order determines Z-Index)
         stage.addActor(sunbeams);
         stage.addActor(trophy);
-        stage.addActor(title);
-        stage.addActor(startupText);
+        stage.addActor(winnerCrest);
+        stage.addActor(winnerName);
         stage.addActor(crow1);
         stage.addActor(crow2);
-        stage.addActor(btnExit);
+        stage.addActor(backBtn);
 
         // 9. Add Banner and Full Ads
         addBannerAd();
