@@ -49,7 +49,7 @@ public class LoadingScreen extends GameScreen {
      * Both language variants are handled whatever the current language is. Each has its own try,
      * so a failure on en still attempts vi.
      */
-    private void loadLocaleBundles(String fileName) {
+    private void unloadLocaleBundles(String fileName) {
         try {
             game.getAssets().unload("i18n/" + fileName + "_"
                     + Language.en);
@@ -237,7 +237,7 @@ public class LoadingScreen extends GameScreen {
         switch (targetScreen) {
             case 0:
                 game.getAssets().unload(atlasPath("game"));
-                loadLocaleBundles("game");
+                unloadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.getSounds(game.getAssets());
 
@@ -249,7 +249,7 @@ public class LoadingScreen extends GameScreen {
                 break;
             case 1:
                 game.getAssets().unload(atlasPath("menu"));
-                loadLocaleBundles("menu");
+                unloadLocaleBundles("menu");
                 GameAssets.disposeMenuAssets();
                 game.getAssets().load(atlasPath("game"),
                         TextureAtlas.class);
@@ -273,7 +273,7 @@ public class LoadingScreen extends GameScreen {
                 break;
             case 3:
                 game.getAssets().unload(atlasPath("game"));
-                loadLocaleBundles("game");
+                unloadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.getSounds(game.getAssets());
 
