@@ -215,9 +215,8 @@ public class LoadingScreen extends GameScreen {
         GameAssets.loadTitleFont();
 
         // This is the same path localePath("tip") builds.
-        final String assetsDir = "i18n/tip_" + GameSettings.language.toString();
         GameAssets.i18nBundle = game.getAssets()
-                .get(assetsDir, I18NBundle.class);
+                .get("i18n/tip_" + GameSettings.language.toString(), I18NBundle.class);
 
         //Tip text
         Label.LabelStyle labelStyle = new Label.LabelStyle(
