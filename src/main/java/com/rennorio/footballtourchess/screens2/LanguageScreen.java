@@ -30,7 +30,7 @@ import app.ui.util.ScreenScaler;
  */
 public class LanguageScreen extends GameScreen {
 
-    private ProgressBar languageLogo;
+    private ProgressBar selectionMarker;
 
     public LanguageScreen(MainGame game) {
         super(game);
@@ -68,29 +68,29 @@ public class LanguageScreen extends GameScreen {
                 GameAssets.i18nBundle.get("select.language"), titleStyle);
         titleLabel.setAlignment(Align.center);
 
-        languageLogo = new ProgressBar(GameAssets.circleTint,
+        selectionMarker = new ProgressBar(GameAssets.circleTint,
                 ScreenScaler.scaleForDevice(190), ScreenScaler.scaleForDevice(190));
 
         //Set language icon position on different devices
         switch (GameSettings.screenWidth) {
             case 720:
-                languageLogo.setPosition(-294, -107);
+                selectionMarker.setPosition(-294, -107);
                 break;
             case 768:
-                languageLogo.setPosition(-294, -107);
+                selectionMarker.setPosition(-294, -107);
                 break;
             case 480:
-                languageLogo.setPosition(-196, -72);
+                selectionMarker.setPosition(-196, -72);
                 break;
             case 1080:
-                languageLogo.setPosition(-440, -160);
+                selectionMarker.setPosition(-440, -160);
                 break;
             default:
-                languageLogo.setPosition(-585, -212);
+                selectionMarker.setPosition(-585, -212);
                 break;
         }
 
-        stage.addActor(languageLogo);
+        stage.addActor(selectionMarker);
 
         final int margin = ScreenScaler.scaleForDevice(14);
 
@@ -108,7 +108,7 @@ public class LanguageScreen extends GameScreen {
                 Vector2 imagePos = new Vector2(0, 0);
                 enImage.localToStageCoordinates(imagePos);
 
-                languageLogo.setPosition(imagePos.x - margin,
+                selectionMarker.setPosition(imagePos.x - margin,
                         imagePos.y - margin);
 
                 // Tapping a flag again just rewrites the same value.
@@ -130,7 +130,7 @@ public class LanguageScreen extends GameScreen {
                 Vector2 imagePos = new Vector2(0, 0);
                 viImage.localToStageCoordinates(imagePos);
 
-                languageLogo.setPosition(imagePos.x - margin,
+                selectionMarker.setPosition(imagePos.x - margin,
                         imagePos.y - margin);
 
                 Preferences.saveString("language", Language.vi.toString());
