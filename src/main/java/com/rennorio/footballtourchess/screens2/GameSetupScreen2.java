@@ -126,11 +126,11 @@ public class GameSetupScreen2 extends GameScreen {
         // Both bottom buttons take their size from the same skin keys, so changing btnMediumWidth
         // or btnMediumHeight resizes Back and OK together.
         cell1.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell1.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        cell1.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         Cell cell2 = bottomLayout.add(buttonOk);
         cell2.padLeft(ScreenScaler.scaleForDevice(10));
         cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell2.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        cell2.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         Table table = new Table();
         // The table is placed around the origin. With screenWidth 480 it spans x = -240 to 240,
         // and virtualHeight is split the same way.

@@ -161,7 +161,7 @@ public class LanguageScreen extends GameScreen {
 
         Cell cell = table.add(okButton);
         cell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         cell.colspan(2);
 
         stage.addActor(table);
