@@ -77,98 +77,97 @@ public class GameSetupScreen2 extends GameScreen {
             }
         });
 
-        // icons1 holds the four human-count groups and icons2 the four computer-count groups.
-        Array<FrameImage> icons1 = new Array<>();
-        Array<FrameImage> icons2 = new Array<>();
+        Array<FrameImage> humanButtons = new Array<>();
+        Array<FrameImage> computerButtons = new Array<>();
 
-        TeamSelectGroup button1 = new TeamSelectGroup(GameAssets.btn1, PlayerSlot.P1, true);
-        TeamSelectGroup button2 = new TeamSelectGroup(GameAssets.btn2, PlayerSlot.P2, false);
-        TeamSelectGroup button3 = new TeamSelectGroup(GameAssets.btn3, PlayerSlot.P3, false);
-        TeamSelectGroup button4 = new TeamSelectGroup(GameAssets.btn4, PlayerSlot.P4, false);
+        TeamSelectGroup humanButton1 = new TeamSelectGroup(GameAssets.btn1, PlayerSlot.P1, true);
+        TeamSelectGroup humanButton2 = new TeamSelectGroup(GameAssets.btn2, PlayerSlot.P2, false);
+        TeamSelectGroup humanButton3 = new TeamSelectGroup(GameAssets.btn3, PlayerSlot.P3, false);
+        TeamSelectGroup humanButton4 = new TeamSelectGroup(GameAssets.btn4, PlayerSlot.P4, false);
         // The computer groups reuse btn0 to btn3, so C0 shows btn0 while P1 and C1 both show btn1.
-        TeamSelectGroup button5 = new TeamSelectGroup(GameAssets.btn0, PlayerSlot.C0, false);
-        TeamSelectGroup button6 = new TeamSelectGroup(GameAssets.btn1, PlayerSlot.C1, false);
-        TeamSelectGroup button7 = new TeamSelectGroup(GameAssets.btn2, PlayerSlot.C2, false);
+        TeamSelectGroup computerButton0 = new TeamSelectGroup(GameAssets.btn0, PlayerSlot.C0, false);
+        TeamSelectGroup computerButton1 = new TeamSelectGroup(GameAssets.btn1, PlayerSlot.C1, false);
+        TeamSelectGroup computerButton2 = new TeamSelectGroup(GameAssets.btn2, PlayerSlot.C2, false);
         // P1 and C3 are the only groups built with true, matching the 1 human and 3 computer
         // defaults set in the constructor.
-        TeamSelectGroup button8 = new TeamSelectGroup(GameAssets.btn3, PlayerSlot.C3, true);
-        icons1.add(button1);
-        icons1.add(button2);
-        icons1.add(button3);
-        icons1.add(button4);
-        icons2.add(button5);
-        icons2.add(button6);
-        icons2.add(button7);
-        icons2.add(button8);
+        TeamSelectGroup computerButton3 = new TeamSelectGroup(GameAssets.btn3, PlayerSlot.C3, true);
+        humanButtons.add(humanButton1);
+        humanButtons.add(humanButton2);
+        humanButtons.add(humanButton3);
+        humanButtons.add(humanButton4);
+        computerButtons.add(computerButton0);
+        computerButtons.add(computerButton1);
+        computerButtons.add(computerButton2);
+        computerButtons.add(computerButton3);
         // Each group gets its own row as children and the other row as optionButtons, so the two
         // rows are cross-linked. A group added to one array also needs the matching children and
         // optionButtons assignments.
-        button1.children = icons1;
-        button2.children = icons1;
-        button3.children = icons1;
-        button4.children = icons1;
-        button1.optionButtons = icons2;
-        button2.optionButtons = icons2;
-        button3.optionButtons = icons2;
-        button4.optionButtons = icons2;
-        button5.children = icons2;
-        button6.children = icons2;
-        button7.children = icons2;
-        button8.children = icons2;
-        button5.optionButtons = icons1;
-        button6.optionButtons = icons1;
-        button7.optionButtons = icons1;
-        button8.optionButtons = icons1;
+        humanButton1.children = humanButtons;
+        humanButton2.children = humanButtons;
+        humanButton3.children = humanButtons;
+        humanButton4.children = humanButtons;
+        humanButton1.optionButtons = computerButtons;
+        humanButton2.optionButtons = computerButtons;
+        humanButton3.optionButtons = computerButtons;
+        humanButton4.optionButtons = computerButtons;
+        computerButton0.children = computerButtons;
+        computerButton1.children = computerButtons;
+        computerButton2.children = computerButtons;
+        computerButton3.children = computerButtons;
+        computerButton0.optionButtons = humanButtons;
+        computerButton1.optionButtons = humanButtons;
+        computerButton2.optionButtons = humanButtons;
+        computerButton3.optionButtons = humanButtons;
 
         Table bottomLayout = new Table();
-        Cell cell1 = bottomLayout.add(buttonBack);
-        cell1.padRight(ScreenScaler.scaleForDevice(10));
+        Cell backCell = bottomLayout.add(buttonBack);
+        backCell.padRight(ScreenScaler.scaleForDevice(10));
         // Both bottom buttons take their size from the same skin keys, so changing btnMediumWidth
         // or btnMediumHeight resizes Back and OK together.
-        cell1.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell1.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
-        Cell cell2 = bottomLayout.add(buttonOk);
-        cell2.padLeft(ScreenScaler.scaleForDevice(10));
-        cell2.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell2.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
+        backCell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        backCell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
+        Cell okCell = bottomLayout.add(buttonOk);
+        okCell.padLeft(ScreenScaler.scaleForDevice(10));
+        okCell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
+        okCell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         Table table = new Table();
         // The table is placed around the origin. With screenWidth 480 it spans x = -240 to 240,
         // and virtualHeight is split the same way.
         table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
-        Cell cell = table.add(new Label(GameAssets.i18nBundle.get("select.num.player"), labelStyle));
-        cell.colspan(4);
-        cell.padBottom(ScreenScaler.scaleForDevice(30));
+        Cell humanTitleCell = table.add(new Label(GameAssets.i18nBundle.get("select.num.player"), labelStyle));
+        humanTitleCell.colspan(4);
+        humanTitleCell.padBottom(ScreenScaler.scaleForDevice(30));
 
         table.row();
 
-        Cell heroCell1 = table.add(button1);
-        heroCell1.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell2 = table.add(button2);
-        heroCell2.padLeft(ScreenScaler.scaleForDevice(5));
-        heroCell2.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell3 = table.add(button3);
-        heroCell3.padLeft(ScreenScaler.scaleForDevice(5));
-        heroCell3.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell4 = table.add(button4);
-        heroCell4.padLeft(ScreenScaler.scaleForDevice(5));
+        Cell humanCell1 = table.add(humanButton1);
+        humanCell1.padRight(ScreenScaler.scaleForDevice(5));
+        Cell humanCell2 = table.add(humanButton2);
+        humanCell2.padLeft(ScreenScaler.scaleForDevice(5));
+        humanCell2.padRight(ScreenScaler.scaleForDevice(5));
+        Cell humanCell3 = table.add(humanButton3);
+        humanCell3.padLeft(ScreenScaler.scaleForDevice(5));
+        humanCell3.padRight(ScreenScaler.scaleForDevice(5));
+        Cell humanCell4 = table.add(humanButton4);
+        humanCell4.padLeft(ScreenScaler.scaleForDevice(5));
 
         table.row();
-        Cell cell3 = table.add(new Label(GameAssets.i18nBundle.get("select.num.computer"), labelStyle));
-        cell3.colspan(4);
-        cell3.padBottom(ScreenScaler.scaleForDevice(30));
-        cell3.padTop(ScreenScaler.scaleForDevice(40));
+        Cell computerTitleCell = table.add(new Label(GameAssets.i18nBundle.get("select.num.computer"), labelStyle));
+        computerTitleCell.colspan(4);
+        computerTitleCell.padBottom(ScreenScaler.scaleForDevice(30));
+        computerTitleCell.padTop(ScreenScaler.scaleForDevice(40));
 
         table.row();
-        Cell heroCell5 = table.add(button5);
-        heroCell5.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell6 = table.add(button6);
-        heroCell6.padLeft(ScreenScaler.scaleForDevice(5));
-        heroCell6.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell7 = table.add(button7);
-        heroCell7.padLeft(ScreenScaler.scaleForDevice(5));
-        heroCell7.padRight(ScreenScaler.scaleForDevice(5));
-        Cell heroCell8 = table.add(button8);
-        heroCell8.padLeft(ScreenScaler.scaleForDevice(5));
+        Cell computerCell0 = table.add(computerButton0);
+        computerCell0.padRight(ScreenScaler.scaleForDevice(5));
+        Cell computerCell1 = table.add(computerButton1);
+        computerCell1.padLeft(ScreenScaler.scaleForDevice(5));
+        computerCell1.padRight(ScreenScaler.scaleForDevice(5));
+        Cell computerCell2 = table.add(computerButton2);
+        computerCell2.padLeft(ScreenScaler.scaleForDevice(5));
+        computerCell2.padRight(ScreenScaler.scaleForDevice(5));
+        Cell computerCell3 = table.add(computerButton3);
+        computerCell3.padLeft(ScreenScaler.scaleForDevice(5));
 
         Cell bottomCell = table.row();
         bottomCell.colspan(4);
