@@ -64,9 +64,9 @@ public class GameSetupScreen extends GameScreen {
 			}			
 		});
 			
-		Table table2 = new Table();
-		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
-		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		Table buttonTable = new Table();
+		buttonTable.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		buttonTable.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
 		
 		// All three difficulty buttons share this one array as children, so each can reach its
 		// siblings. Its order is easy, medium, hard.
@@ -126,7 +126,7 @@ public class GameSetupScreen extends GameScreen {
 		table.row().colspan(3);
 		table.add(sliderPanel);
 		table.row().colspan(3);
-		table.add(table2).padTop(ScreenScaler.scaleForDevice(40));
+		table.add(buttonTable).padTop(ScreenScaler.scaleForDevice(40));
 		this.stage.addActor(table);
  
 		this.addBannerAd();

@@ -127,9 +127,9 @@ public class PlayerNameScreen extends GameScreen {
 			
 		});
 			
-		Table table2 = new Table();
-		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
-		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
+		Table buttonTable = new Table();
+		buttonTable.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		buttonTable.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
 		
 		Table table = new Table();
 		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
@@ -137,7 +137,7 @@ public class PlayerNameScreen extends GameScreen {
 		table.row();
 		table.add(this.nameField).width(GameAssets.textfield.getRegionWidth()).padTop(ScreenScaler.scaleForDevice(40)).padBottom(ScreenScaler.scaleForDevice(40));
 		table.row();
-		table.add(table2);
+		table.add(buttonTable);
 		this.stage.addActor(table);
 		
 		this.addBannerAd();
