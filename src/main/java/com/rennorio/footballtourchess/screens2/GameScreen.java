@@ -137,19 +137,19 @@ public class GameScreen extends BaseScreen implements InputProcessor {
 
     // --- Helper Methods ---
 
-    protected void addLogo() {
-        Actor logoImage = new Image(GameAssets.bg);
+    protected void addBackground() {
+        Actor background = new Image(GameAssets.bg);
 
         switch (GameSettings.screenWidth) {
             // Each offset is minus half the larger size in the matching stage row, e.g. for 480:
             // -600/2 = -300 and -854/2 = -427.
-            case 480: logoImage.setPosition(-300, -427); break;
-            case 720: logoImage.setPosition(-450, -640); break;
-            case 1080: logoImage.setPosition(-675, -960); break; // 1080p
-            case 768: logoImage.setPosition(-384, -512); break;
-            default: logoImage.setPosition(-768, -1024); break; // 1536p
+            case 480: background.setPosition(-300, -427); break;
+            case 720: background.setPosition(-450, -640); break;
+            case 1080: background.setPosition(-675, -960); break; // 1080p
+            case 768: background.setPosition(-384, -512); break;
+            default: background.setPosition(-768, -1024); break; // 1536p
         }
-        stage.addActor(logoImage);
+        stage.addActor(background);
     }
 
     protected void addBannerAd() {

@@ -39,7 +39,7 @@ public class GameSetupScreen extends GameScreen {
 
 	@Override
 	public void show() {
-		this.addLogo();
+		this.addBackground();
 		
 		Label.LabelStyle smallStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
 		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);

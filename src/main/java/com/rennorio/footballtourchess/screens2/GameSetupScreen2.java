@@ -38,7 +38,7 @@ public class GameSetupScreen2 extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 

@@ -43,7 +43,7 @@ public class LanguageScreen extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
 
         Label.LabelStyle titleStyle = new Label.LabelStyle(
                 GameAssets.latoTitleFont, Color.WHITE);

@@ -35,8 +35,8 @@ public class MainMenuScreen extends GameScreen {
 
     @Override
     public void show() {
-        // 1. Add Logo (Using helper from GameScreen)
-        addLogo();
+        // 1. Add Background (Using helper from GameScreen)
+        addBackground();
 
         // 2. Sunbeams
         Actor sunbeams = new Image(GameAssets.halo);

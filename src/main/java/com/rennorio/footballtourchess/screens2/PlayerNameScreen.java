@@ -35,7 +35,7 @@ public class PlayerNameScreen extends GameScreen {
 
 	@Override
 	public void show() {
-		this.addLogo();
+		this.addBackground();
 		
 		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 		

@@ -45,7 +45,7 @@ public class TeamSelectScreen extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
         Label.LabelStyle style = new Label.LabelStyle(latoSmallFont, Color.WHITE);
         Label.LabelStyle style2 = new Label.LabelStyle(latoTitleFont, Color.WHITE);
         // With one player the generic prompt is used. Otherwise selectedCount 0 to 3 picks the

@@ -1189,7 +1189,7 @@ public class TeamSelectScreen2 extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
 
         // teamButtonStyle must be set before the setup methods run, since every club name label is
         // built with it. The same holds for selectTeamLabel, which each layout places first.
