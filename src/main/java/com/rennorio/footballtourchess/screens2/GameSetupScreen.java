@@ -83,7 +83,7 @@ public class GameSetupScreen extends GameScreen {
 		
 		// The label starts from the current gamePoint, and the slider listener then rewrites it on
 		// every change.
-		final Label gamePointSelect = new Label(
+		final Label gamePointLabel = new Label(
                 GameAssets.i18nBundle.format("select.game.point.selected",
                         GameSettings.gamePoint),
                 smallStyle);
@@ -103,7 +103,7 @@ public class GameSetupScreen extends GameScreen {
 			public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 				// The cast to int truncates any fraction from the slider value.
 				GameSettings.gamePoint = (int)pointSlider.getValue();
-				gamePointSelect.setText(GameAssets.i18nBundle.format("select.game.point.selected", GameSettings.gamePoint));
+				gamePointLabel.setText(GameAssets.i18nBundle.format("select.game.point.selected", GameSettings.gamePoint));
 			}
 		});
 		
@@ -112,7 +112,7 @@ public class GameSetupScreen extends GameScreen {
 		sliderPanel.add(pointSlider).width(GameAssets.sliderBackground.getRegionWidth());
 		sliderPanel.add(new Label("150", smallStyle)).padLeft(ScreenScaler.scaleForDevice(10));
 		sliderPanel.row().colspan(3);
-		sliderPanel.add(gamePointSelect).padTop(ScreenScaler.scaleForDevice(10));
+		sliderPanel.add(gamePointLabel).padTop(ScreenScaler.scaleForDevice(10));
 		
 		Table table = new Table();
 		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
