@@ -11,6 +11,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -28,15 +29,15 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 public class GameScreen extends BaseScreen implements InputProcessor {
     // --- UI Components ---
     protected Stage stage;
-    protected FullAd tokens;
-    protected BannerAd scoreboard;
+    protected FullAd fullAd;
+    protected BannerAd bannerAd;
 
-    protected int frameCount;
+    protected int virtualHeight;
 
     public GameScreen(MainGame game) {
         super(game);
-        // Seeded from the virtual width; nothing in this class changes it afterwards.
-        frameCount = getVirtualHeight();
+        // Seeded from the virtual height; nothing in this class changes it afterwards.
+        virtualHeight = getVirtualHeight();
 
         // 1. Setup Stage
         switch (GameSettings.screenWidth) {
@@ -61,8 +62,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
         }
 
         // 2. Setup Input
-        InputMultiplexer inputHandler = new InputMultiplexer(this, stage);
-        Gdx.input.setInputProcessor(inputHandler);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
         // Catching the back key lets subclasses react to key code 4 in keyDown(int keyCode).
         Gdx.input.setCatchBackKey(true);
     }
@@ -71,7 +71,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
     public void render(float delta) {
         // Cleared to opaque black every frame before the stage calls.
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         stage.act(delta);
         stage.draw();
@@ -137,23 +137,22 @@ public class GameScreen extends BaseScreen implements InputProcessor {
 
     // --- Helper Methods ---
 
-    protected void addLogo() {
-        Actor logoImage = new Image(GameAssets.bg);
+    protected void addBackground() {
+        Actor background = new Image(GameAssets.bg);
 
         switch (GameSettings.screenWidth) {
             // Each offset is minus half the larger size in the matching stage row, e.g. for 480:
             // -600/2 = -300 and -854/2 = -427.
-            case 480: logoImage.setPosition(-300, -427); break;
-            case 720: logoImage.setPosition(-450, -640); break;
-            // 720 + 360 is the constant 1080, the same width as the 1080 stage row.
-            case 720 + 360: logoImage.setPosition(-675, -960); break; // 1080p
-            case 768: logoImage.setPosition(-384, -512); break;
-            default: logoImage.setPosition(-768, -1024); break; // 1536p
+            case 480: background.setPosition(-300, -427); break;
+            case 720: background.setPosition(-450, -640); break;
+            case 1080: background.setPosition(-675, -960); break; // 1080p
+            case 768: background.setPosition(-384, -512); break;
+            default: background.setPosition(-768, -1024); break; // 1536p
         }
-        stage.addActor(logoImage);
+        stage.addActor(background);
     }
 
-    protected void addScoreboard() {
+    protected void addBannerAd() {
         // These starting values are always overwritten, because the switch has a default branch.
         int w = 768, h = 98;
         switch (GameSettings.screenWidth) {
@@ -165,18 +164,18 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             default: w = 1536; h = 195; break; // 1536p
         }
 
-        scoreboard = new BannerAd(w, h);
+        bannerAd = new BannerAd(w, h);
         // x is minus half the banner width, e.g. -300 for 600; all listed widths are even, so the
         // integer division loses nothing.
-        scoreboard.setPosition((-w / 2), (-stage.getViewport().getWorldHeight() / 2.0f));
-        stage.addActor(scoreboard);
+        bannerAd.setPosition((-w / 2), (-stage.getViewport().getWorldHeight() / 2.0f));
+        stage.addActor(bannerAd);
     }
 
-    protected void addTokens() {
-        // With no ad available, no tokens button is built at all.
+    protected void addFullAd() {
+        // With no ad available, no full ad is built at all.
         if (!game.getPlatform().isAvailable()) return;
 
-        // When this check is false, tokens keeps its previous value, which is null on a new
+        // When this check is false, fullAd keeps its previous value, which is null on a new
         // screen.
         if (MathUtils.randomBoolean()) {
             TextureRegionDrawable normalButton = new TextureRegionDrawable(GameAssets.menuBtnClose);
@@ -186,8 +185,7 @@ public class GameScreen extends BaseScreen implements InputProcessor {
             buttons.add(normalButton);
             buttons.add(pressedButton);
 
-            tokens = new FullAd(buttons, stage, game);
-            boolean loaded = tokens.loaded;
+            fullAd = new FullAd(buttons, stage, game);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
+import static com.rennorio.footballtourchess.widgets.BaseScreen.FULL;
+
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -17,8 +19,10 @@ import com.rennorio.footballtourchess.widgets.ActionButton;
 import app.ui.util.ScreenScaler;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -28,20 +32,20 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
- * Main play screen. show() creates touchInput and touchListeners before buildStage runs, because
- * buildStage reads teams and turn order from touchInput.
+ * Main play screen. show() creates controller and renderer before buildStage runs, because
+ * buildStage reads teams and turn order from controller.
  */
 public class GameScreen2 extends BaseScreen
         implements InputProcessor {
 
     private Stage stage;
-    private SettingsDialog pausePanel;
-    private QuitDialog settingsPanel;
-    private AchievementDialog scorePanel;
-    private InputDialog exitPanel;
+    private SettingsDialog settingsDialog;
+    private QuitDialog quitDialog;
+    private AchievementDialog achievementDialog;
+    private InputDialog messageDialog;
 
-    private GameController touchInput;
-    private GameRenderer touchListeners;
+    private GameController controller;
+    private GameRenderer renderer;
 
     public GameScreen2(MainGame game) {
         super(game);
@@ -52,9 +56,9 @@ public class GameScreen2 extends BaseScreen
 
     @Override
     public void pause() {
-        // pause can arrive before show() has created touchInput, so saving is skipped in that case.
-        if (touchInput != null) {
-            touchInput.saveGame(false);
+        // pause can arrive before show() has created controller, so saving is skipped in that case.
+        if (controller != null) {
+            controller.saveGame(false);
         }
     }
 
@@ -79,15 +83,15 @@ public class GameScreen2 extends BaseScreen
         stage.getCamera().position.set(stage.getWidth() / 2f, stage.getHeight() / 2f, 0);
         stage.getCamera().update();
 
-        // Every dialog gets (byte) 1 and the same stage. They are built after touchInput exists
+        // Every dialog gets FULL and the same stage. They are built after controller exists
         // because several of them take it.
-        pausePanel = new SettingsDialog((byte) 1, game.skin, game, stage);
-        final TeamStatsDialog teamStats = new TeamStatsDialog((byte) 1, game.skin,
-                touchInput.getTeams(), game, stage);
-        settingsPanel = new QuitDialog((byte) 1, game.skin, touchInput, game, stage);
-        scorePanel = new AchievementDialog((byte) 1, game.skin, game, stage);
-        Actor helpDialog = new HelpDialog((byte) 1, game.skin, touchInput, game, stage);
-        exitPanel = new InputDialog((byte) 1, game.skin, game, stage);
+        settingsDialog = new SettingsDialog(FULL, game.skin, game, stage);
+        final TeamStatsDialog teamStats = new TeamStatsDialog(FULL, game.skin,
+                controller.getTeams(), game, stage);
+        quitDialog = new QuitDialog(FULL, game.skin, controller, game, stage);
+        achievementDialog = new AchievementDialog(FULL, game.skin, game, stage);
+        Actor helpDialog = new HelpDialog(FULL, game.skin, controller, game, stage);
+        messageDialog = new InputDialog(FULL, game.skin, game, stage);
 
         ImageButton.ImageButtonStyle quitStyle = new ImageButton.ImageButtonStyle();
         quitStyle.up = new TextureRegionDrawable(GameAssets.btnQuit.get(0));
@@ -97,7 +101,7 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.setVisible(true);
+                quitDialog.setVisible(true);
             }
         };
 
@@ -109,7 +113,7 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                scorePanel.refreshStats();
+                achievementDialog.refreshStats();
             }
         };
 
@@ -121,16 +125,16 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void onTap() {
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.setVisible(true);
+                settingsDialog.setVisible(true);
             }
         };
 
         Table table = new Table();
 
         //Turn order region
-        for (int player : touchInput.getTurnOrder()) {
+        for (int player : controller.getTurnOrder()) {
             table.add(new TurnInfoDialog(
-                    touchInput.getPlayerByKey("" + player), teamStats, touchInput, game))
+                    controller.getPlayerByKey("" + player), teamStats, controller, game))
                     .width(ScreenScaler.scaleForDevice(100));
         }
 
@@ -148,11 +152,11 @@ public class GameScreen2 extends BaseScreen
         stage.addActor(settingsButton);
 
         stage.addActor(teamStats);
-        stage.addActor(pausePanel);
-        stage.addActor(settingsPanel);
-        stage.addActor(scorePanel);
+        stage.addActor(settingsDialog);
+        stage.addActor(quitDialog);
+        stage.addActor(achievementDialog);
         stage.addActor(helpDialog);
-        stage.addActor(exitPanel);
+        stage.addActor(messageDialog);
 
         // The help dialog opens on entry only when help is enabled and ads are disabled, and it
         // also turns the banner on.
@@ -166,61 +170,60 @@ public class GameScreen2 extends BaseScreen
     public void render(float delta) {
         // The controller updates first. When it reports exit, the frame is neither cleared nor
         // drawn.
-        touchInput.update(delta);
+        controller.update(delta);
 
-        if (touchInput.isExitGame()) {
+        if (controller.isExitGame()) {
             return;
         }
 
         Gdx.gl.glClearColor(0, 0, 0, 1f);
-        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // touchListeners renders before the stage calls. Keep that order so the stage's widgets
+        // renderer renders before the stage calls. Keep that order so the stage's widgets
         // are not drawn over by the board.
-        touchListeners.render(delta);
+        renderer.render(delta);
         stage.act(delta);
         stage.draw();
     }
 
     @Override
     public void resize(int width, int height) {
-        touchListeners.resize(width, height);
+        renderer.resize(width, height);
         stage.getViewport().update(width, height, true);
     }
 
     @Override
     public void show() {
-        // The order here matters. The renderer needs the controller, buildStage needs touchInput,
-        // and setNotifier needs exitPanel, which only exists once buildStage has run.
-        touchInput = new GameController(game);
-        touchListeners = new GameRenderer(touchInput);
+        // The order here matters. The renderer needs the controller, buildStage needs controller,
+        // and setNotifier needs messageDialog, which only exists once buildStage has run.
+        controller = new GameController(game);
+        renderer = new GameRenderer(controller);
 
-        touchInput.setCamera(touchListeners.getCamera());
-        touchInput.setViewport(touchListeners.getViewport());
+        controller.setCamera(renderer.getCamera());
+        controller.setViewport(renderer.getViewport());
 
         buildStage();
-        touchInput.setNotifier(exitPanel);
+        controller.setNotifier(messageDialog);
 
         // Keys go to this screen's keyDown(int) as well as to the stage. The back key is caught so
         // that keycode 4 reaches keyDown(int).
-        InputMultiplexer inputProcessor = new InputMultiplexer(this, stage);
-        Gdx.input.setInputProcessor(inputProcessor);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
         Gdx.input.setCatchBackKey(true);
     }
 
     @Override
     public boolean keyDown(int keycode) {
-        // Back or B opens settingsPanel, and menu or M opens pausePanel. Every path returns false.
+        // Back or B opens quitDialog, and menu or M opens settingsDialog. Every path returns false.
         switch (keycode) {
-            case 4: // back key
-            case 30: // B
+            case Input.Keys.BACK:
+            case Input.Keys.B:
                 game.getPlatform().setBannerVisible(true);
-                settingsPanel.setVisible(true);
+                quitDialog.setVisible(true);
                 return false;
-            case 82: // menu key
-            case 41: // M
+            case Input.Keys.MENU:
+            case Input.Keys.M:
                 game.getPlatform().setBannerVisible(true);
-                pausePanel.setVisible(true);
+                settingsDialog.setVisible(true);
                 return false;
         }
         return false;

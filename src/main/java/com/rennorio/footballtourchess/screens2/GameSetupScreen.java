@@ -9,6 +9,7 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
 
 import app.ui.util.ScreenScaler;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -38,7 +39,7 @@ public class GameSetupScreen extends GameScreen {
 
 	@Override
 	public void show() {
-		this.addLogo();
+		this.addBackground();
 		
 		Label.LabelStyle smallStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.WHITE);
 		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
@@ -48,7 +49,7 @@ public class GameSetupScreen extends GameScreen {
 		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
 		okBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new LoadingScreen(game, (byte)1));
 			}			
@@ -57,15 +58,15 @@ public class GameSetupScreen extends GameScreen {
 		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
 		backBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				game.setScreen(new PlayerNameScreen(game));
 			}			
 		});
 			
-		Table table2 = new Table();
-		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
-		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		Table buttonTable = new Table();
+		buttonTable.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		buttonTable.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
 		
 		// All three difficulty buttons share this one array as buttonGroup, so each can reach its
 		// siblings. Its order is easy, medium, hard.
@@ -82,7 +83,7 @@ public class GameSetupScreen extends GameScreen {
 		
 		// The label starts from the current gamePoint, and the slider listener then rewrites it on
 		// every change.
-		final Label gamePointSelect = new Label(
+		final Label gamePointLabel = new Label(
                 GameAssets.i18nBundle.format("select.game.point.selected",
                         GameSettings.gamePoint),
                 smallStyle);
@@ -102,7 +103,7 @@ public class GameSetupScreen extends GameScreen {
 			public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 				// The cast to int truncates any fraction from the slider value.
 				GameSettings.gamePoint = (int)pointSlider.getValue();
-				gamePointSelect.setText(GameAssets.i18nBundle.format("select.game.point.selected", GameSettings.gamePoint));
+				gamePointLabel.setText(GameAssets.i18nBundle.format("select.game.point.selected", GameSettings.gamePoint));
 			}
 		});
 		
@@ -111,10 +112,10 @@ public class GameSetupScreen extends GameScreen {
 		sliderPanel.add(pointSlider).width(GameAssets.sliderBackground.getRegionWidth());
 		sliderPanel.add(new Label("150", smallStyle)).padLeft(ScreenScaler.scaleForDevice(10));
 		sliderPanel.row().colspan(3);
-		sliderPanel.add(gamePointSelect).padTop(ScreenScaler.scaleForDevice(10));
+		sliderPanel.add(gamePointLabel).padTop(ScreenScaler.scaleForDevice(10));
 		
 		Table table = new Table();
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add(selectLevelLabel).colspan(3).padBottom(ScreenScaler.scaleForDevice(30));
 		table.row();
 		table.add(easyBtn);
@@ -125,10 +126,10 @@ public class GameSetupScreen extends GameScreen {
 		table.row().colspan(3);
 		table.add(sliderPanel);
 		table.row().colspan(3);
-		table.add(table2).padTop(ScreenScaler.scaleForDevice(40));
+		table.add(buttonTable).padTop(ScreenScaler.scaleForDevice(40));
 		this.stage.addActor(table);
  
-		this.addScoreboard();
+		this.addBannerAd();
 	}
 
 	/**
@@ -138,9 +139,8 @@ public class GameSetupScreen extends GameScreen {
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
+		case Input.Keys.BACK:
+		case Input.Keys.B:
 			this.game.setScreen(new PlayerNameScreen(game));
 			return true;
 		}

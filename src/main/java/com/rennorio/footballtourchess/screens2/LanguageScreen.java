@@ -1,6 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -13,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
@@ -28,7 +30,7 @@ import app.ui.util.ScreenScaler;
  */
 public class LanguageScreen extends GameScreen {
 
-    private ProgressBar languageLogo;
+    private ProgressBar selectionMarker;
 
     public LanguageScreen(MainGame game) {
         super(game);
@@ -41,7 +43,7 @@ public class LanguageScreen extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
 
         Label.LabelStyle titleStyle = new Label.LabelStyle(
                 GameAssets.latoTitleFont, Color.WHITE);
@@ -64,31 +66,31 @@ public class LanguageScreen extends GameScreen {
 
         Label titleLabel = new Label(
                 GameAssets.i18nBundle.get("select.language"), titleStyle);
-        titleLabel.setAlignment(1);
+        titleLabel.setAlignment(Align.center);
 
-        languageLogo = new ProgressBar(GameAssets.circleTint,
+        selectionMarker = new ProgressBar(GameAssets.circleTint,
                 ScreenScaler.scaleForDevice(190), ScreenScaler.scaleForDevice(190));
 
         //Set language icon position on different devices
         switch (GameSettings.screenWidth) {
             case 720:
-                languageLogo.setPosition(-294, -107);
+                selectionMarker.setPosition(-294, -107);
                 break;
             case 768:
-                languageLogo.setPosition(-294, -107);
+                selectionMarker.setPosition(-294, -107);
                 break;
             case 480:
-                languageLogo.setPosition(-196, -72);
+                selectionMarker.setPosition(-196, -72);
                 break;
             case 1080:
-                languageLogo.setPosition(-440, -160);
+                selectionMarker.setPosition(-440, -160);
                 break;
             default:
-                languageLogo.setPosition(-585, -212);
+                selectionMarker.setPosition(-585, -212);
                 break;
         }
 
-        stage.addActor(languageLogo);
+        stage.addActor(selectionMarker);
 
         final int margin = ScreenScaler.scaleForDevice(14);
 
@@ -106,7 +108,7 @@ public class LanguageScreen extends GameScreen {
                 Vector2 imagePos = new Vector2(0, 0);
                 enImage.localToStageCoordinates(imagePos);
 
-                languageLogo.setPosition(imagePos.x - margin,
+                selectionMarker.setPosition(imagePos.x - margin,
                         imagePos.y - margin);
 
                 // Tapping a flag again just rewrites the same value.
@@ -128,7 +130,7 @@ public class LanguageScreen extends GameScreen {
                 Vector2 imagePos = new Vector2(0, 0);
                 viImage.localToStageCoordinates(imagePos);
 
-                languageLogo.setPosition(imagePos.x - margin,
+                selectionMarker.setPosition(imagePos.x - margin,
                         imagePos.y - margin);
 
                 Preferences.saveString("language", Language.vi.toString());
@@ -139,10 +141,10 @@ public class LanguageScreen extends GameScreen {
 
         Table table = new Table();
         // The table is placed at minus half its width and height. For example, width 720 and
-        // frameCount 1280 give (-360, -640). Odd values are truncated by integer division.
+        // virtualHeight 1280 give (-360, -640). Odd values are truncated by integer division.
         table.setBounds(-GameSettings.screenWidth / 2,
-                -frameCount / 2,
-                GameSettings.screenWidth, frameCount);
+                -virtualHeight / 2,
+                GameSettings.screenWidth, virtualHeight);
 
         Cell titleCell = table.add(titleLabel);
         titleCell.colspan(2);
@@ -159,7 +161,7 @@ public class LanguageScreen extends GameScreen {
 
         Cell cell = table.add(okButton);
         cell.width(game.skin.get("btnMediumWidth", Integer.class).intValue());
-        cell.height((float) game.skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.height(game.skin.get("btnMediumHeight", Integer.class).intValue());
         cell.colspan(2);
 
         stage.addActor(table);
@@ -171,8 +173,8 @@ public class LanguageScreen extends GameScreen {
     @Override
     public boolean keyDown(int keycode) {
         switch (keycode) {
-            case 30: // B
-            case 4: // back key
+            case Input.Keys.B:
+            case Input.Keys.BACK:
                 Gdx.app.exit();
                 return true;
         }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -12,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import com.rennorio.footballtourchess.MainGame;
@@ -47,7 +49,7 @@ public class LoadingScreen extends GameScreen {
      * Both language variants are handled whatever the current language is. Each has its own try,
      * so a failure on en still attempts vi.
      */
-    private void loadLocaleBundles(String fileName) {
+    private void unloadLocaleBundles(String fileName) {
         try {
             game.getAssets().unload("i18n/" + fileName + "_"
                     + Language.en);
@@ -185,7 +187,7 @@ public class LoadingScreen extends GameScreen {
         }
 
         Gdx.gl.glClearColor(0, 0, 0, 1f);
-        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         stage.act(delta);
         stage.draw();
@@ -213,16 +215,15 @@ public class LoadingScreen extends GameScreen {
         GameAssets.loadTitleFont();
 
         // This is the same path localePath("tip") builds.
-        final String assetsDir = "i18n/tip_" + GameSettings.language.toString();
         GameAssets.i18nBundle = game.getAssets()
-                .get(assetsDir, I18NBundle.class);
+                .get("i18n/tip_" + GameSettings.language.toString(), I18NBundle.class);
 
         //Tip text
         Label.LabelStyle labelStyle = new Label.LabelStyle(
                 GameAssets.latoTitleFont, Color.WHITE);
         Label tipLabel = new Label(TipText.randomTip(), labelStyle);
         tipLabel.setWrap(true);
-        tipLabel.setAlignment(1);
+        tipLabel.setAlignment(Align.center);
         // The box spans from -220 to 220 on x (before scaling), so it is centred horizontally.
         tipLabel.setBounds(
                 ScreenScaler.scaleForDevice(-220), ScreenScaler.scaleForDevice(-293),
@@ -235,7 +236,7 @@ public class LoadingScreen extends GameScreen {
         switch (targetScreen) {
             case 0:
                 game.getAssets().unload(atlasPath("game"));
-                loadLocaleBundles("game");
+                unloadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.unloadSounds(game.getAssets());
 
@@ -247,7 +248,7 @@ public class LoadingScreen extends GameScreen {
                 break;
             case 1:
                 game.getAssets().unload(atlasPath("menu"));
-                loadLocaleBundles("menu");
+                unloadLocaleBundles("menu");
                 GameAssets.disposeMenuAssets();
                 game.getAssets().load(atlasPath("game"),
                         TextureAtlas.class);
@@ -271,7 +272,7 @@ public class LoadingScreen extends GameScreen {
                 break;
             case 3:
                 game.getAssets().unload(atlasPath("game"));
-                loadLocaleBundles("game");
+                unloadLocaleBundles("game");
                 GameAssets.disposeMenuAssets();
                 GameAssets.unloadSounds(game.getAssets());
 

@@ -1,5 +1,7 @@
 package com.rennorio.footballtourchess.screens2;
 
+import static com.rennorio.footballtourchess.widgets.BaseScreen.ADAPTIVE;
+
 import com.rennorio.footballtourchess.MainGame;
 import com.rennorio.footballtourchess.core.GameAssets;
 import com.rennorio.footballtourchess.core.GameSettings;
@@ -11,6 +13,7 @@ import com.rennorio.footballtourchess.ui.GameStats;
 import app.ui.util.ScreenScaler;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -27,13 +30,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class MainMenuScreen2 extends GameScreen {
 	private SettingsDialog settingsPanel;
-	private ResumeDialog playSetupPanel;
+	private ResumeDialog resumeDialog;
 	private AchievementDialog achievementPanel;
 	/**
 	 * Channels are divided by 255 to give fractions, e.g. 56 / 255 ≈ 0.22. The same instance is
 	 * shared by every menu button's style.
 	 */
-	private final Color backgroundColor = new Color(56f / 255f, 0 / 255f, 60 / 255f, 1f);
+	private final Color buttonFontColor = new Color(56f / 255f, 0 / 255f, 60 / 255f, 1f);
 	
 	public MainMenuScreen2(MainGame game) {
 		super(game);
@@ -46,32 +49,32 @@ public class MainMenuScreen2 extends GameScreen {
 	public void show() {
 		// The dialogs are created in show(), so keyDown relies on show() having run first; until
 		// then these fields are null.
-		settingsPanel = new SettingsDialog((byte)0, this.game.skin, this.game, this.stage);
-		playSetupPanel = new ResumeDialog((byte)0, this.game.skin, this.game, this.stage);
-		achievementPanel = new AchievementDialog((byte)0, this.game.skin, this.game, this.stage);
+		settingsPanel = new SettingsDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
+		resumeDialog = new ResumeDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
+		achievementPanel = new AchievementDialog(ADAPTIVE, this.game.skin, this.game, this.stage);
 		GameStats.updateMostUsedTeam();		
 		
 		Label.LabelStyle versionStyle = new Label.LabelStyle(GameAssets.versionFont, Color.WHITE);
-		TextButton.TextButtonStyle playBtnStyle = new TextButton.TextButtonStyle();
-		playBtnStyle.font = GameAssets.latoTitleFont;
-		playBtnStyle.fontColor = backgroundColor;
-		playBtnStyle.up = new TextureRegionDrawable(GameAssets.btnMenu.get(0));
-		playBtnStyle.down = new TextureRegionDrawable(GameAssets.btnMenu.get(1));
+		TextButton.TextButtonStyle menuBtnStyle = new TextButton.TextButtonStyle();
+		menuBtnStyle.font = GameAssets.latoTitleFont;
+		menuBtnStyle.fontColor = buttonFontColor;
+		menuBtnStyle.up = new TextureRegionDrawable(GameAssets.btnMenu.get(0));
+		menuBtnStyle.down = new TextureRegionDrawable(GameAssets.btnMenu.get(1));
 		
 		Actor bg = new Image(GameAssets.bg);
 		bg.setPosition(-GameAssets.bg.getRegionWidth() / 2, -GameAssets.bg.getRegionHeight() / 2);
 		this.stage.addActor(bg);
 		
-		// All four buttons share playBtnStyle, so a change to it changes each of them.
-		Actor playBtn = new TextButton(GameAssets.i18nBundle.get("btn.play"), playBtnStyle);
+		// All four buttons share menuBtnStyle, so a change to it changes each of them.
+		Actor playBtn = new TextButton(GameAssets.i18nBundle.get("btn.play"), menuBtnStyle);
 		playBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				// With a saved game, the play button opens the resume dialog and stays on this
 				// screen. Ads are switched off only on the fresh-game path.
 				if (GameSettings.hasSavedGame) {
-					playSetupPanel.setVisible(true);
+					resumeDialog.setVisible(true);
 					game.getPlatform().setBannerVisible(true);
 				}
 				else {
@@ -82,10 +85,10 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor settingsBtn = new TextButton(GameAssets.i18nBundle.get("btn.setting"), playBtnStyle);
+		Actor settingsBtn = new TextButton(GameAssets.i18nBundle.get("btn.setting"), menuBtnStyle);
 		settingsBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				settingsPanel.setVisible(true);
 				game.getPlatform().setBannerVisible(true);
@@ -93,10 +96,10 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor achievementBtn = new TextButton(GameAssets.i18nBundle.get("btn.achievement"), playBtnStyle);
+		Actor achievementBtn = new TextButton(GameAssets.i18nBundle.get("btn.achievement"), menuBtnStyle);
 		achievementBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);				
 				achievementPanel.refreshStats();
 				game.getPlatform().setBannerVisible(true);
@@ -104,10 +107,10 @@ public class MainMenuScreen2 extends GameScreen {
 			
 		});
 		
-		Actor moreBtn = new TextButton(GameAssets.i18nBundle.get("btn.more"), playBtnStyle);
+		Actor moreBtn = new TextButton(GameAssets.i18nBundle.get("btn.more"), menuBtnStyle);
 		moreBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				
 				// The store link depends on the platform, and any other platform opens nothing. If
@@ -132,9 +135,9 @@ public class MainMenuScreen2 extends GameScreen {
 		});
 		
 		Table table = new Table();
-		// The table spans the full screen width and frameCount in height, centred on the origin
+		// The table spans the full screen width and virtualHeight in height, centred on the origin
 		// the same way bg is offset by half its size.
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add().padTop(ScreenScaler.scaleForDevice(180));
 		table.row();
 		table.add(playBtn).padBottom(ScreenScaler.scaleForDevice(-10));
@@ -151,14 +154,14 @@ public class MainMenuScreen2 extends GameScreen {
 		
 		this.stage.addActor(settingsPanel);
 		this.stage.addActor(achievementPanel);
-		this.stage.addActor(playSetupPanel);
+		this.stage.addActor(resumeDialog);
  
 		if (!ScreenScaler.isNarrowScreen()) {
-			this.addScoreboard();
+			this.addBannerAd();
 		}
 	}
 	/**
-	 * Key 4 or 30 exits only when none of the three dialogs reports isVisible() true. Otherwise it
+	 * Back or B exits only when none of the three dialogs reports isVisible() true. Otherwise it
 	 * closes all three and hides the overlay. Both keys are always consumed, and other keys return
 	 * false.
 	 */
@@ -166,15 +169,14 @@ public class MainMenuScreen2 extends GameScreen {
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
-			if (!settingsPanel.isVisible() && !playSetupPanel.isVisible() && !achievementPanel.isVisible()) {
+		case Input.Keys.BACK:
+		case Input.Keys.B:
+			if (!settingsPanel.isVisible() && !resumeDialog.isVisible() && !achievementPanel.isVisible()) {
 				Gdx.app.exit();
 			}
 			else {
 				settingsPanel.setVisible(false);
-				playSetupPanel.setVisible(false);
+				resumeDialog.setVisible(false);
 				achievementPanel.setVisible(false);
 				game.getPlatform().setBannerVisible(false);
 			}

@@ -7,6 +7,7 @@ import com.rennorio.footballtourchess.core.Preferences;
 
 import app.ui.util.ScreenScaler;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -34,7 +35,7 @@ public class PlayerNameScreen extends GameScreen {
 
 	@Override
 	public void show() {
-		this.addLogo();
+		this.addBackground();
 		
 		Label.LabelStyle titleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
 		
@@ -70,7 +71,7 @@ public class PlayerNameScreen extends GameScreen {
 		Actor okBtn = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.game.skin, "btnMediumStyle");
 		okBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				String name = nameField.getText();
 				// "PLAYER" and an empty entry are both stored as "NONAME".
@@ -118,7 +119,7 @@ public class PlayerNameScreen extends GameScreen {
 		Actor backBtn = new TextButton(GameAssets.i18nBundle.get("btn.back"), this.game.skin, "btnMediumStyle");
 		backBtn.addListener(new ClickListener() {
 			@Override
-			public void clicked(InputEvent actor, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
 				nameField.getOnscreenKeyboard().show(false);
 				game.setScreen(new GameSetupScreen2(game));
@@ -126,28 +127,27 @@ public class PlayerNameScreen extends GameScreen {
 			
 		});
 			
-		Table table2 = new Table();
-		table2.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
-		table2.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
+		Table buttonTable = new Table();
+		buttonTable.add(backBtn).padRight(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));
+		buttonTable.add(okBtn).padLeft(ScreenScaler.scaleForDevice(10)).width(this.game.skin.get("btnMediumWidth", Integer.class)).height(this.game.skin.get("btnMediumHeight", Integer.class));	
 		
 		Table table = new Table();
-		table.setBounds(-GameSettings.screenWidth / 2, -frameCount / 2, GameSettings.screenWidth, frameCount);
+		table.setBounds(-GameSettings.screenWidth / 2, -virtualHeight / 2, GameSettings.screenWidth, virtualHeight);
 		table.add(this.nameLabel);
 		table.row();
 		table.add(this.nameField).width(GameAssets.textfield.getRegionWidth()).padTop(ScreenScaler.scaleForDevice(40)).padBottom(ScreenScaler.scaleForDevice(40));
 		table.row();
-		table.add(table2);
+		table.add(buttonTable);
 		this.stage.addActor(table);
 		
-		this.addScoreboard();
+		this.addBannerAd();
 	}
 	@Override
 	public boolean keyDown(int keyCode) {
 		switch (keyCode) {
 		
-		// 4 is the back key
-		case 4:
-		case 30:
+		case Input.Keys.BACK:
+		case Input.Keys.B:
 			this.game.setScreen(new GameSetupScreen2(game));
 			return true;
 		}

@@ -46,7 +46,7 @@ public class TeamSelectScreen extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
         Label.LabelStyle countryStyle = new Label.LabelStyle(latoSmallFont, Color.WHITE);
         Label.LabelStyle titleStyle = new Label.LabelStyle(latoTitleFont, Color.WHITE);
         // With one player the generic prompt is used. Otherwise selectedCount 0 to 3 picks the
@@ -123,8 +123,8 @@ public class TeamSelectScreen extends GameScreen {
         Table table = new Table();
         // Bounds are centred on the origin and use integer halves: with screenWidth 720 the table
         // runs from x -360 to 360, while an odd width such as 481 starts at -240 and leaves the
-        // extra pixel on the right. frameCount serves as the height.
-        table.setBounds(-(screenWidth / 2), -(frameCount / 2), screenWidth, frameCount);
+        // extra pixel on the right. virtualHeight serves as the height.
+        table.setBounds(-(screenWidth / 2), -(virtualHeight / 2), screenWidth, virtualHeight);
         table.add(label).colspan(5);
         table.row();
         // rows alternate: five team buttons, then their country names

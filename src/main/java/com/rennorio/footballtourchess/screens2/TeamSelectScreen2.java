@@ -1189,7 +1189,7 @@ public class TeamSelectScreen2 extends GameScreen {
 
     @Override
     public void show() {
-        addLogo();
+        addBackground();
 
         // clubNameStyle must be set before the setup methods run, since every club name label is
         // built with it. The same holds for selectTeamLabel, which each layout places first.
@@ -1276,7 +1276,7 @@ public class TeamSelectScreen2 extends GameScreen {
         // -540, but an odd width such as 721 gives -360 rather than -360.5. -height / 2 truncates
         // the same way.
         float left = -width / 2;
-        int height = this.frameCount;
+        int height = this.virtualHeight;
         this.table.setBounds(left, -height / 2, width, height);
         // Lay out the clubs of the selected country.
         switch (this.selectedCountry) {
@@ -1397,7 +1397,7 @@ public class TeamSelectScreen2 extends GameScreen {
         if (GameSettings.selectedCount >= 1) {
             this.selectionMarker.setVisible(false);
         }
-        addScoreboard();
+        addBannerAd();
     }
 
     /**
