@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Dialog listing the player's totals from GameStats. The nine value labels are built once here,
@@ -98,60 +99,60 @@ public class AchievementDialog extends BaseScreen {
 		content.row().height((float) ScreenScaler.scaleForDevice(32));
 		Cell headerCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.title"), headerStyle));
 		headerCell.width(ScreenScaler.scaleForDevice(340));
-		headerCell.align(8);
+		headerCell.align(Align.left);
 		headerCell.colspan(2);
 		headerCell.padTop(ScreenScaler.scaleForDevice(6));
 
 		content.row().height((float) ScreenScaler.scaleForDevice(20));
 		Cell space = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
-		space.align(8);
+		space.align(Align.left);
 		space.colspan(2);
 		space.padBottom(ScreenScaler.scaleForDevice(6));
 
 		//Games Played
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(8);
-		content.add(gamesPlayedValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(Align.left);
+		content.add(gamesPlayedValue).align(Align.right);
 
 		//Game Won
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(8);
-		content.add(winGamesValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(Align.left);
+		content.add(winGamesValue).align(Align.right);
 
 		//Matches Played
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(8);
-		content.add(matchesPlayedValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(Align.left);
+		content.add(matchesPlayedValue).align(Align.right);
 
 		//Matches Won
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(8);
-		content.add(matchesWonValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(Align.left);
+		content.add(matchesWonValue).align(Align.right);
 
 		//Max Goals Scored
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(8);
-		content.add(maxGoalsScoredValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(Align.left);
+		content.add(maxGoalsScoredValue).align(Align.right);
 
 		//Max Goals Conceded
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(8);
-		content.add(maxGoalsConcededValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(Align.left);
+		content.add(maxGoalsConcededValue).align(Align.right);
 
 		//Biggest Win
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(8);
-		content.add(biggestWinValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(Align.left);
+		content.add(biggestWinValue).align(Align.right);
 
 		//Biggest Defeat
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(8);
-		content.add(biggestDefeatValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(Align.left);
+		content.add(biggestDefeatValue).align(Align.right);
 
 		//Most-Used Team
 		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(8);
-		content.add(mostUsedTeamValue).align(16);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(Align.left);
+		content.add(mostUsedTeamValue).align(Align.right);
 
 		// The button row gets a larger 82-unit spacing to set it apart from the stats. Its cell
 		// size comes from the skin's btnMediumWidth and btnMediumHeight entries.

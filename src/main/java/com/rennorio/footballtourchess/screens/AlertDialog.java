@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Reusable alert: buildContent creates one message label, and showMessage swaps its text, so one
@@ -61,14 +62,14 @@ public class AlertDialog extends BaseScreen {
 		messageLabel.setWrap(true);
 
 		content.row().height((float) ScreenScaler.scaleForDevice(50));
-		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(8);
+		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(Align.left);
 
 		//Display message
 		Cell spaceCell = content.row();
 		// The message row is fixed at 340 by 92 units before scaling.
 		spaceCell.width(ScreenScaler.scaleForDevice(340));
 		spaceCell.height((float) ScreenScaler.scaleForDevice(92));
-		content.add(messageLabel).align(8);
+		content.add(messageLabel).align(Align.left);
 
 		//Button row
 		content.row();

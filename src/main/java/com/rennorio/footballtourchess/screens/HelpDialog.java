@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Help pages shown before play. Closing with OK records game stats, stores the "help" preference
@@ -138,7 +139,7 @@ public class HelpDialog extends BaseScreen {
         this.content.row().height((float) ScreenScaler.scaleForDevice(50));
         final Cell titleCell = this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle));
         titleCell.width(ScreenScaler.scaleForDevice(400));
-        titleCell.align(8);
+        titleCell.align(Align.left);
         titleCell.colspan(3);
         this.content.row().height((float) ScreenScaler.scaleForDevice(120));
         this.content.add(btnLeft).height((float) ScreenScaler.scaleForDevice(83));
@@ -152,7 +153,7 @@ public class HelpDialog extends BaseScreen {
         this.content.row().height((float) ScreenScaler.scaleForDevice(62));
         final Cell c2 = this.content.add(cb);
         c2.colspan(3);
-        c2.align(8);
+        c2.align(Align.left);
         this.content.row().height((float) ScreenScaler.scaleForDevice(74));
         final Cell cc = this.content.add(okButton);
         cc.colspan(3);

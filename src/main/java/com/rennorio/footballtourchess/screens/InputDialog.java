@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Shows a message under the help title. OK marks the preference key passed to showMessage as true.
@@ -78,11 +79,11 @@ public class InputDialog extends BaseScreen {
         this.messageLabel.setWrap(true);
 
         this.content.row().height((float) ScreenScaler.scaleForDevice(50));
-        this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle)).align(8);
+        this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle)).align(Align.left);
         Cell messageCell = this.content.row();
         messageCell.width(ScreenScaler.scaleForDevice(340));
         messageCell.height((float) ScreenScaler.scaleForDevice(220));
-        this.content.add(this.messageLabel).align(8);
+        this.content.add(this.messageLabel).align(Align.left);
         this.content.row();
         final Cell okCell = this.content.add(okButton);
         okCell.colspan(2);

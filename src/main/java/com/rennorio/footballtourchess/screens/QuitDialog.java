@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Confirmation popup that offers to save the game or to close the dialog.
@@ -102,14 +103,14 @@ public class QuitDialog extends BaseScreen {
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
         content.row().height((float) ScreenScaler.scaleForDevice(50));
-        content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(Align.left);
         Cell cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
         cell.height((float) ScreenScaler.scaleForDevice(96));
 
         cell = content.add(header);
         cell.width(popupWidth);
-        cell.align(8);
+        cell.align(Align.left);
 
         cell = content.row();
         cell.height((float) ScreenScaler.scaleForDevice(74));

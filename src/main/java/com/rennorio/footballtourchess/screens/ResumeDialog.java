@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Popup shown at start that lets the player either continue the saved game or set up a new one.
@@ -110,12 +111,12 @@ public class ResumeDialog extends BaseScreen {
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
         content.row().height((float) ScreenScaler.scaleForDevice(50));
-        content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(Align.left);
         cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
         cell.height((float) ScreenScaler.scaleForDevice(96));
 
-        content.add(header).align(8);
+        content.add(header).align(Align.left);
 
         cell = content.row();
         cell.height((float) ScreenScaler.scaleForDevice(74));

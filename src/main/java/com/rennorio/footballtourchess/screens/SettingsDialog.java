@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Settings popup. Each checkbox writes its state straight to Preferences when toggled. The
@@ -79,7 +80,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox soundCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         soundCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        soundCheck.align(8);
+        soundCheck.align(Align.left);
         // soundEnabled is an int that counts as on only when it equals 1, but it is stored back
         // under "sound" as a boolean.
         soundCheck.setChecked(GameSettings.soundEnabled == 1);
@@ -94,7 +95,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox helpCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         helpCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        helpCheck.align(8);
+        helpCheck.align(Align.left);
         helpCheck.setChecked(GameSettings.helpEnabled);
         helpCheck.addListener(new ChangeListener() {
             @Override
@@ -107,7 +108,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox diceCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         diceCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        diceCheck.align(8);
+        diceCheck.align(Align.left);
         diceCheck.setChecked(GameSettings.autoDice);
         diceCheck.addListener(new ChangeListener() {
             @Override
@@ -122,13 +123,13 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox viCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.vi"), checkStyle);
         viCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        viCheck.align(8);
+        viCheck.align(Align.left);
         viCheck.setChecked(GameSettings.language.equals(Language.vi));
 
         final CheckBox enCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.en"), checkStyle);
         enCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        enCheck.align(8);
+        enCheck.align(Align.left);
         // If the current language is neither vi nor en, both language boxes start unchecked.
         enCheck.setChecked(GameSettings.language.equals(Language.en));
 
@@ -155,7 +156,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox speedCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         speedCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        speedCheck.align(8);
+        speedCheck.align(Align.left);
         // The box is on only when gameSpeed is exactly 2; the choice is saved as the boolean
         // "speed2x".
         speedCheck.setChecked(GameSettings.gameSpeed == 2);
@@ -197,39 +198,39 @@ public class SettingsDialog extends BaseScreen {
         cell.width(buttonWidth);
         cell.height((float) ScreenScaler.scaleForDevice(50));
 
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(Align.left);
         content.row().height(gap);
 
 
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(Align.left);
         cell = content.row();
         cell.width(buttonWidth);
         cell.height(buttonHeight);
         content.add(soundCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(Align.left);
         cell = content.row();
         cell.width(buttonWidth);
         cell.height(buttonHeight);
         content.add(helpCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(Align.left);
         cell = content.row();
         cell.width(buttonWidth);
         cell.height(buttonHeight);
         content.add(diceCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(Align.left);
         cell = content.row();
         cell.width(buttonWidth);
         cell.height(buttonHeight);
         content.add(speedCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(Align.left);
 
         cell = content.row();
         cell.width(buttonWidth);
