@@ -85,7 +85,7 @@ public class AchievementDialog extends BaseScreen {
 				// Banner rule after closing: in layout mode 0 the banner shows only when the
 				// aspect ratio exceeds 1.77, so 16:9 (about 1.778) qualifies and 16:10 (1.6) does
 				// not. In other modes it is hidden below 1.6 and left as it was at 1.6 or above.
-				if (layoutMode == 0) {
+				if (layoutMode == ADAPTIVE) {
 					game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
 				} else if (GameSettings.scale < 1.6f) {
 					game.getPlatform().setBannerVisible(false);

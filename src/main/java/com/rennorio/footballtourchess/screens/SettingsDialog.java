@@ -177,7 +177,7 @@ public class SettingsDialog extends BaseScreen {
                 onClose();
                 // In layout mode 0 the visibility is always set, to shown only above 1.77. In
                 // other modes the handler is only hidden, and only below 1.6.
-                if (layoutMode == 0) {
+                if (layoutMode == ADAPTIVE) {
                     game.getPlatform().setBannerVisible(GameSettings.scale > 1.77f);
                 } else {
                     if (GameSettings.scale < 1.6f) {
