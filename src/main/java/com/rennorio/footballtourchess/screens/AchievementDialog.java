@@ -50,11 +50,11 @@ public class AchievementDialog extends BaseScreen {
 		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
 		Cell headerCell = header.add(headerContent);
 		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height((float) ScreenScaler.scaleForDevice(64));
+		headerCell.height(ScreenScaler.scaleForDevice(64));
 		header.row();
 		Cell verticalBarCell = header.add(verticalBar);
 		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height((float) ScreenScaler.scaleForDevice(370));
+		verticalBarCell.height(ScreenScaler.scaleForDevice(370));
 	}
 
 	@Override
@@ -96,71 +96,71 @@ public class AchievementDialog extends BaseScreen {
 		// Every stat row below gets the same 32-unit spacing, and each pairs a bundle label with
 		// the value field of the same name.
 		int sectionSpace = ScreenScaler.scaleForDevice(32);
-		content.row().height((float) ScreenScaler.scaleForDevice(32));
+		content.row().height(ScreenScaler.scaleForDevice(32));
 		Cell headerCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.title"), headerStyle));
 		headerCell.width(ScreenScaler.scaleForDevice(340));
 		headerCell.align(Align.left);
 		headerCell.colspan(2);
 		headerCell.padTop(ScreenScaler.scaleForDevice(6));
 
-		content.row().height((float) ScreenScaler.scaleForDevice(20));
+		content.row().height(ScreenScaler.scaleForDevice(20));
 		Cell space = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
 		space.align(Align.left);
 		space.colspan(2);
 		space.padBottom(ScreenScaler.scaleForDevice(6));
 
 		//Games Played
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(Align.left);
 		content.add(gamesPlayedValue).align(Align.right);
 
 		//Game Won
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(Align.left);
 		content.add(winGamesValue).align(Align.right);
 
 		//Matches Played
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(Align.left);
 		content.add(matchesPlayedValue).align(Align.right);
 
 		//Matches Won
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(Align.left);
 		content.add(matchesWonValue).align(Align.right);
 
 		//Max Goals Scored
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(Align.left);
 		content.add(maxGoalsScoredValue).align(Align.right);
 
 		//Max Goals Conceded
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(Align.left);
 		content.add(maxGoalsConcededValue).align(Align.right);
 
 		//Biggest Win
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(Align.left);
 		content.add(biggestWinValue).align(Align.right);
 
 		//Biggest Defeat
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(Align.left);
 		content.add(biggestDefeatValue).align(Align.right);
 
 		//Most-Used Team
-		content.row().height((float) sectionSpace);
+		content.row().height(sectionSpace);
 		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(Align.left);
 		content.add(mostUsedTeamValue).align(Align.right);
 
 		// The button row gets a larger 82-unit spacing to set it apart from the stats. Its cell
 		// size comes from the skin's btnMediumWidth and btnMediumHeight entries.
-		content.row().height((float) ScreenScaler.scaleForDevice(82));
+		content.row().height(ScreenScaler.scaleForDevice(82));
 		Cell okButtonCell = content.add(okButton);
 		okButtonCell.colspan(2);
 		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
-		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.height(skin.get("btnMediumHeight", Integer.class));
 		okButtonCell.pad(ScreenScaler.scaleForDevice(14), 0f, ScreenScaler.scaleForDevice(14), 0f);
 	}
 

@@ -37,11 +37,11 @@ public class AlertDialog extends BaseScreen {
 		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
 		Cell headerCell = header.add(headerContent);
 		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height((float) ScreenScaler.scaleForDevice(50));
+		headerCell.height(ScreenScaler.scaleForDevice(50));
 		header.row();
 		Cell verticalBarCell = header.add(verticalBar);
 		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height((float) ScreenScaler.scaleForDevice(170));
+		verticalBarCell.height(ScreenScaler.scaleForDevice(170));
 	}
 
 	@Override
@@ -61,14 +61,14 @@ public class AlertDialog extends BaseScreen {
 		messageLabel = new Label("", textStyle);
 		messageLabel.setWrap(true);
 
-		content.row().height((float) ScreenScaler.scaleForDevice(50));
+		content.row().height(ScreenScaler.scaleForDevice(50));
 		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(Align.left);
 
 		//Display message
 		Cell spaceCell = content.row();
 		// The message row is fixed at 340 by 92 units before scaling.
 		spaceCell.width(ScreenScaler.scaleForDevice(340));
-		spaceCell.height((float) ScreenScaler.scaleForDevice(92));
+		spaceCell.height(ScreenScaler.scaleForDevice(92));
 		content.add(messageLabel).align(Align.left);
 
 		//Button row
@@ -77,7 +77,7 @@ public class AlertDialog extends BaseScreen {
 		Cell okButtonCell = content.add(okButton);
 		okButtonCell.colspan(2);
 		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
-		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.height(skin.get("btnMediumHeight", Integer.class));
 		okButtonCell.pad(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
 	}
 

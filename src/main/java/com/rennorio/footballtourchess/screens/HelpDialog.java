@@ -55,12 +55,12 @@ public class HelpDialog extends BaseScreen {
                 0x00 / 255f, 0x00 / 255f, 0.90f)));
         Cell top = this.header.add(bg);
         top.width(ScreenScaler.scaleForDevice(440));
-        top.height((float) ScreenScaler.scaleForDevice(50));
+        top.height(ScreenScaler.scaleForDevice(50));
 
         this.header.row();
         Cell bgm = this.header.add(bgLabel);
         bgm.width(ScreenScaler.scaleForDevice(440));
-        bgm.height((float) ScreenScaler.scaleForDevice(256));
+        bgm.height(ScreenScaler.scaleForDevice(256));
 
     }
 
@@ -136,29 +136,29 @@ public class HelpDialog extends BaseScreen {
 
         // The content heights 50, 120, 62 and 74 sum to 306, the same total as the two header
         // backgrounds (50 + 256). Change both sets together so they stay in step.
-        this.content.row().height((float) ScreenScaler.scaleForDevice(50));
+        this.content.row().height(ScreenScaler.scaleForDevice(50));
         final Cell titleCell = this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle));
         titleCell.width(ScreenScaler.scaleForDevice(400));
         titleCell.align(Align.left);
         titleCell.colspan(3);
-        this.content.row().height((float) ScreenScaler.scaleForDevice(120));
-        this.content.add(btnLeft).height((float) ScreenScaler.scaleForDevice(83));
+        this.content.row().height(ScreenScaler.scaleForDevice(120));
+        this.content.add(btnLeft).height(ScreenScaler.scaleForDevice(83));
         final Cell c = this.content.add(tv);
         c.width(ScreenScaler.scaleForDevice(320));
-        c.height((float) ScreenScaler.scaleForDevice(120));
+        c.height(ScreenScaler.scaleForDevice(120));
         c.padLeft(ScreenScaler.scaleForDevice(16));
         c.padRight(ScreenScaler.scaleForDevice(16));
 
-        this.content.add(btnRight).height((float) ScreenScaler.scaleForDevice(83));
-        this.content.row().height((float) ScreenScaler.scaleForDevice(62));
+        this.content.add(btnRight).height(ScreenScaler.scaleForDevice(83));
+        this.content.row().height(ScreenScaler.scaleForDevice(62));
         final Cell c2 = this.content.add(cb);
         c2.colspan(3);
         c2.align(Align.left);
-        this.content.row().height((float) ScreenScaler.scaleForDevice(74));
+        this.content.row().height(ScreenScaler.scaleForDevice(74));
         final Cell cc = this.content.add(okButton);
         cc.colspan(3);
         cc.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
-        cc.height((float) this.skin.get("btnMediumHeight", Integer.class).intValue());
+        cc.height(this.skin.get("btnMediumHeight", Integer.class).intValue());
         cc.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
 
     }

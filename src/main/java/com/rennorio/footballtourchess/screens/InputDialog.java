@@ -42,12 +42,12 @@ public class InputDialog extends BaseScreen {
                 0xd2 / 255f, 0xd2 / 255f, 0.90f)));
         Cell top = this.header.add(bg);
         top.width(ScreenScaler.scaleForDevice(360));
-        top.height((float) ScreenScaler.scaleForDevice(50));
+        top.height(ScreenScaler.scaleForDevice(50));
 
         this.header.row();
         Cell bgm = this.header.add(bgLabel);
         bgm.width(ScreenScaler.scaleForDevice(360));
-        bgm.height((float) ScreenScaler.scaleForDevice(300));
+        bgm.height(ScreenScaler.scaleForDevice(300));
 
     }
 
@@ -78,17 +78,17 @@ public class InputDialog extends BaseScreen {
         this.messageLabel = new Label("", pageTextStyle);
         this.messageLabel.setWrap(true);
 
-        this.content.row().height((float) ScreenScaler.scaleForDevice(50));
+        this.content.row().height(ScreenScaler.scaleForDevice(50));
         this.content.add(new Label(GameAssets.i18nBundle.get("help.dialog.title"), dialogTitleStyle)).align(Align.left);
         Cell messageCell = this.content.row();
         messageCell.width(ScreenScaler.scaleForDevice(340));
-        messageCell.height((float) ScreenScaler.scaleForDevice(220));
+        messageCell.height(ScreenScaler.scaleForDevice(220));
         this.content.add(this.messageLabel).align(Align.left);
         this.content.row();
         final Cell okCell = this.content.add(okButton);
         okCell.colspan(2);
         okCell.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
-        okCell.height((float) this.skin.get("btnMediumHeight", Integer.class).intValue());
+        okCell.height(this.skin.get("btnMediumHeight", Integer.class).intValue());
         okCell.pad(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
     }
 

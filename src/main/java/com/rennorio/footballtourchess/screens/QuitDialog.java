@@ -48,11 +48,11 @@ public class QuitDialog extends BaseScreen {
         // in buildContent; change both sides together.
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(170));
+                .height(ScreenScaler.scaleForDevice(170));
     }
 
     @Override
@@ -102,18 +102,18 @@ public class QuitDialog extends BaseScreen {
 
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
-        content.row().height((float) ScreenScaler.scaleForDevice(50));
+        content.row().height(ScreenScaler.scaleForDevice(50));
         content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(Align.left);
         Cell cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
-        cell.height((float) ScreenScaler.scaleForDevice(96));
+        cell.height(ScreenScaler.scaleForDevice(96));
 
         cell = content.add(header);
         cell.width(popupWidth);
         cell.align(Align.left);
 
         cell = content.row();
-        cell.height((float) ScreenScaler.scaleForDevice(74));
+        cell.height(ScreenScaler.scaleForDevice(74));
 
         content.add(buttonTable);
 

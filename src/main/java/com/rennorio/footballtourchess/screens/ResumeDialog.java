@@ -49,11 +49,11 @@ public class ResumeDialog extends BaseScreen {
         // sides in step.
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(170));
+                .height(ScreenScaler.scaleForDevice(170));
 
     }
 
@@ -102,24 +102,24 @@ public class ResumeDialog extends BaseScreen {
         Cell cell = buttonTable.add(newGameButton);
         cell.padRight(ScreenScaler.scaleForDevice(10))
                 .width(skin.get("btnMediumWidth", Integer.class).intValue())
-                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+                .height(skin.get("btnMediumHeight", Integer.class).intValue());
         cell = buttonTable.add(continueButton);
         cell.padLeft(ScreenScaler.scaleForDevice(10))
                 .width(skin.get("btnMediumWidth", Integer.class).intValue())
-                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+                .height(skin.get("btnMediumHeight", Integer.class).intValue());
 
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
-        content.row().height((float) ScreenScaler.scaleForDevice(50));
+        content.row().height(ScreenScaler.scaleForDevice(50));
         content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(Align.left);
         cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
-        cell.height((float) ScreenScaler.scaleForDevice(96));
+        cell.height(ScreenScaler.scaleForDevice(96));
 
         content.add(header).align(Align.left);
 
         cell = content.row();
-        cell.height((float) ScreenScaler.scaleForDevice(74));
+        cell.height(ScreenScaler.scaleForDevice(74));
 
         content.add(buttonTable);
 

@@ -51,13 +51,13 @@ public class SettingsDialog extends BaseScreen {
 
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         // 510 matches the content rows: 50 + 5 gaps × 32 + 6 rows × 46 + 74 = 560 = 50 + 510.
         // Adding or removing a setting row means changing this value as well.
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(510));
+                .height(ScreenScaler.scaleForDevice(510));
 
     }
 
@@ -196,7 +196,7 @@ public class SettingsDialog extends BaseScreen {
         // Dialog content table
         Cell cell = content.row();
         cell.width(buttonWidth);
-        cell.height((float) ScreenScaler.scaleForDevice(50));
+        cell.height(ScreenScaler.scaleForDevice(50));
 
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(Align.left);
         content.row().height(gap);
@@ -242,11 +242,11 @@ public class SettingsDialog extends BaseScreen {
         cell.height(buttonHeight);
         content.add(enCheck);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(74));
+        content.row().height(ScreenScaler.scaleForDevice(74));
 
         cell = content.add(okButton);
         cell.width(skin.get("btnMediumWidth", Integer.class).intValue());
-        cell.height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.height(skin.get("btnMediumHeight", Integer.class).intValue());
         cell.pad(ScreenScaler.scaleForDevice(10), 0.0f, ScreenScaler.scaleForDevice(10), 0.0f);
 
 
