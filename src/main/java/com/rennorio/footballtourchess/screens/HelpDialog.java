@@ -32,35 +32,35 @@ import com.badlogic.gdx.utils.Align;
  */
 public class HelpDialog extends BaseScreen {
     /**
-     * options is the MainGame used to reach the platform handler. screen is the GameController
+     * game is the MainGame used to reach the platform handler. controller is the GameController
      * advanced when OK is tapped.
      */
-    private MainGame options;
-    private GameController screen;
+    private MainGame game;
+    private GameController controller;
 
-    public HelpDialog (final byte b, final Skin skin, final GameController bc, final MainGame debugOptions,
+    public HelpDialog (final byte layoutMode, final Skin skin, final GameController controller, final MainGame game,
                        final Stage stage) {
-        super(b, skin, stage);
-        this.screen = bc;
-        this.options = debugOptions;
+        super(layoutMode, skin, stage);
+        this.controller = controller;
+        this.game = game;
     }
 
     @Override
     protected void buildHeader () {
         // Hex channels are divided by 255 to give 0–1 floats, for example 0x2b / 255f ≈ 0.169.
         // Alpha is 0.90.
-        Image bg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x2b / 255f,
+        Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x2b / 255f,
                 0xb6 / 255f, 0x73 / 255f, 0.90f)));
-        Image bgLabel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x00 / 255f,
+        Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x00 / 255f,
                 0x00 / 255f, 0x00 / 255f, 0.90f)));
-        Cell top = this.header.add(bg);
-        top.width(ScreenScaler.scaleForDevice(440));
-        top.height(ScreenScaler.scaleForDevice(50));
+        Cell titleBarCell = this.header.add(titleBar);
+        titleBarCell.width(ScreenScaler.scaleForDevice(440));
+        titleBarCell.height(ScreenScaler.scaleForDevice(50));
 
         this.header.row();
-        Cell bgm = this.header.add(bgLabel);
-        bgm.width(ScreenScaler.scaleForDevice(440));
-        bgm.height(ScreenScaler.scaleForDevice(256));
+        Cell bodyPanelCell = this.header.add(bodyPanel);
+        bodyPanelCell.width(ScreenScaler.scaleForDevice(440));
+        bodyPanelCell.height(ScreenScaler.scaleForDevice(256));
 
     }
 
@@ -77,33 +77,33 @@ public class HelpDialog extends BaseScreen {
         rightStyle.up = new TextureRegionDrawable(GameAssets.btnNext);
         rightStyle.down = new TextureRegionDrawable(GameAssets.btnNext).tint(new Color(0x06 / 255f, 0xff / 255f, 0xec / 255f, 1.0f));
 
-        final CheckBox.CheckBoxStyle cbStyle = new CheckBox.CheckBoxStyle();
-        cbStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(0));
-        cbStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(1));
-        cbStyle.font = GameAssets.latoBodyFont;
-        cbStyle.checkedFontColor = Color.WHITE;
-        cbStyle.fontColor = Color.LIGHT_GRAY;
+        final CheckBox.CheckBoxStyle checkStyle = new CheckBox.CheckBoxStyle();
+        checkStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(0));
+        checkStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+        checkStyle.font = GameAssets.latoBodyFont;
+        checkStyle.checkedFontColor = Color.WHITE;
+        checkStyle.fontColor = Color.LIGHT_GRAY;
 
         // Text starts on page 1. The arrows replace it with whatever HelpPager returns, so the
         // page position is kept in HelpPager, not here.
-        final Label tv = new Label(HelpPager.pageText(1), pageTextStyle);
-        tv.setWrap(true);
+        final Label pageLabel = new Label(HelpPager.pageText(1), pageTextStyle);
+        pageLabel.setWrap(true);
         final ActionButton btnLeft = new ActionButton(leftStyle) {
             @Override
             public void onTap () {
-                tv.setText(HelpPager.previousPage());
+                pageLabel.setText(HelpPager.previousPage());
             }
         };
         final ActionButton btnRight = new ActionButton(rightStyle) {
             @Override
             public void onTap () {
-                tv.setText(HelpPager.nextPage());
+                pageLabel.setText(HelpPager.nextPage());
             }
         };
 
-        final CheckBox cb = new CheckBox(GameAssets.i18nBundle.get("help.dialog.not.show.later"), cbStyle);
-        cb.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        cb.addListener(new ChangeListener() {
+        final CheckBox dontShowAgainCheck = new CheckBox(GameAssets.i18nBundle.get("help.dialog.not.show.later"), checkStyle);
+        dontShowAgainCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
+        dontShowAgainCheck.addListener(new ChangeListener() {
             @Override
             public void changed (final ChangeListener.ChangeEvent event, final Actor actor) {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
@@ -119,7 +119,7 @@ public class HelpDialog extends BaseScreen {
                 // The platform handler is cleared only when GameSettings.scale is below 1.6.
                 // TurnInfoDialog sets it to true without that check.
                 if (GameSettings.scale < 1.6f) {
-                    HelpDialog.this.options.getPlatform().setBannerVisible(false);
+                    HelpDialog.this.game.getPlatform().setBannerVisible(false);
                 }
                 GameStats.recordCount("num_game");
                 GameStats.recordTeamUsed("used_team_map", GameSettings.firstOpponent);
@@ -127,10 +127,10 @@ public class HelpDialog extends BaseScreen {
 
                 // The checkbox carries the help.dialog.not.show.later text, so its value is stored
                 // inverted under "help".
-                Preferences.saveBoolean("help", !cb.isChecked());
+                Preferences.saveBoolean("help", !dontShowAgainCheck.isChecked());
                 // The turn advances last, after the dialog has closed and the stats and preference
                 // are written.
-                HelpDialog.this.screen.nextTurn();
+                HelpDialog.this.controller.nextTurn();
             }
         });
 
@@ -143,23 +143,23 @@ public class HelpDialog extends BaseScreen {
         titleCell.colspan(3);
         this.content.row().height(ScreenScaler.scaleForDevice(120));
         this.content.add(btnLeft).height(ScreenScaler.scaleForDevice(83));
-        final Cell c = this.content.add(tv);
-        c.width(ScreenScaler.scaleForDevice(320));
-        c.height(ScreenScaler.scaleForDevice(120));
-        c.padLeft(ScreenScaler.scaleForDevice(16));
-        c.padRight(ScreenScaler.scaleForDevice(16));
+        final Cell pageCell = this.content.add(pageLabel);
+        pageCell.width(ScreenScaler.scaleForDevice(320));
+        pageCell.height(ScreenScaler.scaleForDevice(120));
+        pageCell.padLeft(ScreenScaler.scaleForDevice(16));
+        pageCell.padRight(ScreenScaler.scaleForDevice(16));
 
         this.content.add(btnRight).height(ScreenScaler.scaleForDevice(83));
         this.content.row().height(ScreenScaler.scaleForDevice(62));
-        final Cell c2 = this.content.add(cb);
-        c2.colspan(3);
-        c2.align(Align.left);
+        final Cell checkCell = this.content.add(dontShowAgainCheck);
+        checkCell.colspan(3);
+        checkCell.align(Align.left);
         this.content.row().height(ScreenScaler.scaleForDevice(74));
-        final Cell cc = this.content.add(okButton);
-        cc.colspan(3);
-        cc.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
-        cc.height(this.skin.get("btnMediumHeight", Integer.class).intValue());
-        cc.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
+        final Cell okCell = this.content.add(okButton);
+        okCell.colspan(3);
+        okCell.width(this.skin.get("btnMediumWidth", Integer.class).intValue());
+        okCell.height(this.skin.get("btnMediumHeight", Integer.class).intValue());
+        okCell.pad(ScreenScaler.scaleForDevice(10), 0f, ScreenScaler.scaleForDevice(10), 0f);
 
     }
 }
