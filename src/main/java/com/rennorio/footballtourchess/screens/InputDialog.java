@@ -23,38 +23,38 @@ import com.badlogic.gdx.utils.Align;
  * Shows a message under the help title. OK marks the preference key passed to showMessage as true.
  */
 public class InputDialog extends BaseScreen {
-    private MainGame options;
+    private MainGame game;
     private Label messageLabel;
     private String pendingKey;
 
-    public InputDialog(final byte b, final Skin skin, final MainGame debugOptions,
+    public InputDialog(final byte layoutMode, final Skin skin, final MainGame game,
                        final Stage stage) {
-        super(b, skin, stage);
-        this.options = debugOptions;
+        super(layoutMode, skin, stage);
+        this.game = game;
     }
 
     @Override
     protected void buildHeader () {
         // Header is 360 wide, with heights 50 and 300, a 350 total.
-        Image bg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x31 / 255f,
+        Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0x31 / 255f,
                 0x90 / 255f, 0xFB / 255f, 0.90f)));
-        Image bgLabel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0xd2 / 255f,
+        Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0xd2 / 255f,
                 0xd2 / 255f, 0xd2 / 255f, 0.90f)));
-        Cell top = this.header.add(bg);
-        top.width(ScreenScaler.scaleForDevice(360));
-        top.height(ScreenScaler.scaleForDevice(50));
+        Cell titleBarCell = this.header.add(titleBar);
+        titleBarCell.width(ScreenScaler.scaleForDevice(360));
+        titleBarCell.height(ScreenScaler.scaleForDevice(50));
 
         this.header.row();
-        Cell bgm = this.header.add(bgLabel);
-        bgm.width(ScreenScaler.scaleForDevice(360));
-        bgm.height(ScreenScaler.scaleForDevice(300));
+        Cell bodyPanelCell = this.header.add(bodyPanel);
+        bodyPanelCell.width(ScreenScaler.scaleForDevice(360));
+        bodyPanelCell.height(ScreenScaler.scaleForDevice(300));
 
     }
 
     @Override
     protected void buildContent () {
         final Label.LabelStyle dialogTitleStyle = new Label.LabelStyle(GameAssets.latoTitleFont, Color.WHITE);
-        final Label.LabelStyle pageTextStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.BLACK);
+        final Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.BLACK);
 
         final Actor okButton = new TextButton(GameAssets.i18nBundle.get("btn.ok"), this.skin, "btnMediumStyle");
         okButton.addListener(new ClickListener() {
@@ -69,13 +69,13 @@ public class InputDialog extends BaseScreen {
 
                 // As in HelpDialog, the platform handler is cleared only when scale is below 1.6.
                 if (GameSettings.scale < 1.6f) {
-                    InputDialog.this.options.getPlatform().setBannerVisible(false);
+                    InputDialog.this.game.getPlatform().setBannerVisible(false);
                 }
             }
         });
 
         // Starts empty; showMessage supplies the text.
-        this.messageLabel = new Label("", pageTextStyle);
+        this.messageLabel = new Label("", textStyle);
         this.messageLabel.setWrap(true);
 
         this.content.row().height(ScreenScaler.scaleForDevice(50));
