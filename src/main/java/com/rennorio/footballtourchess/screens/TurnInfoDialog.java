@@ -17,39 +17,39 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  * Per-team widget showing the team name, its points and an info button.
  */
 public class TurnInfoDialog extends Table {
-    private TeamRecord game;
+    private TeamRecord player;
 
-    private Label currentLabel, pageLabel;
-    private GameController settings;
+    private Label nameLabel, pointsLabel;
+    private GameController controller;
 
-    public TurnInfoDialog(final TeamRecord game, final TeamStatsDialog statsDialog, GameController controller, final MainGame options) {
-        this.game = game;
-        this.settings = controller;
+    public TurnInfoDialog(final TeamRecord player, final TeamStatsDialog statsDialog, GameController controller, final MainGame game) {
+        this.player = player;
+        this.controller = controller;
 
-        final Label.LabelStyle whiteStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.LIGHT_GRAY);
-        final Label.LabelStyle blackStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.LIGHT_GRAY);
+        final Label.LabelStyle pointsStyle = new Label.LabelStyle(GameAssets.latoSmallFont, Color.LIGHT_GRAY);
+        final Label.LabelStyle nameStyle = new Label.LabelStyle(GameAssets.latoBodyFont, Color.LIGHT_GRAY);
 
-        final ImageButton.ImageButtonStyle leftStyle = new ImageButton.ImageButtonStyle();
-        leftStyle.up = new TextureRegionDrawable(GameAssets.btnInfo.get(0));
-        leftStyle.down = new TextureRegionDrawable(GameAssets.btnInfo.get(1));
-        final ActionButton btnLeft = new ActionButton(leftStyle) {
+        final ImageButton.ImageButtonStyle infoStyle = new ImageButton.ImageButtonStyle();
+        infoStyle.up = new TextureRegionDrawable(GameAssets.btnInfo.get(0));
+        infoStyle.down = new TextureRegionDrawable(GameAssets.btnInfo.get(1));
+        final ActionButton infoButton = new ActionButton(infoStyle) {
             @Override
             public void onTap () {
                 // Opens this team's stats and sets the platform handler's dialog flag to true,
                 // whatever the scale.
-                statsDialog.showTeam(game.team.name);
-                options.getPlatform().setBannerVisible(true);
+                statsDialog.showTeam(player.team.name);
+                game.getPlatform().setBannerVisible(true);
             }
         };
 
-        this.currentLabel = new Label(game.team.name, blackStyle);
-        this.pageLabel = new Label(NumberRounder.round(game.totalPoints, 2) + "", whiteStyle);
+        this.nameLabel = new Label(player.team.name, nameStyle);
+        this.pointsLabel = new Label(NumberRounder.round(player.totalPoints, 2) + "", pointsStyle);
 
-        add(this.currentLabel);
+        add(this.nameLabel);
         row();
-        add(this.pageLabel);
+        add(this.pointsLabel);
         row();
-        add(btnLeft).padTop(ScreenScaler.scaleForDevice(2));
+        add(infoButton).padTop(ScreenScaler.scaleForDevice(2));
     }
 
     @Override
@@ -57,15 +57,15 @@ public class TurnInfoDialog extends Table {
         super.act(delta);
         // Identity comparison: only the very same TeamRecord object as the controller's "current"
         // player gets Color.YELLOW. All others get Color.LIGHT_GRAY.
-        if (this.game == this.settings.getPlayerByKey("current")) {
-            this.currentLabel.setColor(Color.YELLOW);
+        if (this.player == this.controller.getPlayerByKey("current")) {
+            this.nameLabel.setColor(Color.YELLOW);
         } else {
-            this.currentLabel.setColor(Color.LIGHT_GRAY);
+            this.nameLabel.setColor(Color.LIGHT_GRAY);
         }
 
 
         // Points are reformatted on every call, so the label follows totalPoints without being
         // rebuilt.
-        this.pageLabel.setText(NumberRounder.round(game.totalPoints, 2) + "");
+        this.pointsLabel.setText(NumberRounder.round(player.totalPoints, 2) + "");
     }
 }
