@@ -23,13 +23,13 @@ import com.badlogic.gdx.utils.Align;
  */
 public class QuitDialog extends BaseScreen {
 
-    public GameController listener;
+    public GameController controller;
     private MainGame game;
 
-    public QuitDialog(byte layoutMode, Skin skin, GameController listener,
-                      MainGame game, Stage bg) {
-        super(layoutMode, skin, bg);
-        this.listener = listener;
+    public QuitDialog(byte layoutMode, Skin skin, GameController controller,
+                      MainGame game, Stage stage) {
+        super(layoutMode, skin, stage);
+        this.controller = controller;
         this.game = game;
     }
 
@@ -63,23 +63,23 @@ public class QuitDialog extends BaseScreen {
         Label.LabelStyle textStyle = new Label.LabelStyle(
                 GameAssets.latoBodyFont, Color.BLACK);
 
-        Label header = new Label(GameAssets.i18nBundle.get("quit.dialog.confirm"), textStyle);
-        header.setWrap(true);
+        Label confirmLabel = new Label(GameAssets.i18nBundle.get("quit.dialog.confirm"), textStyle);
+        confirmLabel.setWrap(true);
         ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
         style.up = new TextureRegionDrawable(GameAssets.btnOk.get(0));
         style.down = new TextureRegionDrawable(GameAssets.btnOk.get(1));
         ActionButton saveButton = new ActionButton(style) {
             @Override
             public void onTap() {
-                // This does not call onClose; only the quit button closes the dialog here.
-                QuitDialog.this.listener.saveGame(true);
+                // This does not call onClose; only the cancel button closes the dialog here.
+                QuitDialog.this.controller.saveGame(true);
             }
         };
 
         style = new ImageButton.ImageButtonStyle();
         style.up = new TextureRegionDrawable(GameAssets.btnCancel.get(0));
         style.down = new TextureRegionDrawable(GameAssets.btnCancel.get(1));
-        ActionButton quitButton = new ActionButton(style) {
+        ActionButton cancelButton = new ActionButton(style) {
             @Override
             public void onTap() {
                 QuitDialog.this.onClose();
@@ -93,7 +93,7 @@ public class QuitDialog extends BaseScreen {
         };
 
         Table buttonTable = new Table();
-        buttonTable.add(quitButton).padRight(ScreenScaler.scaleForDevice(10));
+        buttonTable.add(cancelButton).padRight(ScreenScaler.scaleForDevice(10));
         buttonTable.add(saveButton).padLeft(ScreenScaler.scaleForDevice(10));
 
         // Keep this equal to the 340 passed to content below, so the confirmation text cell
@@ -108,7 +108,7 @@ public class QuitDialog extends BaseScreen {
         cell.width(ScreenScaler.scaleForDevice(340));
         cell.height(ScreenScaler.scaleForDevice(96));
 
-        cell = content.add(header);
+        cell = content.add(confirmLabel);
         cell.width(popupWidth);
         cell.align(Align.left);
 
