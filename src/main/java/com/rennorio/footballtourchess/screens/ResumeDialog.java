@@ -29,8 +29,8 @@ public class ResumeDialog extends BaseScreen {
     private MainGame game;
 
     public ResumeDialog(byte layoutMode, Skin skin, MainGame game,
-                        Stage bg) {
-        super(layoutMode, skin, bg);
+                        Stage stage) {
+        super(layoutMode, skin, stage);
         this.game = game;
     }
 
@@ -65,8 +65,8 @@ public class ResumeDialog extends BaseScreen {
         Label.LabelStyle textStyle = new Label.LabelStyle(
                 GameAssets.latoBodyFont, Color.BLACK);
 
-        Label header = new Label(GameAssets.i18nBundle.get("resume.dialog.confirm"), textStyle);
-        header.setWrap(true);
+        Label confirmLabel = new Label(GameAssets.i18nBundle.get("resume.dialog.confirm"), textStyle);
+        confirmLabel.setWrap(true);
 
         Actor continueButton = new TextButton(
                 GameAssets.i18nBundle.get("btn.continue"), skin, "btnMediumStyle");
@@ -116,7 +116,7 @@ public class ResumeDialog extends BaseScreen {
         cell.width(ScreenScaler.scaleForDevice(340));
         cell.height(ScreenScaler.scaleForDevice(96));
 
-        content.add(header).align(Align.left);
+        content.add(confirmLabel).align(Align.left);
 
         cell = content.row();
         cell.height(ScreenScaler.scaleForDevice(74));

@@ -32,8 +32,8 @@ public class SettingsDialog extends BaseScreen {
     private MainGame game;
 
     public SettingsDialog(byte layoutMode, Skin skin,
-                          MainGame game, Stage bg) {
-        super(layoutMode, skin, bg);
+                          MainGame game, Stage stage) {
+        super(layoutMode, skin, stage);
         this.game = game;
     }
 
