@@ -46,15 +46,15 @@ public class AchievementDialog extends BaseScreen {
 	protected void buildHeader() {
 		// The header is two stacked rows of the same width: a 64-unit coloured bar, then a
 		// 370-unit grey panel below it after the row break. Sizes are before ScreenScaler scaling.
-		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
-		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		Cell headerCell = header.add(headerContent);
-		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height(ScreenScaler.scaleForDevice(64));
+		Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
+		Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell titleBarCell = header.add(titleBar);
+		titleBarCell.width(ScreenScaler.scaleForDevice(360));
+		titleBarCell.height(ScreenScaler.scaleForDevice(64));
 		header.row();
-		Cell verticalBarCell = header.add(verticalBar);
-		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height(ScreenScaler.scaleForDevice(370));
+		Cell bodyPanelCell = header.add(bodyPanel);
+		bodyPanelCell.width(ScreenScaler.scaleForDevice(360));
+		bodyPanelCell.height(ScreenScaler.scaleForDevice(370));
 	}
 
 	@Override
@@ -104,10 +104,10 @@ public class AchievementDialog extends BaseScreen {
 		headerCell.padTop(ScreenScaler.scaleForDevice(6));
 
 		content.row().height(ScreenScaler.scaleForDevice(20));
-		Cell space = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
-		space.align(Align.left);
-		space.colspan(2);
-		space.padBottom(ScreenScaler.scaleForDevice(6));
+		Cell noticeCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
+		noticeCell.align(Align.left);
+		noticeCell.colspan(2);
+		noticeCell.padBottom(ScreenScaler.scaleForDevice(6));
 
 		//Games Played
 		content.row().height(sectionSpace);

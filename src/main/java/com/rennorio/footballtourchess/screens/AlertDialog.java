@@ -33,15 +33,15 @@ public class AlertDialog extends BaseScreen {
 	protected void buildHeader() {
 		// This is the same two-row header as the other dialogs, but with a 50-unit top bar and a
 		// shorter 170-unit panel.
-		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
-		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		Cell headerCell = header.add(headerContent);
-		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height(ScreenScaler.scaleForDevice(50));
+		Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
+		Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell titleBarCell = header.add(titleBar);
+		titleBarCell.width(ScreenScaler.scaleForDevice(360));
+		titleBarCell.height(ScreenScaler.scaleForDevice(50));
 		header.row();
-		Cell verticalBarCell = header.add(verticalBar);
-		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height(ScreenScaler.scaleForDevice(170));
+		Cell bodyPanelCell = header.add(bodyPanel);
+		bodyPanelCell.width(ScreenScaler.scaleForDevice(360));
+		bodyPanelCell.height(ScreenScaler.scaleForDevice(170));
 	}
 
 	@Override
@@ -65,10 +65,10 @@ public class AlertDialog extends BaseScreen {
 		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(Align.left);
 
 		//Display message
-		Cell spaceCell = content.row();
+		Cell messageRowCell = content.row();
 		// The message row is fixed at 340 by 92 units before scaling.
-		spaceCell.width(ScreenScaler.scaleForDevice(340));
-		spaceCell.height(ScreenScaler.scaleForDevice(92));
+		messageRowCell.width(ScreenScaler.scaleForDevice(340));
+		messageRowCell.height(ScreenScaler.scaleForDevice(92));
 		content.add(messageLabel).align(Align.left);
 
 		//Button row
