@@ -190,12 +190,12 @@ public class SettingsDialog extends BaseScreen {
         // Setup the layout of the dialog content
 
         float gap = ScreenScaler.scaleForDevice(32);
-        float buttonHeight = ScreenScaler.scaleForDevice(46);
-        float buttonWidth = ScreenScaler.scaleForDevice(340);
+        float rowHeight = ScreenScaler.scaleForDevice(46);
+        float rowWidth = ScreenScaler.scaleForDevice(340);
 
         // Dialog content table
         Cell cell = content.row();
-        cell.width(buttonWidth);
+        cell.width(rowWidth);
         cell.height(ScreenScaler.scaleForDevice(50));
 
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(Align.left);
@@ -204,42 +204,42 @@ public class SettingsDialog extends BaseScreen {
 
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(soundCheck);
 
         content.row().height(gap);
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(helpCheck);
 
         content.row().height(gap);
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(diceCheck);
 
         content.row().height(gap);
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(speedCheck);
 
         content.row().height(gap);
         content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(Align.left);
 
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(viCheck);
 
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(enCheck);
 
         content.row().height(ScreenScaler.scaleForDevice(74));
