@@ -22,7 +22,7 @@ public class BannerAd extends TextureRegionActor {
 
   private int width;
   private int height;
-  private String clickUrl;
+  private String storeLink;
   private Texture adTexture;
 
   /**
@@ -37,7 +37,7 @@ public class BannerAd extends TextureRegionActor {
     addListener(new InputListener() {
       @Override
       public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        AdsManager.openStore(clickUrl);
+        AdsManager.openStore(storeLink);
         return true;
       }
     });
@@ -66,7 +66,7 @@ public class BannerAd extends TextureRegionActor {
         // and its cache file, and the subtitle is the tap target.
         if (ad.caption != null && ad.caption.length() > 0) {
 
-          clickUrl = ad.subtitle;
+          storeLink = ad.subtitle;
 
           // The response is written to this same caption-derived path, so the next start takes the
           // exists branch and skips the download.

@@ -36,7 +36,7 @@ public class FullAd {
   private ActionButton closeButton;
   private Image overlay;
   private TextureRegionActor contentPanel;
-  private String fullAdUrl;
+  private String storeLink;
   private Texture adTexture;
 
   public boolean loaded;
@@ -49,7 +49,7 @@ public class FullAd {
     contentPanel.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
-        AdsManager.openStore(fullAdUrl);
+        AdsManager.openStore(storeLink);
         hideAll();
       }
     });
@@ -91,12 +91,12 @@ public class FullAd {
         // subtitle is the store link.
         if (ad.footnote != null && ad.footnote.length() > 0) {
 
-          // fullAdUrl is set before the exclusion check. An excluded link returns before any file
+          // storeLink is set before the exclusion check. An excluded link returns before any file
           // check or download.
-          fullAdUrl = ad.subtitle;
+          storeLink = ad.subtitle;
 
           //Skip offers the game excludes
-          if (game.getPlatform().isExcluded(fullAdUrl)) {
+          if (game.getPlatform().isExcluded(storeLink)) {
             return;
           }
 
