@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Dialog listing the player's totals from GameStats. The nine value labels are built once here,
@@ -45,15 +46,15 @@ public class AchievementDialog extends BaseScreen {
 	protected void buildHeader() {
 		// The header is two stacked rows of the same width: a 64-unit coloured bar, then a
 		// 370-unit grey panel below it after the row break. Sizes are before ScreenScaler scaling.
-		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
-		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		Cell headerCell = header.add(headerContent);
-		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height((float) ScreenScaler.scaleForDevice(64));
+		Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(43 / 255f, 182 / 255f, 115 / 255f, 0.9f)));
+		Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell titleBarCell = header.add(titleBar);
+		titleBarCell.width(ScreenScaler.scaleForDevice(360));
+		titleBarCell.height(ScreenScaler.scaleForDevice(64));
 		header.row();
-		Cell verticalBarCell = header.add(verticalBar);
-		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height((float) ScreenScaler.scaleForDevice(370));
+		Cell bodyPanelCell = header.add(bodyPanel);
+		bodyPanelCell.width(ScreenScaler.scaleForDevice(360));
+		bodyPanelCell.height(ScreenScaler.scaleForDevice(370));
 	}
 
 	@Override
@@ -84,7 +85,7 @@ public class AchievementDialog extends BaseScreen {
 				// Banner rule after closing: in layout mode 0 the banner shows only when the
 				// aspect ratio exceeds 1.77, so 16:9 (about 1.778) qualifies and 16:10 (1.6) does
 				// not. In other modes it is hidden below 1.6 and left as it was at 1.6 or above.
-				if (layoutMode == 0) {
+				if (layoutMode == ADAPTIVE) {
 					game.getPlatform().setBannerVisible(GameSettings.aspectRatio > 1.77f);
 				} else if (GameSettings.aspectRatio < 1.6f) {
 					game.getPlatform().setBannerVisible(false);
@@ -95,71 +96,71 @@ public class AchievementDialog extends BaseScreen {
 		// Every stat row below gets the same 32-unit spacing, and each pairs a bundle label with
 		// the value field of the same name.
 		int sectionSpace = ScreenScaler.scaleForDevice(32);
-		content.row().height((float) ScreenScaler.scaleForDevice(32));
+		content.row().height(ScreenScaler.scaleForDevice(32));
 		Cell headerCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.title"), headerStyle));
 		headerCell.width(ScreenScaler.scaleForDevice(340));
-		headerCell.align(8);
+		headerCell.align(Align.left);
 		headerCell.colspan(2);
 		headerCell.padTop(ScreenScaler.scaleForDevice(6));
 
-		content.row().height((float) ScreenScaler.scaleForDevice(20));
-		Cell space = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
-		space.align(8);
-		space.colspan(2);
-		space.padBottom(ScreenScaler.scaleForDevice(6));
+		content.row().height(ScreenScaler.scaleForDevice(20));
+		Cell noticeCell = content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.notice"), smallTextStyle));
+		noticeCell.align(Align.left);
+		noticeCell.colspan(2);
+		noticeCell.padBottom(ScreenScaler.scaleForDevice(6));
 
 		//Games Played
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(8);
-		content.add(gamesPlayedValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.game"), labelStyle)).align(Align.left);
+		content.add(gamesPlayedValue).align(Align.right);
 
 		//Game Won
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(8);
-		content.add(winGamesValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.game"), labelStyle)).align(Align.left);
+		content.add(winGamesValue).align(Align.right);
 
 		//Matches Played
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(8);
-		content.add(matchesPlayedValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.num.match"), labelStyle)).align(Align.left);
+		content.add(matchesPlayedValue).align(Align.right);
 
 		//Matches Won
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(8);
-		content.add(matchesWonValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.win.match"), labelStyle)).align(Align.left);
+		content.add(matchesWonValue).align(Align.right);
 
 		//Max Goals Scored
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(8);
-		content.add(maxGoalsScoredValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.score"), labelStyle)).align(Align.left);
+		content.add(maxGoalsScoredValue).align(Align.right);
 
 		//Max Goals Conceded
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(8);
-		content.add(maxGoalsConcededValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.max.goal.conceded"), labelStyle)).align(Align.left);
+		content.add(maxGoalsConcededValue).align(Align.right);
 
 		//Biggest Win
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(8);
-		content.add(biggestWinValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.win"), labelStyle)).align(Align.left);
+		content.add(biggestWinValue).align(Align.right);
 
 		//Biggest Defeat
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(8);
-		content.add(biggestDefeatValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.biggest.defeat"), labelStyle)).align(Align.left);
+		content.add(biggestDefeatValue).align(Align.right);
 
 		//Most-Used Team
-		content.row().height((float) sectionSpace);
-		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(8);
-		content.add(mostUsedTeamValue).align(16);
+		content.row().height(sectionSpace);
+		content.add(new Label(GameAssets.i18nBundle.get("achievement.dialog.most.used.team"), labelStyle)).align(Align.left);
+		content.add(mostUsedTeamValue).align(Align.right);
 
 		// The button row gets a larger 82-unit spacing to set it apart from the stats. Its cell
 		// size comes from the skin's btnMediumWidth and btnMediumHeight entries.
-		content.row().height((float) ScreenScaler.scaleForDevice(82));
+		content.row().height(ScreenScaler.scaleForDevice(82));
 		Cell okButtonCell = content.add(okButton);
 		okButtonCell.colspan(2);
 		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
-		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.height(skin.get("btnMediumHeight", Integer.class));
 		okButtonCell.pad(ScreenScaler.scaleForDevice(14), 0f, ScreenScaler.scaleForDevice(14), 0f);
 	}
 

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Reusable alert: buildContent creates one message label, and showMessage swaps its text, so one
@@ -32,15 +33,15 @@ public class AlertDialog extends BaseScreen {
 	protected void buildHeader() {
 		// This is the same two-row header as the other dialogs, but with a 50-unit top bar and a
 		// shorter 170-unit panel.
-		Image headerContent = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
-		Image verticalBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
-		Cell headerCell = header.add(headerContent);
-		headerCell.width(ScreenScaler.scaleForDevice(360));
-		headerCell.height((float) ScreenScaler.scaleForDevice(50));
+		Image titleBar = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(247 / 255f, 39 / 255f, 5 / 255f, 0.9f)));
+		Image bodyPanel = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(210 / 255f, 210 / 255f, 210 / 255f, 0.9f)));
+		Cell titleBarCell = header.add(titleBar);
+		titleBarCell.width(ScreenScaler.scaleForDevice(360));
+		titleBarCell.height(ScreenScaler.scaleForDevice(50));
 		header.row();
-		Cell verticalBarCell = header.add(verticalBar);
-		verticalBarCell.width(ScreenScaler.scaleForDevice(360));
-		verticalBarCell.height((float) ScreenScaler.scaleForDevice(170));
+		Cell bodyPanelCell = header.add(bodyPanel);
+		bodyPanelCell.width(ScreenScaler.scaleForDevice(360));
+		bodyPanelCell.height(ScreenScaler.scaleForDevice(170));
 	}
 
 	@Override
@@ -60,15 +61,15 @@ public class AlertDialog extends BaseScreen {
 		messageLabel = new Label("", textStyle);
 		messageLabel.setWrap(true);
 
-		content.row().height((float) ScreenScaler.scaleForDevice(50));
-		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(8);
+		content.row().height(ScreenScaler.scaleForDevice(50));
+		content.add(new Label(GameAssets.i18nBundle.get("alert.dialog.title"), headerStyle)).align(Align.left);
 
 		//Display message
-		Cell spaceCell = content.row();
+		Cell messageRowCell = content.row();
 		// The message row is fixed at 340 by 92 units before scaling.
-		spaceCell.width(ScreenScaler.scaleForDevice(340));
-		spaceCell.height((float) ScreenScaler.scaleForDevice(92));
-		content.add(messageLabel).align(8);
+		messageRowCell.width(ScreenScaler.scaleForDevice(340));
+		messageRowCell.height(ScreenScaler.scaleForDevice(92));
+		content.add(messageLabel).align(Align.left);
 
 		//Button row
 		content.row();
@@ -76,7 +77,7 @@ public class AlertDialog extends BaseScreen {
 		Cell okButtonCell = content.add(okButton);
 		okButtonCell.colspan(2);
 		okButtonCell.width(skin.get("btnMediumWidth", Integer.class));
-		okButtonCell.height((float) skin.get("btnMediumHeight", Integer.class));
+		okButtonCell.height(skin.get("btnMediumHeight", Integer.class));
 		okButtonCell.pad(ScreenScaler.scaleForDevice(13), 0f, ScreenScaler.scaleForDevice(13), 0f);
 	}
 

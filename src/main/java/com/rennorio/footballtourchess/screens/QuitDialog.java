@@ -16,19 +16,20 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Confirmation popup that offers to save the game or to close the dialog.
  */
 public class QuitDialog extends BaseScreen {
 
-    public GameController listener;
+    public GameController controller;
     private MainGame game;
 
-    public QuitDialog(byte layoutMode, Skin skin, GameController listener,
-                      MainGame game, Stage bg) {
-        super(layoutMode, skin, bg);
-        this.listener = listener;
+    public QuitDialog(byte layoutMode, Skin skin, GameController controller,
+                      MainGame game, Stage stage) {
+        super(layoutMode, skin, stage);
+        this.controller = controller;
         this.game = game;
     }
 
@@ -47,11 +48,11 @@ public class QuitDialog extends BaseScreen {
         // in buildContent; change both sides together.
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(170));
+                .height(ScreenScaler.scaleForDevice(170));
     }
 
     @Override
@@ -62,23 +63,23 @@ public class QuitDialog extends BaseScreen {
         Label.LabelStyle textStyle = new Label.LabelStyle(
                 GameAssets.latoBodyFont, Color.BLACK);
 
-        Label header = new Label(GameAssets.i18nBundle.get("quit.dialog.confirm"), textStyle);
-        header.setWrap(true);
+        Label confirmLabel = new Label(GameAssets.i18nBundle.get("quit.dialog.confirm"), textStyle);
+        confirmLabel.setWrap(true);
         ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
         style.up = new TextureRegionDrawable(GameAssets.btnOk.get(0));
         style.down = new TextureRegionDrawable(GameAssets.btnOk.get(1));
         ActionButton saveButton = new ActionButton(style) {
             @Override
             public void onTap() {
-                // This does not call onClose; only the quit button closes the dialog here.
-                QuitDialog.this.listener.saveGame(true);
+                // This does not call onClose; only the cancel button closes the dialog here.
+                QuitDialog.this.controller.saveGame(true);
             }
         };
 
         style = new ImageButton.ImageButtonStyle();
         style.up = new TextureRegionDrawable(GameAssets.btnCancel.get(0));
         style.down = new TextureRegionDrawable(GameAssets.btnCancel.get(1));
-        ActionButton quitButton = new ActionButton(style) {
+        ActionButton cancelButton = new ActionButton(style) {
             @Override
             public void onTap() {
                 QuitDialog.this.onClose();
@@ -92,7 +93,7 @@ public class QuitDialog extends BaseScreen {
         };
 
         Table buttonTable = new Table();
-        buttonTable.add(quitButton).padRight(ScreenScaler.scaleForDevice(10));
+        buttonTable.add(cancelButton).padRight(ScreenScaler.scaleForDevice(10));
         buttonTable.add(saveButton).padLeft(ScreenScaler.scaleForDevice(10));
 
         // Keep this equal to the 340 passed to content below, so the confirmation text cell
@@ -101,18 +102,18 @@ public class QuitDialog extends BaseScreen {
 
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
-        content.row().height((float) ScreenScaler.scaleForDevice(50));
-        content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(8);
+        content.row().height(ScreenScaler.scaleForDevice(50));
+        content.add(new Label(GameAssets.i18nBundle.get("quit.dialog.title"), titleStyle)).align(Align.left);
         Cell cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
-        cell.height((float) ScreenScaler.scaleForDevice(96));
+        cell.height(ScreenScaler.scaleForDevice(96));
 
-        cell = content.add(header);
+        cell = content.add(confirmLabel);
         cell.width(popupWidth);
-        cell.align(8);
+        cell.align(Align.left);
 
         cell = content.row();
-        cell.height((float) ScreenScaler.scaleForDevice(74));
+        cell.height(ScreenScaler.scaleForDevice(74));
 
         content.add(buttonTable);
 

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Popup shown at start that lets the player either continue the saved game or set up a new one.
@@ -28,8 +29,8 @@ public class ResumeDialog extends BaseScreen {
     private MainGame game;
 
     public ResumeDialog(byte layoutMode, Skin skin, MainGame game,
-                        Stage bg) {
-        super(layoutMode, skin, bg);
+                        Stage stage) {
+        super(layoutMode, skin, stage);
         this.game = game;
     }
 
@@ -48,11 +49,11 @@ public class ResumeDialog extends BaseScreen {
         // sides in step.
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(170));
+                .height(ScreenScaler.scaleForDevice(170));
 
     }
 
@@ -64,8 +65,8 @@ public class ResumeDialog extends BaseScreen {
         Label.LabelStyle textStyle = new Label.LabelStyle(
                 GameAssets.latoBodyFont, Color.BLACK);
 
-        Label header = new Label(GameAssets.i18nBundle.get("resume.dialog.confirm"), textStyle);
-        header.setWrap(true);
+        Label confirmLabel = new Label(GameAssets.i18nBundle.get("resume.dialog.confirm"), textStyle);
+        confirmLabel.setWrap(true);
 
         Actor continueButton = new TextButton(
                 GameAssets.i18nBundle.get("btn.continue"), skin, "btnMediumStyle");
@@ -101,24 +102,24 @@ public class ResumeDialog extends BaseScreen {
         Cell cell = buttonTable.add(newGameButton);
         cell.padRight(ScreenScaler.scaleForDevice(10))
                 .width(skin.get("btnMediumWidth", Integer.class).intValue())
-                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+                .height(skin.get("btnMediumHeight", Integer.class).intValue());
         cell = buttonTable.add(continueButton);
         cell.padLeft(ScreenScaler.scaleForDevice(10))
                 .width(skin.get("btnMediumWidth", Integer.class).intValue())
-                .height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+                .height(skin.get("btnMediumHeight", Integer.class).intValue());
 
         // Dialog content table
         content.setWidth(ScreenScaler.scaleForDevice(340));
-        content.row().height((float) ScreenScaler.scaleForDevice(50));
-        content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(8);
+        content.row().height(ScreenScaler.scaleForDevice(50));
+        content.add(new Label(GameAssets.i18nBundle.get("resume.dialog.title"), titleStyle)).align(Align.left);
         cell = content.row();
         cell.width(ScreenScaler.scaleForDevice(340));
-        cell.height((float) ScreenScaler.scaleForDevice(96));
+        cell.height(ScreenScaler.scaleForDevice(96));
 
-        content.add(header).align(8);
+        content.add(confirmLabel).align(Align.left);
 
         cell = content.row();
-        cell.height((float) ScreenScaler.scaleForDevice(74));
+        cell.height(ScreenScaler.scaleForDevice(74));
 
         content.add(buttonTable);
 

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Settings popup. Each checkbox writes its state straight to Preferences when toggled. The
@@ -31,8 +32,8 @@ public class SettingsDialog extends BaseScreen {
     private MainGame game;
 
     public SettingsDialog(byte layoutMode, Skin skin,
-                          MainGame game, Stage bg) {
-        super(layoutMode, skin, bg);
+                          MainGame game, Stage stage) {
+        super(layoutMode, skin, stage);
         this.game = game;
     }
 
@@ -50,13 +51,13 @@ public class SettingsDialog extends BaseScreen {
 
         header.add(headerGreen)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(50));
+                .height(ScreenScaler.scaleForDevice(50));
         header.row();
         // 510 matches the content rows: 50 + 5 gaps × 32 + 6 rows × 46 + 74 = 560 = 50 + 510.
         // Adding or removing a setting row means changing this value as well.
         header.add(headerWhite)
                 .width(ScreenScaler.scaleForDevice(360))
-                .height((float) ScreenScaler.scaleForDevice(510));
+                .height(ScreenScaler.scaleForDevice(510));
 
     }
 
@@ -79,7 +80,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox soundCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         soundCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        soundCheck.align(8);
+        soundCheck.align(Align.left);
         // soundEnabled is an int that counts as on only when it equals 1, but it is stored back
         // under "sound" as a boolean.
         soundCheck.setChecked(GameSettings.soundEnabled == 1);
@@ -94,7 +95,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox helpCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         helpCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        helpCheck.align(8);
+        helpCheck.align(Align.left);
         helpCheck.setChecked(GameSettings.helpEnabled);
         helpCheck.addListener(new ChangeListener() {
             @Override
@@ -107,7 +108,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox diceCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         diceCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        diceCheck.align(8);
+        diceCheck.align(Align.left);
         diceCheck.setChecked(GameSettings.autoDice);
         diceCheck.addListener(new ChangeListener() {
             @Override
@@ -122,13 +123,13 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox viCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.vi"), checkStyle);
         viCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        viCheck.align(8);
+        viCheck.align(Align.left);
         viCheck.setChecked(GameSettings.language.equals(Language.vi));
 
         final CheckBox enCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.en"), checkStyle);
         enCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        enCheck.align(8);
+        enCheck.align(Align.left);
         // If the current language is neither vi nor en, both language boxes start unchecked.
         enCheck.setChecked(GameSettings.language.equals(Language.en));
 
@@ -155,7 +156,7 @@ public class SettingsDialog extends BaseScreen {
         final CheckBox speedCheck =
                 new CheckBox(GameAssets.i18nBundle.get("setting.dialog.on"), checkStyle);
         speedCheck.getLabelCell().padLeft(ScreenScaler.scaleForDevice(6));
-        speedCheck.align(8);
+        speedCheck.align(Align.left);
         // The box is on only when gameSpeed is exactly 2; the choice is saved as the boolean
         // "speed2x".
         speedCheck.setChecked(GameSettings.gameSpeed == 2);
@@ -176,7 +177,7 @@ public class SettingsDialog extends BaseScreen {
                 onClose();
                 // In layout mode 0 the visibility is always set, to shown only above 1.77. In
                 // other modes the handler is only hidden, and only below 1.6.
-                if (layoutMode == 0) {
+                if (layoutMode == ADAPTIVE) {
                     game.getPlatform().setBannerVisible(GameSettings.aspectRatio > 1.77f);
                 } else {
                     if (GameSettings.aspectRatio < 1.6f) {
@@ -189,63 +190,63 @@ public class SettingsDialog extends BaseScreen {
         // Setup the layout of the dialog content
 
         float gap = ScreenScaler.scaleForDevice(32);
-        float buttonHeight = ScreenScaler.scaleForDevice(46);
-        float buttonWidth = ScreenScaler.scaleForDevice(340);
+        float rowHeight = ScreenScaler.scaleForDevice(46);
+        float rowWidth = ScreenScaler.scaleForDevice(340);
 
         // Dialog content table
         Cell cell = content.row();
-        cell.width(buttonWidth);
-        cell.height((float) ScreenScaler.scaleForDevice(50));
+        cell.width(rowWidth);
+        cell.height(ScreenScaler.scaleForDevice(50));
 
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.title"), titleStyle)).align(Align.left);
         content.row().height(gap);
 
 
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.sound"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(soundCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.help"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(helpCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.dice"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(diceCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.speed"), textStyle)).align(Align.left);
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(speedCheck);
 
         content.row().height(gap);
-        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(8);
+        content.add(new Label(GameAssets.i18nBundle.get("setting.dialog.language"), textStyle)).align(Align.left);
 
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(viCheck);
 
         cell = content.row();
-        cell.width(buttonWidth);
-        cell.height(buttonHeight);
+        cell.width(rowWidth);
+        cell.height(rowHeight);
         content.add(enCheck);
 
-        content.row().height((float) ScreenScaler.scaleForDevice(74));
+        content.row().height(ScreenScaler.scaleForDevice(74));
 
         cell = content.add(okButton);
         cell.width(skin.get("btnMediumWidth", Integer.class).intValue());
-        cell.height((float) skin.get("btnMediumHeight", Integer.class).intValue());
+        cell.height(skin.get("btnMediumHeight", Integer.class).intValue());
         cell.pad(ScreenScaler.scaleForDevice(10), 0.0f, ScreenScaler.scaleForDevice(10), 0.0f);
 
 
