@@ -145,7 +145,7 @@ public final class GameHarness {
 		GameSettings.player2Name = "BEN";
 		GameSettings.difficulty = Difficulty.HARD;
 		GameSettings.gamePoint = 50;
-		GameSettings.adsEnabled = false;
+		GameSettings.resumeSavedGame = false;
 		game.setScreen(new LoadingScreen(game, (byte) 1));
 		until(() -> game.getScreen() instanceof GameScreen2, 600);
 		Field field = GameScreen2.class.getDeclaredField("controller");

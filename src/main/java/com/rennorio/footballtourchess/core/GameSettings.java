@@ -54,6 +54,6 @@ public class GameSettings {
     public static String player4Name = "";
     public static String winnerTeamName = "ARSL";
     public static boolean hasSavedGame = false;
-    public static boolean adsEnabled = false;
+    public static boolean resumeSavedGame = false;
 
 }

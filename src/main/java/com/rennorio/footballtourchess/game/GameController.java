@@ -90,7 +90,7 @@ public class GameController {
 
     /**
      * Widgets are built before players are set up or restored, because restoreState writes into
-     * them. initDice must also come first, since restore loads the dice. When adsEnabled is false,
+     * them. initDice must also come first, since restore loads the dice. When resumeSavedGame is false,
      * a new game is set up. Otherwise the saved game held in GameStateHolder is resumed.
      */
     public GameController(MainGame app) {
@@ -120,14 +120,14 @@ public class GameController {
         this.wheel = new BonusWheel(this);
         this.chanceCards.create();
         this.riskCards.create();
-        if (!GameSettings.adsEnabled) {
+        if (!GameSettings.resumeSavedGame) {
             this.setupPlayers();
             this.mapManager.initBoard(this.teamNames, this.teamHomeIndices);
             this.tableStanding = new StandingsAnimator(this, this.players);
             Collections.sort(this.players);
             // With help enabled, the game waits in START. Otherwise stats are recorded and the
             // first turn begins immediately.
-            if (GameSettings.helpEnabled && !GameSettings.adsEnabled) {
+            if (GameSettings.helpEnabled && !GameSettings.resumeSavedGame) {
                 this.state = com.rennorio.footballtourchess.model.GamePhase.START;
             } else {
                 GameStats.recordCount("num_game");
@@ -1443,7 +1443,7 @@ public class GameController {
     }
 
     /**
-     * Writes the whole game to preferences under fixed keys, flushes, then clears adsEnabled.
+     * Writes the whole game to preferences under fixed keys, flushes, then clears resumeSavedGame.
      * Slots 1 and 2 are written without a null check, so at least two players are required. Slots
      * 3 and 4 are written as empty strings when absent.
      */
@@ -1552,7 +1552,7 @@ public class GameController {
         Preferences.prefs.putInteger("game_point", GameSettings.gamePoint);
 
         Preferences.prefs.flush();
-        GameSettings.adsEnabled = false;
+        GameSettings.resumeSavedGame = false;
 
         System.out.println(String.format("Saved game with state %s", this.state.toString()));
         System.out.println(String.format("Sub state %s", this.tableStanding.phase));

@@ -76,7 +76,7 @@ public class ResumeDialog extends BaseScreen {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // The flag is set before the next screen is constructed, so anything that screen
                 // reads during construction already sees true.
-                GameSettings.adsEnabled = true;
+                GameSettings.resumeSavedGame = true;
                 game.setScreen(new LoadingScreen(game, (byte) 1));
             }
         });
@@ -89,7 +89,7 @@ public class ResumeDialog extends BaseScreen {
                 GameAssets.buttonClickSound.play(GameSettings.soundEnabled);
                 // Cleared explicitly so that an earlier true does not carry over into the new
                 // game.
-                GameSettings.adsEnabled = false;
+                GameSettings.resumeSavedGame = false;
                 game.setScreen(new GameSetupScreen2(game));
             }
         });

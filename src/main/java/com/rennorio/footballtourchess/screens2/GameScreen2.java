@@ -160,7 +160,7 @@ public class GameScreen2 extends BaseScreen
 
         // The help dialog opens on entry only when help is enabled and ads are disabled, and it
         // also turns the banner on.
-        if (GameSettings.helpEnabled && !GameSettings.adsEnabled) {
+        if (GameSettings.helpEnabled && !GameSettings.resumeSavedGame) {
             helpDialog.setVisible(true);
             game.getPlatform().setBannerVisible(true);
         }

@@ -78,7 +78,7 @@ public class MainMenuScreen2 extends GameScreen {
 					game.getPlatform().setBannerVisible(true);
 				}
 				else {
-					GameSettings.adsEnabled = false;
+					GameSettings.resumeSavedGame = false;
 					game.setScreen(new GameSetupScreen2(game));
 				}
 			}

@@ -131,7 +131,7 @@ class SaveResumeTest {
 		GameHarness.tap(GameHarness.button(GameAssets.i18nBundle.get("btn.play")));
 		GameHarness.tap(GameHarness.button(GameAssets.i18nBundle.get("btn.new")));
 		assertTrue(GameHarness.game.getScreen() instanceof GameSetupScreen2);
-		assertFalse(GameSettings.adsEnabled);
+		assertFalse(GameSettings.resumeSavedGame);
 	}
 
 	@Test
