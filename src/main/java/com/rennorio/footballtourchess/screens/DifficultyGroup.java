@@ -15,8 +15,8 @@ import com.rennorio.footballtourchess.widgets.FrameImage;
  */
 public class DifficultyGroup extends FrameImage<Difficulty> {
 
-    public DifficultyGroup(Array<TextureAtlas.AtlasRegion> frames, Difficulty value, boolean useRegion) {
-        super(frames, value, useRegion);
+    public DifficultyGroup(Array<TextureAtlas.AtlasRegion> frames, Difficulty value, boolean selected) {
+        super(frames, value, selected);
     }
 
     @Override

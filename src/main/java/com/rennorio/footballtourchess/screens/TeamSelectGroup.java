@@ -18,8 +18,8 @@ public class TeamSelectGroup extends FrameImage<PlayerSlot> {
 
     public Array<FrameImage> optionButtons;
 
-    public TeamSelectGroup(Array<TextureAtlas.AtlasRegion> frames, PlayerSlot value, boolean useRegion) {
-        super(frames, value, useRegion);
+    public TeamSelectGroup(Array<TextureAtlas.AtlasRegion> frames, PlayerSlot value, boolean selected) {
+        super(frames, value, selected);
     }
 
     /**
