@@ -169,7 +169,7 @@ public class BonusWheel {
                 if (tweenDone) {
                     speed = 0.2f;
                     wheelSprite.setRotation(MathUtils.random() * 360f);
-                    // Only the human path goes through setState and starts the spin tween and
+                    // Only a computer's team (human set) goes through setState and starts the spin tween and
                     // timer; the other path just assigns ROTATING, where update() turns the wheel
                     // at a fixed 0.2 per delta and never picks a bonus or leaves that state.
                     if (game.human) {
@@ -201,7 +201,7 @@ public class BonusWheel {
                 wheelSprite.rotate(delta * 0.2f);
                 break;
             case FINAL:
-                // FINAL advances the turn only for a human team, after the 2500 delay started when
+                // FINAL advances the turn only for a computer's team, after the 2500 delay started when
                 // the bonus was chosen; otherwise update() stays in FINAL.
                 if (game.human) {
                     timer.update(delta);
@@ -380,7 +380,7 @@ public class BonusWheel {
     }
 
     public void updatePanels() {
-        // Both panels are enabled only for a non-human team.
+        // Both panels are enabled only for a person's team.
         finalPanel.setEnabled(!game.human);
         rotatingPanel.setEnabled(!game.human);
     }

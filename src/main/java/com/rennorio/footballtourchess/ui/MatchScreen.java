@@ -268,7 +268,7 @@ public class MatchScreen extends ChanceBar {
 
     /**
      * Records the result before clearing the NEXT_DOUBLE_CHANCE perk. The 4000 divided by game
-     * speed delay runs only for a human team.
+     * speed delay runs only for a computer's team.
      */
     public void finishMatch() {
         applyMatchResult();
@@ -452,7 +452,7 @@ public class MatchScreen extends ChanceBar {
     }
 
     /**
-     * The final button is active only for a team that is not human.
+     * The final button is active only for a person's team.
      */
     public void refreshFinalButton() {
         finalButton.setActive(!match.human);

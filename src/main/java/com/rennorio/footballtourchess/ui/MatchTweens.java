@@ -87,7 +87,7 @@ public class MatchTweens extends ChanceBar {
 						ScreenScaler.scaleForDevice(37), ScreenScaler.scaleForDevice(24));
 				break;
 			case MATCH_VERSUS:
-				// Only a human match starts the countdown; otherwise updateTweens leaves this
+				// Only a computer's match starts the countdown; otherwise updateTweens leaves this
 				// phase unchanged.
 				if (matchData.human) {
 					timer.start(1500 / GameSettings.gameSpeed);
@@ -133,7 +133,7 @@ public class MatchTweens extends ChanceBar {
 
 	/**
 	 * At most one of gameLabel and postponeLabel is enabled, chosen by the postpone sponsor; all
-	 * three are disabled when the match is human.
+	 * three are disabled when the match is a computer's.
 	 */
 	public void updateButtons() {
 		if (!EventCard.NEXT_POSTPONE.equals(matchData.sponsor)) {

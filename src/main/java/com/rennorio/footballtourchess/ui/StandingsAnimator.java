@@ -292,7 +292,7 @@ public class StandingsAnimator {
         }
         break;
       case FINAL:
-        // FINAL advances by itself only for a human playerOne. Otherwise, and without a playerOne,
+        // FINAL advances by itself only for a computer's playerOne. Otherwise, and without a playerOne,
         // it stays until the phase is changed from outside.
         if (playerOne != null && playerOne.human) {
           timer.update(dt);
@@ -536,7 +536,7 @@ public class StandingsAnimator {
   }
 
   public void updateButton() {
-    // The button is enabled only when playerOne is not human, matching the FINAL phase that waits
+    // The button is enabled only when playerOne is a person's team, matching the FINAL phase that waits
     // instead of timing out.
     finalLabel.setEnabled(!playerOne.human);
   }

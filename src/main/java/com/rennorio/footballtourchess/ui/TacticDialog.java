@@ -144,8 +144,8 @@ public class TacticDialog {
     }
 
     public void update(final float delta) {
-        // Only TWEEN and STATIC change the phase here. A human RISK or CHANCE ends through
-        // screen.confirmTactic, while a non-human one waits for an outside phase change.
+        // Only TWEEN and STATIC change the phase here. A computer's RISK or CHANCE ends through
+        // screen.confirmTactic, while a person's one waits for an outside phase change.
         switch (this.phase) {
             case TWEEN: {
                 this.upperPanel.update(delta);

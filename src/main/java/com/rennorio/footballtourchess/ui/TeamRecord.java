@@ -22,6 +22,10 @@ import com.rennorio.footballtourchess.model.TacticCard;
 public class TeamRecord implements Comparable<TeamRecord> {
     public String name;
     public Player team;
+    /**
+     * True for a computer's team: setupPlayers passes false for the people's teams. The saved
+     * game stores it under this name.
+     */
     public boolean human;
     public float previousPoints;
     public float totalPoints;

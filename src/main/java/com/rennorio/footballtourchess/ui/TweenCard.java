@@ -102,7 +102,7 @@ public abstract class TweenCard<T> {
     abstract void drawTitle(final SpriteBatch batch);
 
     /**
-     * The button is enabled only when the team is not human.
+     * The button is enabled only for a person's team.
      */
     public void syncWith(final TeamRecord teamRecord) {
         sprite.setEnabled(!teamRecord.human);
