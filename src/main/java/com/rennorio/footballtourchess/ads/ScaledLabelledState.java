@@ -7,10 +7,13 @@ public class ScaledLabelledState extends MatchScreen {
     public String secondLabel;
     public String thirdLabel;
     public String fourthLabel;
+    /**
+     * The indicator's x position, stored under this name in the saved game.
+     */
     public float scale;
 
     /**
-     * Same label copy as LabelledState, plus the result fields, a scale and a fourth label.
+     * Same label copy as LabelledState, plus the result fields, the indicator's x and a fourth label.
      */
     public void copyFrom(MatchScreen source) {
         this.homeBarGraphic = null;

@@ -1,7 +1,9 @@
 package com.rennorio.footballtourchess.ads;
 
 /**
- * Four independent strings; the no-argument constructor leaves every field null.
+ * A house ad, stored in the preferences under these field names: title is its name, subtitle the
+ * store link, caption the banner image's address and footnote the full-screen image's address.
+ * The no-argument constructor leaves every field null.
  */
 public class TextQuad {
     public String title;
