@@ -169,7 +169,7 @@ public class BonusWheel {
                 if (tweenDone) {
                     speed = 0.2f;
                     wheelSprite.setRotation(MathUtils.random() * 360f);
-                    // Only a computer's team (human set) goes through setState and starts the spin tween and
+                    // Only a computer's team goes through setState and starts the spin tween and
                     // timer; the other path just assigns ROTATING, where update() turns the wheel
                     // at a fixed 0.2 per delta and never picks a bonus or leaves that state.
                     if (game.human) {
